@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Stateless singleton slot lambda. INSTANCE is shared by every caller, so the class holds no
+ * fields.
+ */
+public final class AppBarSlotLambda implements ComposableLambda2 {
+    public static final AppBarSlotLambda INSTANCE = new AppBarSlotLambda();
+
+    // Empty slot content: it emits nothing and only records the trace events.
+    public final void invoke(ContentScope it, Composer $composer, int $changed) {
+        // The body runs unless ($changed & 17) is exactly 16 and the composer allows skipping.
+        // Otherwise it jumps to the group end.
+        if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            $composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1921811868, $changed, -1, "androidx.compose.material3.ComposableSingletons$AppBarKt.lambda$1921811868.<anonymous> (AppBar.kt:756)");
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object contentScope, Object composer, Object num) {
+        invoke((ContentScope) contentScope, (Composer) composer, ((Number) num).intValue());
+        return UnitValue.INSTANCE;
+    }
+}

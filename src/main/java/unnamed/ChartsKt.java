@@ -1,0 +1,449 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Each composable takes changedFlags with three bits per parameter, starting at bit 1, and
+ * defaultFlags with one bit per parameter that the caller omitted.
+ */
+public abstract class ChartsKt {
+    /**
+     * values must be non-null. In defaultFlags, bit 2 means modifier was omitted, bit 4 means
+     * color was omitted and bit 8 means barWidthPercent was omitted.
+     */
+    public static final void BarChart_cf5BqRc(List<Integer> values, lm1 modifier, long color, float barWidthPercent, Composer composer, int changedFlags, int defaultFlags) {
+        int dirty;
+        // Throws NullPointerException on a null list before any group is started.
+        values.getClass();
+        Composer restarted = composer.startRestartGroup(1427485496);
+        // The composer is asked only when the caller passed no knowledge for this slot; 4 records
+        // a change and 2 records no change.
+        if ((changedFlags & 6) == 0) {
+            dirty = (restarted.changedInstance(values) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        // An omitted modifier is marked with 48 and is never compared.
+        if ((defaultFlags & 2) != 0) {
+            dirty |= 48;
+        } else if ((changedFlags & 48) == 0) {
+            dirty |= restarted.changed(modifier) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= (defaultFlags & 4) == 0 && restarted.changed(color) ? 256 : 128;
+        }
+        if ((defaultFlags & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changedFlags & 3072) == 0) {
+            dirty |= restarted.changed(barWidthPercent) ? 2048 : 1024;
+        }
+        boolean colorChanged = false;
+        // 1170 is 2+16+128+1024, meaning all four parameters are unchanged. The body is skipped
+        // only then, and only while bit 0 is clear.
+        if (restarted.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            restarted.startDefaults();
+            if ((changedFlags & 1) == 0 || restarted.getDefaultsInvalid()) {
+                if ((defaultFlags & 2) != 0) {
+                    modifier = im1.e;
+                }
+                if ((defaultFlags & 4) != 0) {
+                    color = pj1.a.getColorScheme(restarted, 0).a;
+                    // -897 is ~896. This clears the color slot because a theme default can differ
+                    // from anything the caller knew.
+                    dirty &= -897;
+                }
+                if ((defaultFlags & 8) != 0) {
+                    barWidthPercent = 0.04f;
+                }
+            } else {
+                restarted.skipToGroupEnd();
+                if ((defaultFlags & 4) != 0) {
+                    dirty &= -897;
+                }
+            }
+            restarted.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1427485496, dirty, -1, "de.example.realmscore.ui.components.charts.BarChart (Charts.kt:82)");
+            }
+            // A null result falls back to 0.
+            Integer num = (Integer) yw.g0(values);
+            int intValue = num != null ? num.intValue() : 0;
+            lm1 chartModifier = mr2.c(modifier.v(mr2.a), 96.0f);
+            boolean changedInstance = restarted.changedInstance(values) | restarted.changed(intValue);
+            // The composer is asked about color only when its slot is still uncertain; a slot that
+            // is known to have changed (256) counts directly.
+            if ((((dirty & 896) ^ 384) > 256 && restarted.changed(color)) || (dirty & 384) == 256) {
+                colorChanged = true;
+            }
+            // The drawing is rebuilt when the values instance, intValue, color or barWidthPercent
+            // changes. Width is judged only by its flag, which equals 2048 exactly when it
+            // changed.
+            boolean changed = colorChanged | changedInstance | ((dirty & 7168) == 2048);
+            Object rememberedValue = restarted.rememberedValue();
+            // On first composition the remembered slot holds the Empty marker, so a drawing is
+            // always created once.
+            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                BarChartDrawing drawing = new BarChartDrawing(values, intValue, barWidthPercent, color);
+                restarted.updateRememberedValue(drawing);
+                rememberedValue = drawing;
+            }
+            gq.Canvas(chartModifier, (np0) rememberedValue, restarted, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            restarted.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = restarted.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart passes the caller's original flags, so omitted parameters get their
+            // defaults again.
+            endRestartGroup.updateScope(new BarChartRestart(values, modifier, color, barWidthPercent, changedFlags, defaultFlags));
+        }
+    }
+
+    /**
+     * Here modifier is the third parameter (default bit 4, slot 384) and color is the fourth
+     * (default bit 8, slot 3072).
+     */
+    public static final void BarChartWithLabels_ww6aTOc(List<Integer> values, List<String> labels, lm1 modifier, long color, Composer composer, int changedFlags, int defaultFlags) {
+        int dirty;
+        values.getClass();
+        labels.getClass();
+        Composer restarted = composer.startRestartGroup(1376562301);
+        if ((changedFlags & 6) == 0) {
+            dirty = (restarted.changedInstance(values) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= restarted.changedInstance(labels) ? 32 : 16;
+        }
+        // An omitted modifier is marked with 384 and is never compared.
+        if ((defaultFlags & 4) != 0) {
+            dirty |= 384;
+        } else if ((changedFlags & 384) == 0) {
+            dirty |= restarted.changed(modifier) ? 256 : 128;
+        }
+        if ((changedFlags & 3072) == 0) {
+            dirty |= (defaultFlags & 8) == 0 && restarted.changed(color) ? 2048 : 1024;
+        }
+        if (restarted.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            restarted.startDefaults();
+            pj1 theme = pj1.a;
+            if ((changedFlags & 1) == 0 || restarted.getDefaultsInvalid()) {
+                if ((defaultFlags & 4) != 0) {
+                    modifier = im1.e;
+                }
+                if ((defaultFlags & 8) != 0) {
+                    color = theme.getColorScheme(restarted, 0).a;
+                    dirty &= -7169;
+                }
+            } else {
+                restarted.skipToGroupEnd();
+                if ((defaultFlags & 8) != 0) {
+                    dirty &= -7169;
+                }
+            }
+            restarted.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1376562301, dirty, -1, "de.example.realmscore.ui.components.charts.BarChartWithLabels (Charts.kt:113)");
+            }
+            zj0 fillWidth = mr2.a;
+            lm1 columnModifier = modifier.v(fillWidth);
+            ck1 measurePolicy = ux.columnMeasurePolicy(zj3.f, u3.r, restarted, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
+            CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
+            lm1 materialized = y21.A(restarted, columnModifier);
+            k40.c.getClass();
+            w40 nodeFactory = j40.b;
+            if (restarted.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(nodeFactory);
+            } else {
+                restarted.useNode();
+            }
+            Composer nodeComposer = Updater.constructor_impl(restarted);
+            lc setMeasurePolicy = j40.f;
+            Updater.set_impl_2(nodeComposer, measurePolicy, setMeasurePolicy);
+            lc setLocalMap = j40.e;
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap);
+            lc setKeyHash = j40.g;
+            Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), setKeyHash);
+            y5 reconcileKeyHash = j40.h;
+            Updater.reconcile_impl(nodeComposer, reconcileKeyHash);
+            lc setModifier = j40.d;
+            Updater.set_impl_2(nodeComposer, materialized, setModifier);
+            // defaultFlags 10 is 2|8, so the null modifier and 0.0f are replaced by defaults. The
+            // color slot moves from 7168 to 896; for example, a changed 2048 becomes 256.
+            BarChart_cf5BqRc(values, null, color, 0.0f, restarted, ((dirty >> 3) & 896) | (dirty & 14), 10);
+            if (!labels.isEmpty()) {
+                restarted.startReplaceGroup(1189100007);
+                lm1 rowPadding = sb3.N(fillWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                ck1 rowMeasurePolicy = xe2.rowMeasurePolicy(zj3.j, u3.o, restarted, 6);
+                int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
+                CompositionLocalMap rowLocalMap = restarted.getCurrentCompositionLocalMap();
+                lm1 rowModifier = y21.A(restarted, rowPadding);
+                if (restarted.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
+                }
+                restarted.startReusableNode();
+                if (restarted.getInserting()) {
+                    restarted.createNode(nodeFactory);
+                } else {
+                    restarted.useNode();
+                }
+                Composer rowComposer = q2.f(restarted, rowMeasurePolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
+                q2.v(rowKeyHash, rowComposer, setKeyHash, rowComposer, reconcileKeyHash);
+                Updater.set_impl_2(rowComposer, rowModifier, setModifier);
+                restarted.startReplaceGroup(-1572486957);
+                for (String label : labels) {
+                    i73 labelStyle = theme.getTypography(restarted, 0).o;
+                    j63.Text_Nvy7gAk(label, null, theme.getColorScheme(restarted, 0).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restarted, 0, 0, 131066);
+                }
+                restarted.endReplaceGroup();
+                // Closes the row node. The column node is closed after the shared group end.
+                restarted.endNode();
+            } else {
+                restarted.startReplaceGroup(1185242491);
+            }
+            restarted.endReplaceGroup();
+            restarted.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            restarted.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = restarted.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new BarChartWithLabelsRestart(values, labels, modifier, color, changedFlags, defaultFlags, 0));
+        }
+    }
+
+    /**
+     * lineColor and fillColor both fall back to theme colors when bits 4 and 8 of defaultFlags are
+     * set.
+     */
+    public static final void LineChart_eaDK9VM(List<Float> values, lm1 modifier, long lineColor, long fillColor, Composer composer, int changedFlags, int defaultFlags) {
+        int dirty;
+        values.getClass();
+        Composer restarted = composer.startRestartGroup(-308182002);
+        if ((changedFlags & 6) == 0) {
+            dirty = (restarted.changedInstance(values) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((defaultFlags & 2) != 0) {
+            dirty |= 48;
+        } else if ((changedFlags & 48) == 0) {
+            dirty |= restarted.changed(modifier) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= (defaultFlags & 4) == 0 && restarted.changed(lineColor) ? 256 : 128;
+        }
+        if ((changedFlags & 3072) == 0) {
+            dirty |= (defaultFlags & 8) == 0 && restarted.changed(fillColor) ? 2048 : 1024;
+        }
+        // Starts as true and is cleared only when lineColor is neither uncertain-and-changed nor
+        // known to have changed.
+        boolean lineColorChanged = true;
+        if (restarted.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            restarted.startDefaults();
+            if ((changedFlags & 1) == 0 || restarted.getDefaultsInvalid()) {
+                if ((defaultFlags & 2) != 0) {
+                    modifier = im1.e;
+                }
+                pj1 theme = pj1.a;
+                if ((defaultFlags & 4) != 0) {
+                    lineColor = theme.getColorScheme(restarted, 0).a;
+                    dirty &= -897;
+                }
+                if ((defaultFlags & 8) != 0) {
+                    fillColor = theme.getColorScheme(restarted, 0).c;
+                    dirty &= -7169;
+                }
+            } else {
+                restarted.skipToGroupEnd();
+                if ((defaultFlags & 4) != 0) {
+                    dirty &= -897;
+                }
+                if ((defaultFlags & 8) != 0) {
+                    dirty &= -7169;
+                }
+            }
+            restarted.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-308182002, dirty, -1, "de.example.realmscore.ui.components.charts.LineChart (Charts.kt:145)");
+            }
+            lm1 chartModifier = mr2.c(modifier.v(mr2.a), 120.0f);
+            // fillColor follows the same rule as lineColor. The composer is queried only when its
+            // slot (7168) is uncertain.
+            boolean changedInstance = restarted.changedInstance(values) | (((dirty & 7168) ^ 3072) > 2048 && restarted.changed(fillColor)) | ((dirty & 3072) == 2048);
+            if ((((dirty & 896) ^ 384) <= 256 || !restarted.changed(lineColor)) && (dirty & 384) != 256) {
+                lineColorChanged = false;
+            }
+            Object rememberedValue = restarted.rememberedValue();
+            if ((lineColorChanged | changedInstance) || rememberedValue == Composer.Companion_2.getEmpty()) {
+                rememberedValue = new LineChartDrawing(values, fillColor, lineColor);
+                restarted.updateRememberedValue(rememberedValue);
+            }
+            gq.Canvas(chartModifier, (np0) rememberedValue, restarted, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            restarted.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = restarted.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new LineChartRestart(values, modifier, lineColor, fillColor, changedFlags, defaultFlags));
+        }
+    }
+
+    /**
+     * Segment weights are each value divided by the sum of all values. Segments with a value of
+     * zero or less are not drawn.
+     */
+    public static final void StackedBar_6a0pyJM(List<ChartSegment> segments, lm1 modifier, float height, Composer composer, int changedFlags, int defaultFlags) {
+        int dirty;
+        ScopeUpdateScope endRestartGroup;
+        segments.getClass();
+        Composer restarted = composer.startRestartGroup(468690612);
+        if ((changedFlags & 6) == 0) {
+            dirty = (restarted.changedInstance(segments) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((defaultFlags & 2) != 0) {
+            dirty |= 48;
+        } else if ((changedFlags & 48) == 0) {
+            dirty |= restarted.changed(modifier) ? 32 : 16;
+        }
+        if ((defaultFlags & 4) != 0) {
+            dirty |= 384;
+        } else if ((changedFlags & 384) == 0) {
+            dirty |= restarted.changed(height) ? 256 : 128;
+        }
+        // With three parameters, 146 is 2+16+128, meaning all three are unchanged.
+        if (restarted.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            if ((defaultFlags & 2) != 0) {
+                modifier = im1.e;
+            }
+            if ((defaultFlags & 4) != 0) {
+                height = 8.0f;
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(468690612, dirty, -1, "de.example.realmscore.ui.components.charts.StackedBar (Charts.kt:37)");
+            }
+            Iterator<ChartSegment> it = segments.iterator();
+            // The sum is kept in double and narrowed to float once.
+            double sum = 0.0d;
+            while (it.hasNext()) {
+                sum += it.next().value;
+            }
+            float total = (float) sum;
+            pj1 theme = pj1.a;
+            // An empty list, or a sum of zero or less, draws only the track and returns early.
+            if (total <= 0.0f) {
+                restarted.startReplaceGroup(-176425694);
+                lm1 barModifier = mr2.c(modifier.v(mr2.a), height);
+                long trackColor = theme.getColorScheme(restarted, 0).r;
+                qe2 circleShape = re2.a;
+                l12 radius = new l12(50.0f);
+                um.Box(y21.g(barModifier, trackColor, new qe2(radius, radius, radius, radius)), restarted, 0);
+                restarted.endReplaceGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                // The early return skips the shared tail, so this branch must end the restart
+                // group and register its own restart.
+                endRestartGroup = restarted.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.updateScope(new FrameUpdate(segments, modifier, height, changedFlags, defaultFlags, 0));
+                }
+                return;
+            }
+            // An empty group keeps this branch's group keys distinct from the early-return branch.
+            restarted.startReplaceGroup(-177838674);
+            restarted.endReplaceGroup();
+            lm1 barModifier = mr2.c(modifier.v(mr2.a), height);
+            long trackColor = theme.getColorScheme(restarted, 0).r;
+            qe2 circleShape = re2.a;
+            l12 radius = new l12(50.0f);
+            lm1 background = y21.g(barModifier, trackColor, new qe2(radius, radius, radius, radius));
+            ck1 measurePolicy = xe2.rowMeasurePolicy(zj3.d, u3.o, restarted, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
+            CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
+            lm1 materialized = y21.A(restarted, background);
+            k40.c.getClass();
+            w40 nodeFactory = j40.b;
+            if (restarted.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(nodeFactory);
+            } else {
+                restarted.useNode();
+            }
+            Composer nodeComposer = Updater.constructor_impl(restarted);
+            Updater.set_impl_2(nodeComposer, measurePolicy, j40.f);
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, j40.e);
+            Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), j40.g);
+            Updater.reconcile_impl(nodeComposer, j40.h);
+            Updater.set_impl_2(nodeComposer, materialized, j40.d);
+            restarted.startReplaceGroup(-1128270639);
+            // Each positive segment takes a share of the row proportional to its value.
+            for (ChartSegment segment : segments) {
+                float value = segment.value;
+                // Negative values still lower the total. With values 3 and -1 the total is 2, so
+                // the weight is 1.5. With values 3 and 1 the weights are 0.75 and 0.25.
+                if (!(value <= 0.0f)) {
+                    float fraction = value / total;
+                    // Reached only if the division underflows or yields NaN, because both operands
+                    // are positive here.
+                    if (!(fraction > 0.0d)) {
+                        g01.a("invalid weight; must be greater than zero");
+                    }
+                    // Clamps an infinite fraction, which a tiny positive total can produce.
+                    float weight = fraction > Float.MAX_VALUE ? Float.MAX_VALUE : fraction;
+                    um.Box(y21.g(new c91(weight, true).v(mr2.a), segment.color, zj3.L0), restarted, 0);
+                }
+            }
+            restarted.endReplaceGroup();
+            restarted.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            restarted.skipToGroupEnd();
+        }
+        endRestartGroup = restarted.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.updateScope(new FrameUpdate(segments, modifier, height, changedFlags, defaultFlags, 1));
+    }
+
+    // Maps a point onto the canvas height, using 90% of it above a 5% bottom margin.
+    public static final float barOffset(float value, float range, cg0 drawScope, float point) {
+        // The low 32 bits of e() are read as a float. With height 100, value 0 and range 10, a
+        // point of 0 maps to 95, 5 maps to 50 and 10 maps to 5. A range of 0 gives an infinite or
+        // NaN result.
+        return Float.intBitsToFloat((int) (drawScope.e() & 4294967295L))
+                - Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) * ((point - value) / range) * 0.9f
+                - Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) * 0.05f;
+    }
+}

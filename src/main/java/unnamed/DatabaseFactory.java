@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface DatabaseFactory {
+    /**
+     * Opens a Connection identified by the given string.
+     */
+    Connection open(String str);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Calling dispose releases whatever this handle holds.
+ */
+public interface DisposableHandle {
+    void dispose();
+}

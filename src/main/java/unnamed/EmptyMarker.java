@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Stateless marker. With no equals override, instances compare by identity.
+ */
+public final class EmptyMarker implements Marker {}

@@ -1,0 +1,1150 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import de.beldenor.realmscore.domain.model.Profile;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Holds the game summary composables. Each one takes a Composer and a changed mask as trailing
+ * arguments. Every startRestartGroup, startReplaceGroup and startReusableNode must be closed on
+ * every path, in the same order it was opened.
+ */
+public abstract class GameSummaryScreenKt {
+
+    /**
+     * Bordered card for one GameStats value: a title, the round count, an optional highlight line
+     * and an optional extras line.
+     */
+    private static final void GameStatsBlock(GameStats gameStats, Composer composer, int i) {
+        int i2;
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1814811408);
+        // Each parameter owns three bits of the changed mask, starting at bit 1; bit 0 forces
+        // execution. A zero slot means the caller could not tell, so the value is compared here: 4
+        // marks it changed and 2 marks it unchanged. A nonzero slot from the caller is kept as
+        // given.
+        if ((i & 6) == 0) {
+            i2 = (composerStartRestartGroup.changed(gameStats) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // With one parameter, (i2 & 3) == 2 means the unchanged bit is set and the force bit is
+        // clear, so the previous output is reused; any other value runs the body.
+        if (!composerStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            composerStartRestartGroup.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1814811408, i2, -1, "de.exampledev.realmscore.ui.summary.GameStatsBlock (GameSummaryScreen.kt:254)");
+            }
+            BrushElement brushElement = SizeModifiers.fillMaxWidth;
+            MaterialThemeHolder materialThemeHolder = MaterialThemeHolder.instance;
+            // The border comes before the padding in the chain, so the 12dp inset sits inside the
+            // 1dp rounded outline.
+            UiModifier paddedModifier = Maps.paddingAll(Borders.border(brushElement, 1.0f, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).outlineColor, CornerShapes.rounded(12.0f)), 12.0f);
+            // Children are spaced 4dp apart and aligned to the start edge.
+            AlignmentLambda alignmentLambdaColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, new ArrangementAlign(0)), KindTag.HorizontalStart, composerStartRestartGroup, 6);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            UiModifier materializedModifier = Animations.materialize(composerStartRestartGroup, paddedModifier);
+            UiNode.companion.getClass();
+            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            // A layout node can only be emitted with an applier; invalidApplier throws when there
+            // is none.
+            if (composerStartRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composerStartRestartGroup.startReusableNode();
+            // On first composition the node is created; on later passes the node already at this
+            // position is reused and only its properties are updated.
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
+            Updater.set_impl_2(nodeComposer, alignmentLambdaColumnMeasurePolicy, ComposeNodeKeys.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeNodeKeys.setLocals);
+            Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), ComposeNodeKeys.setKeyHash);
+            Updater.reconcile_impl(nodeComposer, ComposeNodeKeys.reconcile);
+            Updater.set_impl_2(nodeComposer, materializedModifier, ComposeNodeKeys.setModifier);
+            String title = StringResources.stringResource(2131361895, composerStartRestartGroup, 0);
+            TextStyleSpec titleStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).sectionTitle;
+            Texts.Text_Nvy7gAk(title, null, 0L, null, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, 1572864, 0, 131006);
+            Spacers.Spacer(SizeModifiers.height(EmptyModifier.instance, 4.0f), composerStartRestartGroup, 6);
+            int roundCount = gameStats.roundCount;
+            int extraCount = gameStats.extraCount;
+            String str = gameStats.highlightName;
+            Texts.Text_Nvy7gAk(StringResources.stringResource(2131361894, new Object[]{Integer.valueOf(roundCount)}, composerStartRestartGroup, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 262142);
+            // The highlight line appears only for a non-empty highlightName. The else branch still
+            // opens a group under its own key, so both paths leave the slot table in the same
+            // shape.
+            if (str.length() > 0) {
+                composerStartRestartGroup.startReplaceGroup(16702078);
+                Integer highlightScore = gameStats.highlightScore;
+                Integer highlightRound = gameStats.highlightRound;
+                // The resource is formatted with three arguments in this order: name, score,
+                // round.
+                Texts.Text_Nvy7gAk(StringResources.stringResource(2131361893, new Object[]{str, highlightScore, highlightRound}, composerStartRestartGroup, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 262142);
+            } else {
+                composerStartRestartGroup.startReplaceGroup(7323400);
+            }
+            composerStartRestartGroup.endReplaceGroup();
+            // The extras line appears only for a positive extraCount and is formatted with the
+            // count and extraTotal.
+            if (extraCount > 0) {
+                composerStartRestartGroup.startReplaceGroup(17038676);
+                Texts.Text_Nvy7gAk(StringResources.stringResource(2131361892, new Object[]{Integer.valueOf(extraCount), Integer.valueOf(gameStats.extraTotal)}, composerStartRestartGroup, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 262142);
+            } else {
+                composerStartRestartGroup.startReplaceGroup(7323400);
+            }
+            composerStartRestartGroup.endReplaceGroup();
+            composerStartRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        // endRestartGroup returns null when the body read nothing that could invalidate it.
+        // Otherwise the lambda registered here reruns this function with the same arguments.
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope(new ComposableContent(gameStats, i, 6));
+        }
+    }
+
+    /**
+     * Entry composable for the summary of one game. It builds the view model from appState's
+     * repositories, observes its uiState and draws a Scaffold: the top bar lambda gets onNavigate,
+     * and the body is showGameSummaryContent.
+     */
+    public static final void GameSummaryScreen(AppState appState, String gameId, ValueProvider onBack, ValueProvider onPrimary, ValueProvider onSecondary, ComposableLambda2 roundHistoryAction, ValueProvider onNavigate, Composer composer, int i) {
+        int i2;
+        Composer composerStartRestartGroup = composer.startRestartGroup(473926947);
+        if ((i & 6) == 0) {
+            i2 = (composerStartRestartGroup.changedInstance(appState) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerStartRestartGroup.changed(gameId) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerStartRestartGroup.changedInstance(onBack) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerStartRestartGroup.changedInstance(onPrimary) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composerStartRestartGroup.changedInstance(onSecondary) ? 16384 : 8192;
+        }
+        if ((i & 196608) == 0) {
+            i2 |= composerStartRestartGroup.changedInstance(roundHistoryAction) ? 131072 : 65536;
+        }
+        if ((i & 1572864) == 0) {
+            i2 |= composerStartRestartGroup.changedInstance(onNavigate) ? 1048576 : 524288;
+        }
+        // Seven parameters use the slots at bits 1, 4, 7, 10, 13, 16 and 19. 599187 selects bit 0
+        // plus the unchanged bit of each slot. Only when all seven are unchanged and no force is
+        // requested does the masked value equal 599186 (2+16+128+1024+8192+65536+524288), and only
+        // then is the body skipped.
+        if (!composerStartRestartGroup.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
+            composerStartRestartGroup.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(473926947, i2, -1, "de.exampledev.realmscore.ui.summary.GameSummaryScreen (GameSummaryScreen.kt:61)");
+            }
+            // A new factory is built on every execution. viewModel uses it only when the owner's
+            // store holds no GameQuery yet, so an existing view model keeps the repositories it
+            // was created with.
+            PlayerSection playerSection = new PlayerSection(gameId, appState.gameRepository(), appState.roundRepository(), appState.profileRepository());
+            // The owner comes from the composition locals; without it no view model can be
+            // resolved.
+            State_owner current = LocalStoreOwner.instance.getCurrent(composerStartRestartGroup, 6);
+            if (current == null) {
+                // Without an owner, the error is reported with this message and the method returns
+                // here.
+                CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            // Owners that supply default creation extras have them forwarded; any other owner gets
+            // the empty extras.
+            ViewModelExtras defaultViewModelCreationExtras = current instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) current).defaultExtras() : EmptyExtras.instance;
+            GameQuery gameQuery = (GameQuery) ViewModels.viewModel(KotlinClasses.of(GameQuery.class), current, null, playerSection, defaultViewModelCreationExtras, composerStartRestartGroup, 0, 0);
+            // uiState is collected only while the lifecycle is at least started. Updates that
+            // arrive in the background are drawn once the screen is visible again.
+            State stateCollectAsStateWithLifecycle = LifecycleStates.collectAsStateWithLifecycle(gameQuery.uiState, null, null, null, composerStartRestartGroup, 0, 7);
+            // The body lambda reads the state itself, so a new uiState recomposes the body rather
+            // than this Scaffold call. Both lambdas are remembered under fixed keys.
+            Scaffolds.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(-259075097, true, new CallbackContent(6, onNavigate), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(748348466, true, (ComposableLambda2) (padding, innerComposer, changed) -> showGameSummaryContent(stateCollectAsStateWithLifecycle, roundHistoryAction, gameId, onPrimary, onBack, gameQuery, onSecondary, (Composer2) padding, (Composer) innerComposer, ((Integer) changed).intValue()), composerStartRestartGroup, 54), composerStartRestartGroup, 805306416, 509);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope(new ScreenRestart(appState, gameId, onBack, onPrimary, onSecondary, roundHistoryAction, onNavigate, i, 1));
+        }
+    }
+
+    /**
+     * Body of the Scaffold. While loading it shows a centred spinner. Otherwise it shows a
+     * scrolling column with the podium, the stats, the rounds table and the action buttons,
+     * separated by 24dp spacers.
+     */
+    private static final UnitValue showGameSummaryContent(State state, ComposableLambda2 composableLambda2, String str, ValueProvider onPrimary, ValueProvider onBack, GameQuery gameQuery, ValueProvider onSecondary, Composer2 contentPadding, Composer composer, int i) {
+        if ((i & 6) == 0) {
+            i |= composer.changed(contentPadding) ? 4 : 2;
+        }
+        // Only the padding slot is compared here; 19 covers bit 0 and the unchanged bits of the
+        // first two slots, so (i & 19) == 18 skips the body.
+        if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(748348466, i, -1, "de.exampledev.realmscore.ui.summary.GameSummaryScreen.<anonymous> (GameSummaryScreen.kt:87)");
+            }
+            // Each section below rereads state.getValue() instead of holding one value. All reads
+            // in a single composition pass see the same snapshot.
+            if (((GameSummaryUiState) state.getValue()).loading) {
+                composer.startReplaceGroup(-1126033049);
+                // The Scaffold padding is applied so the spinner is centred in the area left by
+                // the bars.
+                UiModifier paddedModifier = Maps.paddingValues(SizeModifiers.fillMaxSize, contentPadding);
+                BoxAlignment centerAlign = KindTag.CenterAlign;
+                AlignmentLambda alignmentLambdaBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(centerAlign, false);
+                int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                UiModifier materializedModifier = Animations.materialize(composer, paddedModifier);
+                UiNode.companion.getClass();
+                NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Composer nodeComposer = Updater.constructor_impl(composer);
+                Updater.set_impl_2(nodeComposer, alignmentLambdaBoxMeasurePolicy, ComposeNodeKeys.setMeasurePolicy);
+                Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeNodeKeys.setLocals);
+                Updater.init_impl_2(nodeComposer, hashCode, ComposeNodeKeys.setKeyHash);
+                Updater.reconcile_impl(nodeComposer, ComposeNodeKeys.reconcile);
+                Updater.set_impl_2(nodeComposer, materializedModifier, ComposeNodeKeys.setModifier);
+                ProgressIndicators.CircularProgressIndicator_4lLiAd8(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                composer.endNode();
+                composer.endReplaceGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+            } else {
+                // This empty group balances the loading branch, so both branches open and close
+                // exactly one replace group.
+                composer.startReplaceGroup(-1129600560);
+                composer.endReplaceGroup();
+                EmptyModifier emptyModifier = EmptyModifier.instance;
+                // The scroll state is remembered at this position and starts at offset 0.
+                UiModifier scrollModifier = Scrolling.scroll(Maps.paddingAll(Maps.paddingValues(emptyModifier, contentPadding), 16.0f), Scrolling.rememberScrollState(0, composer, 0, 1), true);
+                AlignmentLambda alignmentLambdaColumnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(SharedDefaults.columnTop, KindTag.HorizontalStart, composer, 0);
+                int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                UiModifier modifier = Animations.materialize(composer, scrollModifier);
+                UiNode.companion.getClass();
+                NodeFactory nodeFactory2 = ComposeNodeKeys.constructor;
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory2);
+                } else {
+                    composer.useNode();
+                }
+                Composer nodeComposer2 = Updater.constructor_impl(composer);
+                Updater.set_impl_2(nodeComposer2, alignmentLambdaColumnMeasurePolicy2, ComposeNodeKeys.setMeasurePolicy);
+                Updater.set_impl_2(nodeComposer2, currentCompositionLocalMap2, ComposeNodeKeys.setLocals);
+                Updater.init_impl_2(nodeComposer2, hashCode2, ComposeNodeKeys.setKeyHash);
+                Updater.reconcile_impl(nodeComposer2, ComposeNodeKeys.reconcile);
+                Updater.set_impl_2(nodeComposer2, modifier, ComposeNodeKeys.setModifier);
+                WinnerPodium(((GameSummaryUiState) state.getValue()).podium, composer, 0);
+                Spacers.Spacer(SizeModifiers.height(emptyModifier, 24.0f), composer, 6);
+                GameStats gameStats = ((GameSummaryUiState) state.getValue()).stats;
+                // A null stats value leaves the block out, but a group is still opened under a
+                // different key.
+                if (gameStats == null) {
+                    composer.startReplaceGroup(101393995);
+                } else {
+                    composer.startReplaceGroup(101393996);
+                    GameStatsBlock(gameStats, composer, 0);
+                }
+                composer.endReplaceGroup();
+                Spacers.Spacer(SizeModifiers.height(emptyModifier, 24.0f), composer, 6);
+                List list = ((GameSummaryUiState) state.getValue()).rounds;
+                List list2 = ((GameSummaryUiState) state.getValue()).players;
+                Map map = ((GameSummaryUiState) state.getValue()).totals;
+                // The callback handed to the table is rebuilt only when roundHistoryAction or
+                // gameId change. RoundsTable therefore sees the same instance across passes and
+                // can skip.
+                boolean zChanged = composer.changed(composableLambda2) | composer.changed(str);
+                Object objRememberedValue = composer.rememberedValue();
+                if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                    objRememberedValue = new StringPairAction(composableLambda2, str, 1);
+                    composer.updateRememberedValue(objRememberedValue);
+                }
+                RoundsTable(list, list2, map, (BiCallback) objRememberedValue, composer, 0);
+                Spacers.Spacer(SizeModifiers.height(emptyModifier, 24.0f), composer, 6);
+                // A completed game shows onPrimary as the outlined button and onBack as the filled
+                // one. An unfinished game gets a filled button bound to the view model and onBack,
+                // plus onSecondary as the outlined button. So onPrimary is unused while
+                // unfinished, and onSecondary is unused once completed.
+                if (((GameSummaryUiState) state.getValue()).completed) {
+                    composer.startReplaceGroup(101861414);
+                    BrushElement brushElement = SizeModifiers.fillMaxWidth;
+                    Buttons.OutlinedButton(onPrimary, brushElement, false, null, null, null, null, null, null, SummaryLambdas.completedSecondaryLabel, composer, 805306416, 508);
+                    Spacers.Spacer(SizeModifiers.height(emptyModifier, 8.0f), composer, 6);
+                    Buttons.Button(onBack, brushElement, false, null, null, null, null, null, null, SummaryLambdas.completedPrimaryLabel, composer, 805306416, 508);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(102407913);
+                    // The action is rebuilt when the view model instance or onBack changes;
+                    // otherwise the remembered one is reused.
+                    boolean zChangedInstance = composer.changedInstance(gameQuery) | composer.changed(onBack);
+                    Object objRememberedValue2 = composer.rememberedValue();
+                    if (zChangedInstance || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                        objRememberedValue2 = new ActionLambda(15, gameQuery, onBack);
+                        composer.updateRememberedValue(objRememberedValue2);
+                    }
+                    ValueProvider valueProvider = (ValueProvider) objRememberedValue2;
+                    BrushElement brushElement2 = SizeModifiers.fillMaxWidth;
+                    Buttons.Button(valueProvider, brushElement2, false, null, null, null, null, null, null, SummaryLambdas.primaryLabel, composer, 805306416, 508);
+                    Spacers.Spacer(SizeModifiers.height(emptyModifier, 8.0f), composer, 6);
+                    Buttons.OutlinedButton(onSecondary, brushElement2, false, null, null, null, null, null, null, SummaryLambdas.secondaryLabel, composer, 805306416, 508);
+                    composer.endReplaceGroup();
+                }
+                composer.endNode();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+            }
+        }
+        return UnitValue.instance;
+    }
+
+    /**
+     * Top bar content: a fixed title plus a navigation slot built from the given provider.
+     */
+    private static final UnitValue showTopAppBar(ValueProvider valueProvider, Composer composer, int i) {
+        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-259075097, i, -1, "de.exampledev.realmscore.ui.summary.GameSummaryScreen.<anonymous> (GameSummaryScreen.kt:74)");
+            }
+            AppBars.TopAppBar_GHTll3U(SummaryLambdas.topBarTitle, null, ComposableLambdaKt.rememberComposableLambda(2093948257, true, new CallbackContent(7, valueProvider), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return UnitValue.instance;
+    }
+
+    /**
+     * Icon button that runs the given provider.
+     */
+    private static final UnitValue showBackButton(ValueProvider valueProvider, Composer composer, int i) {
+        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2093948257, i, -1, "de.exampledev.realmscore.ui.summary.GameSummaryScreen.<anonymous>.<anonymous> (GameSummaryScreen.kt:77)");
+            }
+            IconButtons.IconButton(valueProvider, null, false, null, null, null, SummaryLambdas.backIcon, composer, 1572864, 62);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return UnitValue.instance;
+    }
+
+    /**
+     * One podium column, 96dp wide. From top to bottom: an optional icon, a 48dp coloured circle
+     * with initials, the name, the score, and a step block of height f showing the rank.
+     */
+    private static final void PodiumStep_ziNgDLE(PodiumEntry podiumEntry, float f, Composer composer, int i) {
+        int i2;
+        Composer composerStartRestartGroup = composer.startRestartGroup(-622113679);
+        if ((i & 6) == 0) {
+            i2 = i | (composerStartRestartGroup.changed(podiumEntry) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerStartRestartGroup.changed(f) ? 32 : 16;
+        }
+        if (!composerStartRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            composerStartRestartGroup.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-622113679, i2, -1, "de.exampledev.realmscore.ui.summary.PodiumStep (GameSummaryScreen.kt:191)");
+            }
+            HorizontalAlign horizontalCenter = KindTag.HorizontalCenter;
+            EmptyModifier emptyModifier = EmptyModifier.instance;
+            UiModifier widthModifier = SizeModifiers.width(emptyModifier, 96.0f);
+            AlignmentLambda alignmentLambdaColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(SharedDefaults.columnTop, horizontalCenter, composerStartRestartGroup, 48);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            UiModifier materializedModifier = Animations.materialize(composerStartRestartGroup, widthModifier);
+            UiNode.companion.getClass();
+            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            if (composerStartRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Updater.set_impl_2(nodeComposer, alignmentLambdaColumnMeasurePolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocals);
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), setKeyHash);
+            NodeUpdate reconcile = ComposeNodeKeys.reconcile;
+            Updater.reconcile_impl(nodeComposer, reconcile);
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
+            // Rank 1 gets a 28dp icon plus a 4dp spacer, and every other rank gets a single 32dp
+            // spacer. Either way the part above the circle is 32dp tall (28 + 4 = 32).
+            if (podiumEntry.rank == 1) {
+                composerStartRestartGroup.startReplaceGroup(-150215000);
+                IconComposable highlightIcon = ResultUtils.highlightIcon();
+                long iconColor = Animations.colorFromLong(4294947584L);
+                IconComposable2.Icon_ww6aTOc_3(highlightIcon, null, SizeModifiers.size(emptyModifier, 28.0f), iconColor, composerStartRestartGroup, 3504, 0);
+                Spacers.Spacer(SizeModifiers.height(emptyModifier, 4.0f), composerStartRestartGroup, 6);
+                composerStartRestartGroup.endReplaceGroup();
+            } else {
+                composerStartRestartGroup.startReplaceGroup(-149943099);
+                Spacers.Spacer(SizeModifiers.height(emptyModifier, 32.0f), composerStartRestartGroup, 6);
+                composerStartRestartGroup.endReplaceGroup();
+            }
+            // The circle colour comes from the entry's colorArgb.
+            UiModifier circleModifier = Animations.background(SizeModifiers.size(emptyModifier, 48.0f), Animations.colorFromArgb(podiumEntry.colorArgb), CornerShapes.circle);
+            BoxAlignment centerAlign = KindTag.CenterAlign;
+            AlignmentLambda alignmentLambdaBox = BoxLayout.boxMeasurePolicy(centerAlign, false);
+            int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+            CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            UiModifier materializedModifier2 = Animations.materialize(composerStartRestartGroup, circleModifier);
+            if (composerStartRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            Composer nodeComposer2 = NodeHelpers.initNode(composerStartRestartGroup, alignmentLambdaBox, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
+            NodeHelpers.applyKeyHash(hashCode2, nodeComposer2, setKeyHash, nodeComposer2, reconcile);
+            Updater.set_impl_2(nodeComposer2, materializedModifier2, setModifier);
+            // Shows up to the first two characters of the name, upper-cased with Locale.ROOT so
+            // the result does not change with the device language.
+            String upperCase = StringHelpers.take(2, podiumEntry.name).toUpperCase(Locale.ROOT);
+            long white = ComposeColor.white;
+            MaterialThemeHolder materialThemeHolder = MaterialThemeHolder.instance;
+            TextStyleSpec labelStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).labelText;
+            TextWeight heavy = TextWeight.heavy;
+            Texts.Text_Nvy7gAk(upperCase, null, white, null, 0L, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerStartRestartGroup, 1573248, 0, 131002);
+            composerStartRestartGroup.endNode();
+            Spacers.Spacer(SizeModifiers.height(emptyModifier, 4.0f), composerStartRestartGroup, 6);
+            String name = podiumEntry.name;
+            TextStyleSpec nameStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).cellText;
+            Texts.Text_Nvy7gAk(name, null, 0L, null, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composerStartRestartGroup, 1572864, 24576, 114622);
+            String scoreLabel = StringResources.stringResource(2131362060, new Object[]{Integer.valueOf(podiumEntry.score)}, composerStartRestartGroup, 0);
+            TextStyleSpec scoreStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).captionText;
+            Texts.Text_Nvy7gAk(scoreLabel, null, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).mutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle, composerStartRestartGroup, 0, 0, 131066);
+            Spacers.Spacer(SizeModifiers.height(emptyModifier, 6.0f), composerStartRestartGroup, 6);
+            // Step block: rounded on top only, height depends on the rank.
+            UiModifier stepModifier = Animations.background(SizeModifiers.height(emptyModifier, f).then(SizeModifiers.fillMaxWidth), materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).stepColor, new CornerShape(new DpCorner(8.0f), new DpCorner(8.0f), new DpCorner(0.0f), new DpCorner(0.0f)));
+            AlignmentLambda alignmentLambdaBox2 = BoxLayout.boxMeasurePolicy(centerAlign, false);
+            int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+            CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            UiModifier materializedModifier3 = Animations.materialize(composerStartRestartGroup, stepModifier);
+            if (composerStartRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            Composer nodeComposer3 = NodeHelpers.initNode(composerStartRestartGroup, alignmentLambdaBox2, setMeasurePolicy, currentCompositionLocalMap3, setLocals);
+            NodeHelpers.applyKeyHash(hashCode3, nodeComposer3, setKeyHash, nodeComposer3, reconcile);
+            Updater.set_impl_2(nodeComposer3, materializedModifier3, setModifier);
+            // Rank 2 yields the label "2.".
+            String rankLabel = podiumEntry.rank + ".";
+            TextStyleSpec rankStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).rankText;
+            Texts.Text_Nvy7gAk(rankLabel, null, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).onStepColor, null, 0L, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, rankStyle, composerStartRestartGroup, 1572864, 0, 131002);
+            composerStartRestartGroup.endNode();
+            // Closes the step box and then the outer column; the circle box was already closed
+            // above.
+            composerStartRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope(new SizedRestart(podiumEntry, f, i));
+        }
+    }
+
+    /**
+     * Score grid: a fixed label column followed by one column per player, all inside a scrolling
+     * row. Rows line up only because every column uses the same heights: a 48dp header or avatar
+     * cell, then 40dp per round, a divider, and a 40dp total.
+     */
+    private static final void RoundsTable(List<RoundScore> list, List<Profile> list2, Map<String, Integer> map, BiCallback biCallback, Composer composer, int i) {
+        int i2;
+        Composer composerStartRestartGroup = composer.startRestartGroup(1872176922);
+        if ((i & 6) == 0) {
+            i2 = (composerStartRestartGroup.changedInstance(list) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerStartRestartGroup.changedInstance(list2) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerStartRestartGroup.changedInstance(map) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerStartRestartGroup.changedInstance(biCallback) ? 2048 : 1024;
+        }
+        // Four parameter slots; 1171 picks bit 0 and the unchanged bit of each slot, and 1170
+        // means all four are unchanged.
+        if (!composerStartRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            composerStartRestartGroup.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1872176922, i2, -1, "de.exampledev.realmscore.ui.summary.RoundsTable (GameSummaryScreen.kt:301)");
+            }
+            // With no rounds or no players nothing is drawn. This early exit must end the trace
+            // and the restart group itself, because the closing code at the bottom is not reached.
+            // It still registers a restart with the same arguments.
+            if (list.isEmpty() || list2.isEmpty()) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+                if (scopeUpdateScopeEndRestartGroup != null) {
+                    scopeUpdateScopeEndRestartGroup.updateScope(new RoundsTableRestart(list, list2, map, biCallback, i, 0));
+                    return;
+                }
+                return;
+            }
+            BrushElement brushElement = SizeModifiers.fillMaxWidth;
+            MaterialThemeHolder materialThemeHolder = MaterialThemeHolder.instance;
+            UiModifier paddedModifier = Maps.paddingAll(Borders.border(brushElement, 1.0f, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).outlineColor, CornerShapes.rounded(12.0f)), 8.0f);
+            HorizontalAlign horizontalStart = KindTag.HorizontalStart;
+            FloatMathKt columnTop = SharedDefaults.columnTop;
+            AlignmentLambda alignmentLambdaColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(columnTop, horizontalStart, composerStartRestartGroup, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            UiModifier materializedModifier = Animations.materialize(composerStartRestartGroup, paddedModifier);
+            UiNode.companion.getClass();
+            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            if (composerStartRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Updater.set_impl_2(nodeComposer, alignmentLambdaColumnMeasurePolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocals);
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), setKeyHash);
+            NodeUpdate reconcile = ComposeNodeKeys.reconcile;
+            Updater.reconcile_impl(nodeComposer, reconcile);
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
+            String title = StringResources.stringResource(2131361900, composerStartRestartGroup, 0);
+            TextStyleSpec titleStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).sectionTitle;
+            TextWeight bold = TextWeight.bold;
+            EmptyModifier emptyModifier = EmptyModifier.instance;
+            Texts.Text_Nvy7gAk(title, Maps.paddingOf(emptyModifier, 4.0f, 0.0f, 0.0f, 8.0f, 6), 0L, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, 1572912, 0, 131004);
+            UiModifier scrollModifier = Scrolling.scroll(emptyModifier, Scrolling.rememberScrollState(0, composerStartRestartGroup, 0, 1), false);
+            AlignmentLambda alignmentLambdaRowMeasurePolicy = RowLayout.rowMeasurePolicy(SharedDefaults.rowStart, KindTag.VerticalTop, composerStartRestartGroup, 0);
+            int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+            CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            UiModifier materializedModifier2 = Animations.materialize(composerStartRestartGroup, scrollModifier);
+            if (composerStartRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            Composer rowComposer = NodeHelpers.initNode(composerStartRestartGroup, alignmentLambdaRowMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
+            NodeHelpers.applyKeyHash(hashCode2, rowComposer, setKeyHash, rowComposer, reconcile);
+            Updater.set_impl_2(rowComposer, materializedModifier2, setModifier);
+            AlignmentLambda alignmentLambdaColumnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(columnTop, horizontalStart, composerStartRestartGroup, 0);
+            int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+            CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            UiModifier materializedModifier3 = Animations.materialize(composerStartRestartGroup, emptyModifier);
+            if (composerStartRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            Composer labelColumnComposer = NodeHelpers.initNode(composerStartRestartGroup, alignmentLambdaColumnMeasurePolicy2, setMeasurePolicy, currentCompositionLocalMap3, setLocals);
+            NodeHelpers.applyKeyHash(hashCode3, labelColumnComposer, setKeyHash, labelColumnComposer, reconcile);
+            Updater.set_impl_2(labelColumnComposer, materializedModifier3, setModifier);
+            // The header cell is 48dp tall to match the avatar cells of the player columns; every
+            // later label is a 40dp cell.
+            TableHeaderCell_kHDZbjc(64.0f, StringResources.stringResource(2131361899, composerStartRestartGroup, 0), composerStartRestartGroup, 6);
+            composerStartRestartGroup.startReplaceGroup(-1000312334);
+            // One label per round in list order, which is also the order of the score cells in
+            // every player column.
+            Iterator<RoundScore> it = list.iterator();
+            while (it.hasNext()) {
+                TableCell_Kz89ssw(64.0f, String.valueOf(it.next().number), true, composerStartRestartGroup, 390, 0);
+            }
+            composerStartRestartGroup.endReplaceGroup();
+            Dividers.HorizontalDivider_9IZ8Weo(null, 0.0f, 0L, composerStartRestartGroup, 0, 7);
+            TableCell_Kz89ssw(64.0f, StringResources.stringResource(2131361903, composerStartRestartGroup, 0), true, composerStartRestartGroup, 390, 0);
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.startReplaceGroup(-2055827563);
+            // Players are drawn in list2 order. Each column is 84dp wide, against 64dp for the
+            // label column.
+            for (Profile profile : list2) {
+                AlignmentLambda alignmentLambdaColumnMeasurePolicy3 = ColumnLayout.columnMeasurePolicy(columnTop, horizontalStart, composerStartRestartGroup, 0);
+                int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+                CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                UiModifier materializedModifier4 = Animations.materialize(composerStartRestartGroup, emptyModifier);
+                UiNode.companion.getClass();
+                NodeFactory playerNodeFactory = ComposeNodeKeys.constructor;
+                if (composerStartRestartGroup.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
+                }
+                composerStartRestartGroup.startReusableNode();
+                if (composerStartRestartGroup.getInserting()) {
+                    composerStartRestartGroup.createNode(playerNodeFactory);
+                } else {
+                    composerStartRestartGroup.useNode();
+                }
+                Composer playerComposer = Updater.constructor_impl(composerStartRestartGroup);
+                NodeSetter playerSetMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                Updater.set_impl_2(playerComposer, alignmentLambdaColumnMeasurePolicy3, playerSetMeasurePolicy);
+                NodeSetter playerSetLocals = ComposeNodeKeys.setLocals;
+                Updater.set_impl_2(playerComposer, currentCompositionLocalMap4, playerSetLocals);
+                NodeSetter playerSetKeyHash = ComposeNodeKeys.setKeyHash;
+                Updater.init_impl_2(playerComposer, Integer.valueOf(hashCode4), playerSetKeyHash);
+                NodeUpdate playerReconcile = ComposeNodeKeys.reconcile;
+                Updater.reconcile_impl(playerComposer, playerReconcile);
+                NodeSetter playerSetModifier = ComposeNodeKeys.setModifier;
+                Updater.set_impl_2(playerComposer, materializedModifier4, playerSetModifier);
+                UiModifier avatarCellModifier = SizeModifiers.height(SizeModifiers.width(emptyModifier, 84.0f), 48.0f);
+                BoxAlignment centerAlign = KindTag.CenterAlign;
+                AlignmentLambda alignmentLambdaBox = BoxLayout.boxMeasurePolicy(centerAlign, false);
+                int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+                CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                UiModifier materializedModifier5 = Animations.materialize(composerStartRestartGroup, avatarCellModifier);
+                if (composerStartRestartGroup.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
+                }
+                composerStartRestartGroup.startReusableNode();
+                if (composerStartRestartGroup.getInserting()) {
+                    composerStartRestartGroup.createNode(playerNodeFactory);
+                } else {
+                    composerStartRestartGroup.useNode();
+                }
+                Composer avatarCellComposer = NodeHelpers.initNode(composerStartRestartGroup, alignmentLambdaBox, playerSetMeasurePolicy, currentCompositionLocalMap5, playerSetLocals);
+                NodeHelpers.applyKeyHash(hashCode5, avatarCellComposer, playerSetKeyHash, avatarCellComposer, playerReconcile);
+                Updater.set_impl_2(avatarCellComposer, materializedModifier5, playerSetModifier);
+                // A 32dp circle in the profile's colour, centred in the 84x48 cell.
+                UiModifier avatarModifier = Animations.background(SizeModifiers.size(emptyModifier, 32.0f), Animations.colorFromArgb(profile.getColorArgb()), CornerShapes.circle);
+                AlignmentLambda alignmentLambdaBox2 = BoxLayout.boxMeasurePolicy(centerAlign, false);
+                int hashCode6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+                CompositionLocalMap currentCompositionLocalMap6 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                UiModifier materializedModifier6 = Animations.materialize(composerStartRestartGroup, avatarModifier);
+                if (composerStartRestartGroup.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
+                }
+                composerStartRestartGroup.startReusableNode();
+                if (composerStartRestartGroup.getInserting()) {
+                    composerStartRestartGroup.createNode(playerNodeFactory);
+                } else {
+                    composerStartRestartGroup.useNode();
+                }
+                Composer avatarComposer = NodeHelpers.initNode(composerStartRestartGroup, alignmentLambdaBox2, playerSetMeasurePolicy, currentCompositionLocalMap6, playerSetLocals);
+                NodeHelpers.applyKeyHash(hashCode6, avatarComposer, playerSetKeyHash, avatarComposer, playerReconcile);
+                Updater.set_impl_2(avatarComposer, materializedModifier6, playerSetModifier);
+                // Shows up to the first character of the name, upper-cased with Locale.ROOT.
+                String upperCase = StringHelpers.take(1, profile.getName()).toUpperCase(Locale.ROOT);
+                Texts.Text_Nvy7gAk(upperCase, null, ComposeColor.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialThemeHolder.getTypography(composerStartRestartGroup, 0).smallLabel, composerStartRestartGroup, 384, 0, 131066);
+                composerStartRestartGroup.endNode();
+                composerStartRestartGroup.endNode();
+                composerStartRestartGroup.startReplaceGroup(-2044097710);
+                for (RoundScore roundScore : list) {
+                    // A player with no entry for this round gets a null score: the cell shows a
+                    // dash and gets no action.
+                    Integer num = roundScore.scores.get(profile.getId());
+                    // The winner flag bolds the score and adds the highlight icon.
+                    boolean isWinner = Equality.areEqual(roundScore.winnerId, profile.getId());
+                    ValueProvider valueProvider;
+                    if (num != null) {
+                        composerStartRestartGroup.startReplaceGroup(889124363);
+                        // (i2 & 7168) == 2048 reads the biCallback slot (bits 10 to 12) and is
+                        // true when that slot was marked changed. The remembered action is rebuilt
+                        // when the callback, the round or the player changes.
+                        boolean zChangedInstance = ((i2 & 7168) == 2048) | composerStartRestartGroup.changedInstance(roundScore) | composerStartRestartGroup.changed(profile);
+                        Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+                        if (zChangedInstance || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                            // The cell action carries the callback, this round and this player.
+                            objRememberedValue = new Config(biCallback, roundScore, profile, 5);
+                            composerStartRestartGroup.updateRememberedValue(objRememberedValue);
+                        }
+                        valueProvider = (ValueProvider) objRememberedValue;
+                        composerStartRestartGroup.endReplaceGroup();
+                    } else {
+                        composerStartRestartGroup.startReplaceGroup(889233265);
+                        composerStartRestartGroup.endReplaceGroup();
+                        valueProvider = null;
+                    }
+                    TableScoreCell_Kz89ssw(84.0f, num, isWinner, valueProvider, composerStartRestartGroup, 6);
+                }
+                composerStartRestartGroup.endReplaceGroup();
+                Dividers.HorizontalDivider_9IZ8Weo(null, 0.0f, 0L, composerStartRestartGroup, 0, 7);
+                Integer num2 = map.get(profile.getId());
+                // A player missing from totals shows 0.
+                TableCell_Kz89ssw(84.0f, String.valueOf(num2 != null ? num2.intValue() : 0), true, composerStartRestartGroup, 390, 0);
+                composerStartRestartGroup.endNode();
+            }
+            // The two endNode calls close the scrolling row and then the bordered outer column.
+            composerStartRestartGroup.endReplaceGroup();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup2 = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup2 != null) {
+            scopeUpdateScopeEndRestartGroup2.updateScope(new RoundsTableRestart(list, list2, map, biCallback, i, 1));
+        }
+    }
+
+    /**
+     * Centred text cell, 40dp tall and f wide; z makes the text bold.
+     */
+    private static final void TableCell_Kz89ssw(float f, String str, boolean z, Composer composer, int i, int i2) {
+        int i3;
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1488489404);
+        if ((i & 6) == 0) {
+            i3 = (composerStartRestartGroup.changed(f) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composerStartRestartGroup.changed(str) ? 32 : 16;
+        }
+        // Bit 4 of the defaults mask means "z" was not passed.
+        int defaultMask = i2 & 4;
+        // A defaulted z is marked 384, a static slot, so it is never compared, and its value
+        // becomes false only in the executing branch. Callers here pass 390, which is 6 (static)
+        // for f plus 384 for z, so only str is compared.
+        if (defaultMask != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composerStartRestartGroup.changed(z) ? 256 : 128;
+        }
+        if (!composerStartRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            composerStartRestartGroup.skipToGroupEnd();
+        } else {
+            if (defaultMask != 0) {
+                z = false;
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1488489404, i3, -1, "de.exampledev.realmscore.ui.summary.TableCell (GameSummaryScreen.kt:411)");
+            }
+            UiModifier sizedModifier = SizeModifiers.height(SizeModifiers.width(EmptyModifier.instance, f), 40.0f);
+            AlignmentLambda alignmentLambdaBox = BoxLayout.boxMeasurePolicy(KindTag.CenterAlign, false);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            UiModifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
+            UiNode.companion.getClass();
+            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            if (composerStartRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
+            Updater.set_impl_2(nodeComposer, alignmentLambdaBox, ComposeNodeKeys.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeNodeKeys.setLocals);
+            Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), ComposeNodeKeys.setKeyHash);
+            Updater.reconcile_impl(nodeComposer, ComposeNodeKeys.reconcile);
+            Updater.set_impl_2(nodeComposer, materializedModifier, ComposeNodeKeys.setModifier);
+            TextStyleSpec textStyle = MaterialThemeHolder.instance.getTypography(composerStartRestartGroup, 0).cellText;
+            // (i3 >> 3) & 14 moves the str slot from bits 4-6 down to bits 1-3, the slot of Text's
+            // first argument, so Text can reuse this comparison.
+            Texts.Text_Nvy7gAk(str, null, 0L, null, 0L, null, z ? TextWeight.bold : TextWeight.normal, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup, (i3 >> 3) & 14, 0, 129982);
+            composerStartRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope(new TableCellRestart(f, str, z, i, i2));
+        }
+    }
+
+    /**
+     * Like TableCell but 48dp tall, always bold and in the label style.
+     */
+    private static final void TableHeaderCell_kHDZbjc(float f, String str, Composer composer, int i) {
+        int i2;
+        Composer composerStartRestartGroup = composer.startRestartGroup(605757589);
+        if ((i & 6) == 0) {
+            i2 = i | (composerStartRestartGroup.changed(f) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerStartRestartGroup.changed(str) ? 32 : 16;
+        }
+        if (!composerStartRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            composerStartRestartGroup.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(605757589, i2, -1, "de.exampledev.realmscore.ui.summary.TableHeaderCell (GameSummaryScreen.kt:395)");
+            }
+            UiModifier sizedModifier = SizeModifiers.height(SizeModifiers.width(EmptyModifier.instance, f), 48.0f);
+            AlignmentLambda alignmentLambdaBox = BoxLayout.boxMeasurePolicy(KindTag.CenterAlign, false);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            UiModifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
+            UiNode.companion.getClass();
+            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            if (composerStartRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
+            Updater.set_impl_2(nodeComposer, alignmentLambdaBox, ComposeNodeKeys.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeNodeKeys.setLocals);
+            Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), ComposeNodeKeys.setKeyHash);
+            Updater.reconcile_impl(nodeComposer, ComposeNodeKeys.reconcile);
+            Updater.set_impl_2(nodeComposer, materializedModifier, ComposeNodeKeys.setModifier);
+            TextStyleSpec textStyle = MaterialThemeHolder.instance.getTypography(composerStartRestartGroup, 0).labelText;
+            // The str slot is shifted into Text's first slot here, the same shift as in TableCell.
+            Texts.Text_Nvy7gAk(str, null, 0L, null, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup, ((i2 >> 3) & 14) | 1572864, 0, 131006);
+            composerStartRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope(new SizedRestart(f, str, i));
+        }
+    }
+
+    /**
+     * Score cell: the score or a dash, a winner icon with a description when z is set, and an
+     * action icon when valueProvider is non-null.
+     */
+    private static final void TableScoreCell_Kz89ssw(float f, Integer num, boolean z, ValueProvider valueProvider, Composer composer, int i) {
+        int i2;
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1629911160);
+        if ((i & 6) == 0) {
+            i2 = (composerStartRestartGroup.changed(f) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerStartRestartGroup.changed(num) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerStartRestartGroup.changed(z) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerStartRestartGroup.changedInstance(valueProvider) ? 2048 : 1024;
+        }
+        if (!composerStartRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            composerStartRestartGroup.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1629911160, i2, -1, "de.exampledev.realmscore.ui.summary.TableScoreCell (GameSummaryScreen.kt:433)");
+            }
+            EmptyModifier emptyModifier = EmptyModifier.instance;
+            UiModifier sizedModifier = SizeModifiers.height(SizeModifiers.width(emptyModifier, f), 40.0f);
+            AlignmentLambda alignmentLambdaBox = BoxLayout.boxMeasurePolicy(KindTag.CenterAlign, false);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            UiModifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
+            UiNode.companion.getClass();
+            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            if (composerStartRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Updater.set_impl_2(nodeComposer, alignmentLambdaBox, setMeasurePolicy);
+            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocals);
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), setKeyHash);
+            NodeUpdate reconcile = ComposeNodeKeys.reconcile;
+            Updater.reconcile_impl(nodeComposer, reconcile);
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
+            VerticalAlign verticalCenter = KindTag.VerticalCenter;
+            AlignmentLambda alignmentLambdaRowMeasurePolicy = RowLayout.rowMeasurePolicy(SharedDefaults.rowStart, verticalCenter, composerStartRestartGroup, 48);
+            int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+            CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            UiModifier materializedModifier2 = Animations.materialize(composerStartRestartGroup, emptyModifier);
+            if (composerStartRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            Composer rowComposer = NodeHelpers.initNode(composerStartRestartGroup, alignmentLambdaRowMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
+            NodeHelpers.applyKeyHash(hashCode2, rowComposer, setKeyHash, rowComposer, reconcile);
+            Updater.set_impl_2(rowComposer, materializedModifier2, setModifier);
+            String str;
+            // A null score shows the dash.
+            if (num == null || (str = num.toString()) == null) {
+                str = "–";
+            }
+            TextStyleSpec textStyle = MaterialThemeHolder.instance.getTypography(composerStartRestartGroup, 0).cellText;
+            Texts.Text_Nvy7gAk(str, null, 0L, null, 0L, null, z ? TextWeight.bold : TextWeight.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup, 0, 0, 131006);
+            // The winner marker uses the same icon and colour as the rank-1 podium step, at 14dp.
+            if (z) {
+                composerStartRestartGroup.startReplaceGroup(-1503269777);
+                Spacers.Spacer(SizeModifiers.width(emptyModifier, 4.0f), composerStartRestartGroup, 6);
+                IconComposable highlightIcon = ResultUtils.highlightIcon();
+                String strStringResource = StringResources.stringResource(2131362123, composerStartRestartGroup, 0);
+                long iconColor = Animations.colorFromLong(4294947584L);
+                IconComposable2.Icon_ww6aTOc_3(highlightIcon, strStringResource, SizeModifiers.size(emptyModifier, 14.0f), iconColor, composerStartRestartGroup, 3456, 0);
+            } else {
+                composerStartRestartGroup.startReplaceGroup(-1518231152);
+            }
+            composerStartRestartGroup.endReplaceGroup();
+            if (valueProvider != null) {
+                composerStartRestartGroup.startReplaceGroup(-1502886028);
+                // (i2 >> 9) & 14 moves the valueProvider slot from bits 10-12 down to bits 1-3,
+                // the first argument of the icon.
+                MoveToSandboxIconKt.MoveToSandboxIcon(valueProvider, null, true, composerStartRestartGroup, ((i2 >> 9) & 14) | 384, 2);
+            } else {
+                composerStartRestartGroup.startReplaceGroup(-1518231152);
+            }
+            composerStartRestartGroup.endReplaceGroup();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope(new ScoreCellRestart(f, num, z, valueProvider, i));
+        }
+    }
+
+    /**
+     * Row of podium steps, 240dp tall and bottom-aligned, so steps of different heights stand on
+     * one line.
+     */
+    private static final void WinnerPodium(List<PodiumEntry> list, Composer composer, int i) {
+        int i2;
+        float f;
+        Composer composerStartRestartGroup = composer.startRestartGroup(373419994);
+        if ((i & 6) == 0) {
+            i2 = (composerStartRestartGroup.changedInstance(list) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if (!composerStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            composerStartRestartGroup.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(373419994, i2, -1, "de.exampledev.realmscore.ui.summary.WinnerPodium (GameSummaryScreen.kt:156)");
+            }
+            // An empty list draws nothing. The trace and restart group are closed here, because
+            // the code at the end of the method is skipped.
+            if (list.isEmpty()) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+                if (scopeUpdateScopeEndRestartGroup != null) {
+                    scopeUpdateScopeEndRestartGroup.updateScope(new PodiumRestart(list, i, 0));
+                    return;
+                }
+                return;
+            }
+            // Both selectors are remembered without keys. They are created once for this position,
+            // and compareBy receives the same instances on later passes.
+            Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+            Composer.Companion companion = Composer.Companion_2;
+            if (objRememberedValue == companion.getEmpty()) {
+                objRememberedValue = new DaoCallback(18);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            DrawBlock drawBlock = (DrawBlock) objRememberedValue;
+            Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
+            if (objRememberedValue2 == companion.getEmpty()) {
+                objRememberedValue2 = new DaoCallback(19);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
+            }
+            // Entries are laid out in podium order, sorted by the two remembered selectors.
+            Iterable sortedEntries = CollectionUtils.sortedWith(list, SharedDefaults.compareBy(drawBlock, (DrawBlock) objRememberedValue2));
+            UiModifier heightModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth, 240.0f);
+            VerticalAlign verticalBottom = KindTag.VerticalBottom;
+            AlignmentLambda alignmentLambdaRowMeasurePolicy = RowLayout.rowMeasurePolicy(SharedDefaults.podiumArrangement, verticalBottom, composerStartRestartGroup, 54);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            UiModifier materializedModifier = Animations.materialize(composerStartRestartGroup, heightModifier);
+            UiNode.companion.getClass();
+            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            if (composerStartRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
+            Updater.set_impl_2(nodeComposer, alignmentLambdaRowMeasurePolicy, ComposeNodeKeys.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeNodeKeys.setLocals);
+            Updater.init_impl_2(nodeComposer, hashCode, ComposeNodeKeys.setKeyHash);
+            Updater.reconcile_impl(nodeComposer, ComposeNodeKeys.reconcile);
+            Updater.set_impl_2(nodeComposer, materializedModifier, ComposeNodeKeys.setModifier);
+            composerStartRestartGroup.startReplaceGroup(215968868);
+            Iterator it = sortedEntries.iterator();
+            while (it.hasNext()) {
+                PodiumEntry podiumEntry = (PodiumEntry) it.next();
+                int rank = podiumEntry.rank;
+                // Step height by rank: 1 gives 120dp, 2 gives 90dp, 3 gives 70dp, and any other
+                // rank gives 50dp.
+                if (rank == 1) {
+                    f = 120.0f;
+                } else if (rank == 2) {
+                    f = 90.0f;
+                } else {
+                    f = rank != 3 ? 50.0f : 70.0f;
+                }
+                PodiumStep_ziNgDLE(podiumEntry, f, composerStartRestartGroup, 0);
+            }
+            composerStartRestartGroup.endReplaceGroup();
+            composerStartRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup2 = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup2 != null) {
+            scopeUpdateScopeEndRestartGroup2.updateScope(new PodiumRestart(list, i, 1));
+        }
+    }
+
+    // Entry points used by the recompose scopes and composable lambdas above.
+    public static void restartWinnerPodium(List list, Composer composer, int i) {
+        // i | 1 sets the force bit, so a restarted call reruns the body instead of skipping it.
+        WinnerPodium(list, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    }
+
+    public static void restartTableScoreCell(float f, Integer num, boolean z, ValueProvider valueProvider, Composer composer, int i) {
+        TableScoreCell_Kz89ssw(f, num, z, valueProvider, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    }
+
+    public static void restartRoundsTable(List list, List list2, Map map, BiCallback biCallback, Composer composer, int i) {
+        RoundsTable(list, list2, map, biCallback, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    }
+
+    public static void recomposeWinnerPodium(List list, Composer composer, int i) {
+        WinnerPodium(list, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    }
+
+    public static void restartTableCell(float f, String str, boolean z, Composer composer, int i, int i2) {
+        // The defaults mask i2 is passed on unchanged, so a defaulted z stays defaulted after a
+        // restart.
+        TableCell_Kz89ssw(f, str, z, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+    }
+
+    public static void restartGameStatsBlock(GameStats gameStats, Composer composer, int i) {
+        GameStatsBlock(gameStats, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    }
+
+    public static UnitValue topAppBarContent(ValueProvider valueProvider, Composer composer, int i) {
+        // The flags are passed through as received; no force bit is added here.
+        return showTopAppBar(valueProvider, composer, i);
+    }
+
+    public static void recomposeRoundsTable(List list, List list2, Map map, BiCallback biCallback, Composer composer, int i) {
+        RoundsTable(list, list2, map, biCallback, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    }
+
+    public static UnitValue backButtonContent(ValueProvider valueProvider, Composer composer, int i) {
+        return showBackButton(valueProvider, composer, i);
+    }
+
+    public static void restartTableHeaderCell(float f, String str, Composer composer, int i) {
+        TableHeaderCell_kHDZbjc(f, str, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    }
+
+    public static void restartPodiumStep(PodiumEntry podiumEntry, float f, Composer composer, int i) {
+        PodiumStep_ziNgDLE(podiumEntry, f, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class HandSnapshot {
+    public final ArrayList slotKeys;
+    public final Map jokerAssignments;
+
+    public HandSnapshot(ArrayList slotKeys, Map jokerAssignments) {
+        // jokerAssignments must be non-null, otherwise getClass throws. slotKeys is not checked
+        // here, but equals and hashCode dereference it.
+        jokerAssignments.getClass();
+        this.slotKeys = slotKeys;
+        this.jokerAssignments = jokerAssignments;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof HandSnapshot) {
+                HandSnapshot handSnapshot = (HandSnapshot) obj;
+                if (this.slotKeys.equals(handSnapshot.slotKeys) && CoroutineExtensions.areEqual(this.jokerAssignments, handSnapshot.jokerAssignments)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Consistent with equals: slotKeys hash × 31 plus the jokerAssignments hash.
+        return this.jokerAssignments.hashCode() + (this.slotKeys.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "HandSnapshot(slotKeys=" + this.slotKeys + ", jokerAssignments=" + this.jokerAssignments + ")";
+    }
+}

@@ -1,0 +1,502 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Home tab composables. Each private *Content method is the body of a composable lambda reached
+ * through the public invoke* entries. The restart* entries re-run a function for its recompose
+ * scope with bit 0 of $changed set, which forces it to execute instead of skipping.
+ */
+public abstract class HomeScreenKt {
+    /**
+     * Header row. A heading built from the owner name takes the remaining width, followed by the
+     * settings icon button.
+     */
+    private static final kd3 HomeHeaderContent(lp0 onSettingsClick, State uiState, wa1 $receiver, Composer $composer,
+            int $changed) {
+        // Throws NullPointerException on a null receiver before any group is touched.
+        $receiver.getClass();
+        // The body is skipped only when bit 0 (force) is clear and bit 4 reports no change.
+        // skipToGroupEnd then keeps the previous output in place.
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(532905810, $changed, -1,
+                        "de.beldenor.realmscore.ui.tabs.home.HomeScreen.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:63)");
+            }
+            lm1 rowModifier = sb3.L(mr2.a, 16.0F, 0.0F, 2);
+            el alignment = u3.p;
+            ck1 rowMeasurePolicy = xe2.rowMeasurePolicy(zj3.d, alignment, $composer, 48);
+            int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            lm1 materializedModifier = y21.A($composer, rowModifier);
+            k40.c.getClass();
+            w40 factory = j40.b;
+            // invalidApplier throws, so no node is ever emitted without an applier.
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            // The node is created on first composition and reused afterwards. It must be closed by
+            // the endNode below, or group nesting in the slot table no longer matches.
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            // set_impl_2 writes a value only when it differs from the node's current one.
+            // init_impl_2 writes the key hash only for a freshly inserted node.
+            Composer composer = Updater.constructor_impl($composer);
+            Updater.set_impl_2(composer, rowMeasurePolicy, j40.f);
+            Updater.set_impl_2(composer, localMap, j40.e);
+            Updater.init_impl_2(composer, compoundKeyHash, j40.g);
+            Updater.reconcile_impl(composer, j40.h);
+            Updater.set_impl_2(composer, materializedModifier, j40.d);
+            // A null owner name is formatted as an empty string rather than as "null".
+            String ownerName = ((HomeUiState) uiState.getValue()).ownerName;
+            String heading = vv2.stringResource(2131361925, new Object[]{ownerName == null ? "" : ownerName},
+                    $composer, 0);
+            i73 headlineSmall = pj1.a.getTypography($composer, 0).f;
+            j63.Text_Nvy7gAk(heading, new c91(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, headlineSmall, $composer, 0, 0, 131068);
+            yx0.IconButton(onSettingsClick, null, false, null, null, null, ComposableSingletons.iconButtonContent,
+                    $composer, 1572864, 62);
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return kd3.a;
+    }
+
+    /**
+     * uiState is read inside this lambda, so a state change invalidates this scope rather than the
+     * whole screen.
+     */
+    private static final kd3 HomeListContent(lp0 onEntryClick, np0 cardLookup, State uiState, wa1 $receiver,
+            Composer $composer, int $changed) {
+        $receiver.getClass();
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(624764041, $changed, -1,
+                        "de.beldenor.realmscore.ui.tabs.home.HomeScreen.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:81)");
+            }
+            GameEntryPoints.GameEntryPoints(((HomeUiState) uiState.getValue()).games, onEntryClick, cardLookup, null,
+                    $composer, 0, 8);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return kd3.a;
+    }
+
+    /**
+     * The card's own click runs onPlayClick. The remembered inner lambda captures onRankingClick,
+     * and the key 1609430271 matches the one ActionCardInner traces.
+     */
+    private static final kd3 ActionCardContent(lp0 onPlayClick, lp0 onRankingClick, wa1 $receiver,
+            Composer $composer, int $changed) {
+        $receiver.getClass();
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2115332746, $changed, -1,
+                        "de.beldenor.realmscore.ui.tabs.home.HomeScreen.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:88)");
+            }
+            uq.Card(onPlayClick, sb3.L(mr2.a, 16.0F, 0.0F, 2), false, null, null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1609430271, true,
+                            new CardContentLambda(1, onRankingClick), $composer, 54),
+                    $composer, 100663344, 252);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return kd3.a;
+    }
+
+    /**
+     * Card body: a title, a 4 dp gap, a subtitle and a text button with zero content padding that
+     * calls the passed callback.
+     */
+    private static final kd3 ActionCardInner(lp0 onPlayClick, wx $receiver, Composer $composer, int $changed) {
+        $receiver.getClass();
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1609430271, $changed, -1,
+                        "de.beldenor.realmscore.ui.tabs.home.HomeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:92)");
+            }
+            // Same create-or-reuse node sequence as the header row. startReusableNode and endNode
+            // must stay paired.
+            im1 baseModifier = im1.e;
+            lm1 columnModifier = sb3.J(baseModifier, 16.0F);
+            ck1 columnMeasurePolicy = ux.columnMeasurePolicy(zj3.f, u3.r, $composer, 0);
+            int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            lm1 materializedModifier = y21.A($composer, columnModifier);
+            k40.c.getClass();
+            w40 factory = j40.b;
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            Composer composer = Updater.constructor_impl($composer);
+            Updater.set_impl_2(composer, columnMeasurePolicy, j40.f);
+            Updater.set_impl_2(composer, localMap, j40.e);
+            Updater.init_impl_2(composer, compoundKeyHash, j40.g);
+            Updater.reconcile_impl(composer, j40.h);
+            Updater.set_impl_2(composer, materializedModifier, j40.d);
+            String title = vv2.stringResource(2131361930, $composer, 0);
+            pj1 theme = pj1.a;
+            j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    theme.getTypography($composer, 0).h, $composer, 0, 0, 131070);
+            et2.Spacer(mr2.c(baseModifier, 4.0F), $composer, 6);
+            j63.Text_Nvy7gAk(vv2.stringResource(2131361929, $composer, 0), null, 0L, null, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, 0).k, $composer, 0, 0,
+                    131070);
+            ap.TextButton(onPlayClick, null, false, null, null, null, null, new ez1(0.0F, 0.0F, 0.0F, 0.0F), null,
+                    ComposableSingletons.textButtonContent, $composer, 817889280, 382);
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return kd3.a;
+    }
+
+    private static final kd3 RandomStatContent(np0 cardLookup, State uiState, wa1 $receiver, Composer $composer,
+            int $changed) {
+        $receiver.getClass();
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(801502860, $changed, -1,
+                        "de.beldenor.realmscore.ui.tabs.home.HomeScreen.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:120)");
+            }
+            // randomStat is read from state here, so a new value recomposes this item only.
+            RandomStatBlock(((HomeUiState) uiState.getValue()).randomStat, cardLookup, $composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return kd3.a;
+    }
+
+    /**
+     * NoStat shows a card with no click action. A StatWithDetails shows a clickable card. Any
+     * other RandomStat reaches Checks.unreachable().
+     */
+    private static final void RandomStatBlock(RandomStat stat, np0 cardLookup, Composer $composer, int $changed) {
+        Composer start = $composer.startRestartGroup(1191474748);
+        int $dirty;
+        // Bits 1-3 carry stat's change state and bits 4-6 carry cardLookup's. A slot is compared
+        // only when the caller left it at 0 (uncertain). 4 and 32 mark "different"; 2 and 16 mark
+        // "same".
+        if (($changed & 6) == 0) {
+            $dirty = (start.changed(stat) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= start.changedInstance(cardLookup) ? 32 : 16;
+        }
+        // 0x13 keeps bit 0 and the "same" bit of each slot. 18 = 2 + 16 means both inputs are the
+        // same and nothing forces a run, so the body is skipped.
+        if (start.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1191474748, $dirty, -1,
+                        "de.beldenor.realmscore.ui.tabs.home.RandomStatBlock (HomeScreen.kt:132)");
+            }
+            if (z21.c(stat, NoStat.INSTANCE)) {
+                // Each branch has its own replace-group key. Switching between NoStat and a
+                // detailed stat therefore drops the other branch's slots instead of reusing them.
+                start.startReplaceGroup(1614684964);
+                uq.Card(sb3.L(mr2.a, 16.0F, 0.0F, 2), null, null, null, null,
+                        ComposableSingletons.emptyStatCardContent, start, 196614, 30);
+                start.endReplaceGroup();
+            } else {
+                if (!(stat instanceof StatWithDetails)) {
+                    // The empty group keeps group nesting balanced before Checks.unreachable().
+                    start.startReplaceGroup(-1749029898);
+                    start.endReplaceGroup();
+                    Checks.unreachable();
+                    return;
+                }
+                start.startReplaceGroup(1615418548);
+                // The click action is rebuilt when stat (0xe slot == 4) or cardLookup (0x70 slot
+                // == 32) was reported different. Otherwise the remembered one is reused, so Card
+                // receives the same lambda instance.
+                boolean invalid = (($dirty & 0x70) == 32) | (($dirty & 0xe) == 4);
+                Object onClick = start.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
+                    onClick = new StatClickAction(18, cardLookup, (StatWithDetails) stat);
+                    start.updateRememberedValue(onClick);
+                }
+                uq.Card((lp0) onClick, sb3.L(mr2.a, 16.0F, 0.0F, 2), false, null, null, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(1912201170, true,
+                                new StatBlockInner((StatWithDetails) stat, 8), start, 54),
+                        start, 100663344, 252);
+                start.endReplaceGroup();
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            start.skipToGroupEnd();
+        }
+        // A null scope means nothing read here needs a restart. Otherwise the scope re-invokes
+        // this function with the same stat and cardLookup.
+        ScopeUpdateScope endRestartGroup = start.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new StatBlockUpdate(stat, cardLookup, $changed, 21));
+        }
+    }
+
+    private static final kd3 StatBlockContent(RandomStat stat, wx $receiver, Composer $composer, int $changed) {
+        $receiver.getClass();
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1912201170, $changed, -1,
+                        "de.beldenor.realmscore.ui.tabs.home.RandomStatBlock.<anonymous> (HomeScreen.kt:155)");
+            }
+            im1 baseModifier = im1.e;
+            lm1 columnModifier = sb3.J(baseModifier, 16.0F);
+            ck1 columnMeasurePolicy = ux.columnMeasurePolicy(zj3.f, u3.r, $composer, 0);
+            int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            lm1 materializedModifier = y21.A($composer, columnModifier);
+            k40.c.getClass();
+            w40 factory = j40.b;
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            Composer composer = Updater.constructor_impl($composer);
+            Updater.set_impl_2(composer, columnMeasurePolicy, j40.f);
+            Updater.set_impl_2(composer, localMap, j40.e);
+            Updater.init_impl_2(composer, compoundKeyHash, j40.g);
+            Updater.reconcile_impl(composer, j40.h);
+            Updater.set_impl_2(composer, materializedModifier, j40.d);
+            // Throws ClassCastException for any other stat type. invokeStatBlockContent accepts
+            // only StatWithDetails, so calls through it always pass.
+            StatWithDetails statWithDetails = (StatWithDetails) stat;
+            j63.Text_Nvy7gAk(statWithDetails.details.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, pj1.a.getTypography($composer, 0).j, $composer, 0, 0, 131070);
+            et2.Spacer(mr2.c(baseModifier, 8.0F), $composer, 6);
+            StatVisualizationView(statWithDetails.details.value, $composer, 0);
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return kd3.a;
+    }
+
+    /**
+     * Only a TextStatValue is drawn, in displayLarge with color scheme field a and weight to0.j.
+     * Any other StatValue reaches Checks.unreachable().
+     */
+    private static final void StatVisualizationView(StatValue stat, Composer $composer, int $changed) {
+        Composer start = $composer.startRestartGroup(-1421001298);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (start.changed(stat) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        // 3 keeps bit 0 and stat's "same" bit. A value of 2 means unchanged and not forced, so the
+        // body is skipped.
+        if (start.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1421001298, $dirty, -1,
+                        "de.beldenor.realmscore.ui.tabs.home.StatVisualizationView (HomeScreen.kt:169)");
+            }
+            if (!(stat instanceof TextStatValue)) {
+                start.startReplaceGroup(217356709);
+                start.endReplaceGroup();
+                Checks.unreachable();
+                return;
+            }
+            start.startReplaceGroup(-1851861793);
+            String text = ((TextStatValue) stat).text;
+            pj1 theme = pj1.a;
+            i73 displayLarge = theme.getTypography(start, 0).c;
+            to0 fontWeight = to0.j;
+            j63.Text_Nvy7gAk(text, null, theme.getColorScheme(start, 0).a, null, 0L, null, fontWeight, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, displayLarge, start, 1572864, 0, 131002);
+            start.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            start.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = start.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new StatValueUpdate(stat, $changed, 9));
+        }
+    }
+
+    /**
+     * Collects the view model's state, starts a one-off effect and lays out the home list.
+     */
+    public static final void HomeScreen(HomeViewModel viewModel, lp0 onSettingsClick, np0 cardLookup,
+            lp0 onPlayClick, lp0 onRankingClick, lp0 onProfilesClick, np0 gameLookup, Composer $composer,
+            int $changed) {
+        // Null arguments throw here, before the restart group opens, so no group is left
+        // half-open.
+        viewModel.getClass();
+        onSettingsClick.getClass();
+        cardLookup.getClass();
+        onPlayClick.getClass();
+        onRankingClick.getClass();
+        onProfilesClick.getClass();
+        gameLookup.getClass();
+        Composer start = $composer.startRestartGroup(1511081341);
+        int $dirty;
+        // The seven inputs take 3-bit slots from bit 1 up: viewModel bits 1-3, onSettingsClick
+        // 4-6, cardLookup 7-9, onPlayClick 10-12, onRankingClick 13-15, onProfilesClick 16-18,
+        // gameLookup 19-21. changedInstance compares by reference.
+        if (($changed & 6) == 0) {
+            $dirty = (start.changedInstance(viewModel) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= start.changedInstance(onSettingsClick) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= start.changedInstance(cardLookup) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= start.changedInstance(onPlayClick) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= start.changedInstance(onRankingClick) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            $dirty |= start.changedInstance(onProfilesClick) ? 131072 : 65536;
+        }
+        if (($changed & 1572864) == 0) {
+            $dirty |= start.changedInstance(gameLookup) ? 1048576 : 524288;
+        }
+        // 599186 = 2+16+128+1024+8192+65536+524288, the "same" bit of every slot. Masking with
+        // 599187 adds bit 0, so the body is skipped only when all seven inputs are unchanged and
+        // no run is forced.
+        if (start.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1511081341, $dirty, -1,
+                        "de.beldenor.realmscore.ui.tabs.home.HomeScreen (HomeScreen.kt:48)");
+            }
+            // The trailing mask 7 leaves the three null optional arguments at their defaults.
+            State uiState = fl0.collectAsStateWithLifecycle((fu2) viewModel.profilesFlow, (pe1) null, (ie1) null,
+                    (v70) null, start, 0, 7);
+            boolean viewModelChanged = start.changedInstance(viewModel);
+            Object effect = start.rememberedValue();
+            if (viewModelChanged || effect == Composer.Companion.getEmpty()) {
+                effect = new LaunchedTask(viewModel, null, 2);
+                start.updateRememberedValue(effect);
+            }
+            // Keyed on kd3.a alone, so it launches when HomeScreen enters composition and is
+            // cancelled when it leaves.
+            EffectsKt.LaunchedEffect(kd3.a, (pp0) effect, start, 6);
+            lm1 modifier = s6.L(mr2.c, oi3.getStatusBars(zg3.a, start, 6));
+            ez1 contentPadding = sb3.f(0.0F, 16.0F, 1);
+            hg arrangement = new hg(16.0F, new dg(0));
+            // Non-short-circuit | makes start.changed(uiState) run on every pass. With || it could
+            // be skipped and the slot table would fall out of step. viewModel is not part of this
+            // key.
+            boolean invalid = (($dirty & 0x70000) == 131072) | start.changed(uiState) | (($dirty & 0x70) == 32)
+                    | (($dirty & 0x380) == 256) | (($dirty & 0x1c00) == 2048) | (($dirty & 0xe000) == 16384)
+                    | (($dirty & 0x380000) == 1048576);
+            Object content = start.rememberedValue();
+            // The list builder is rebuilt when uiState or any callback slot reports a change.
+            // Otherwise LazyColumn receives the same builder instance.
+            if (invalid || content == Composer.Companion.getEmpty()) {
+                HomeListBuilder builder = new HomeListBuilder(onProfilesClick, uiState, onSettingsClick, cardLookup,
+                        onPlayClick, onRankingClick, gameLookup);
+                start.updateRememberedValue(builder);
+                content = builder;
+            }
+            g91.LazyColumn(modifier, null, contentPadding, false, arrangement, null, null, false, null,
+                    (np0) content, start, 24960, 490);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            start.skipToGroupEnd();
+        }
+        // As above, a null scope means no restart is registered for this call.
+        ScopeUpdateScope endRestartGroup = start.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ScreenRestartLambda(viewModel, onSettingsClick, cardLookup, onPlayClick,
+                    onRankingClick, onProfilesClick, gameLookup, $changed, 2));
+        }
+    }
+
+    // Entry points used by the generated lambda and restart classes.
+    public static void restartRandomStatBlock(RandomStat stat, np0 cardLookup, Composer $composer, int $changed) {
+        // $changed | 1 sets the force bit, so the restarted call runs its body instead of
+        // skipping.
+        RandomStatBlock(stat, cardLookup, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+    }
+
+    public static void restartStatVisualizationView(StatValue stat, Composer $composer, int $changed) {
+        StatVisualizationView(stat, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+    }
+
+    public static kd3 invokeActionCardContent(lp0 onPlayClick, lp0 onRankingClick, wa1 $receiver,
+            Composer $composer, int $changed) {
+        return ActionCardContent(onPlayClick, onRankingClick, $receiver, $composer, $changed);
+    }
+
+    public static kd3 invokeHomeHeaderContent(lp0 onSettingsClick, State uiState, wa1 $receiver, Composer $composer,
+            int $changed) {
+        return HomeHeaderContent(onSettingsClick, uiState, $receiver, $composer, $changed);
+    }
+
+    public static kd3 invokeRandomStatContent(np0 cardLookup, State uiState, wa1 $receiver, Composer $composer,
+            int $changed) {
+        return RandomStatContent(cardLookup, uiState, $receiver, $composer, $changed);
+    }
+
+    public static kd3 invokeHomeListContent(lp0 onEntryClick, np0 cardLookup, State uiState, wa1 $receiver,
+            Composer $composer, int $changed) {
+        return HomeListContent(onEntryClick, cardLookup, uiState, $receiver, $composer, $changed);
+    }
+
+    public static kd3 invokeStatBlockContent(StatWithDetails stat, wx $receiver, Composer $composer, int $changed) {
+        return StatBlockContent(stat, $receiver, $composer, $changed);
+    }
+
+    public static kd3 invokeActionCardInner(lp0 onPlayClick, wx $receiver, Composer $composer, int $changed) {
+        return ActionCardInner(onPlayClick, $receiver, $composer, $changed);
+    }
+}

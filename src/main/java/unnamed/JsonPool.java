@@ -1,0 +1,43 @@
+package unnamed;
+
+public abstract class JsonPool {
+   public static final int poolSize;
+
+   static {
+      Object result;
+      parsed: {
+         Object value;
+         read:
+         try {
+            String property = System.getProperty("kotlinx.serialization.json.pool.size");
+            if (property == null) {
+               value = null;
+               break read;
+            }
+
+            value = IntParser.parse(property);
+         } catch (Throwable e) {
+            result = new Failure(e);
+            break parsed;
+         }
+
+         result = value;
+      }
+
+      Integer size;
+      if (result instanceof Failure) {
+         size = null;
+      } else {
+         size = (Integer)result;
+      }
+
+      int resolvedSize;
+      if (size != null) {
+         resolvedSize = size;
+      } else {
+         resolvedSize = 2097152;
+      }
+
+      poolSize = resolvedSize;
+   }
+}

@@ -1,0 +1,681 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.util.Log;
+import android.view.Display;
+import android.view.DisplayCutout;
+
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+
+import de.beldenor.realmscore.domain.model.CardDefinition;
+import de.beldenor.realmscore.domain.model.Game;
+import de.beldenor.realmscore.domain.model.HandCard;
+import de.beldenor.realmscore.domain.model.Profile;
+import de.beldenor.realmscore.domain.model.Round;
+import de.beldenor.realmscore.domain.model.RoundResult;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Each instance carries a tag that picks its behaviour in getWindowBounds and toString; the static
+ * methods build card and game statistics from LoadedGameData.
+ */
+public final class KindTag implements WindowBoundsProvider, ModifierProvider, UnitProvider, ConsumerProvider, ResettableState, SizeProvider, Matcher, LayoutDirectionProvider, ModifierOwner, Unsupported, Saver {
+    @Override
+    public DensityScope getDefaultUnit() {
+        return UnitScale;
+    }
+
+    // Groups the values into at most `buckets` ranges of equal width and counts the values per range.
+    public static List chunkIndices(ArrayList indices, int buckets) {
+        if (indices.isEmpty() || buckets <= 0) {
+            return EmptyItems.INSTANCE;
+        }
+        // Min and max are read from the first and last element, so the list must be in ascending
+        // order for the ranges to cover every value. A value outside them is clamped into the
+        // first or last range.
+        int min = ((Number) CollectionUtils.first(indices)).intValue();
+        int max = ((Number) CollectionUtils.last(indices)).intValue();
+        if (min == max) {
+            // All values equal: one range [min, min + 1) holding every value.
+            return ListUtils.singletonList(new IntChunk(min, min + 1, indices.size()));
+        }
+        int span = max - min + 1;
+        // Ceiling division, so fewer ranges than requested can come out. Values 3..17 with 6
+        // buckets: span 15, bucketSize 3, bucketCount 5, giving [3,6), [6,9), [9,12), [12,15),
+        // [15,18).
+        int bucketSize = Math.max(1, (span + buckets - 1) / buckets);
+        int bucketCount = (span + bucketSize - 1) / bucketSize;
+        int[] counts = new int[bucketCount];
+        Iterator it = indices.iterator();
+        while (it.hasNext()) {
+            counts[AnimationUtils.clamp((((Number) it.next()).intValue() - min) / bucketSize, 0, bucketCount - 1)]++;
+        }
+        IntRangeSpec spec = AnimationUtils.until(0, bucketCount);
+        ArrayList chunks = new ArrayList(CollectionUtils2.collectionSizeOrDefault(spec, 10));
+        Iterator iterator = spec.iterator();
+        while (((ProgressionIterator) iterator).hasNext) {
+            int index = ((ProgressionIntIterator) iterator).nextInt();
+            // Ranges are half-open and the last one may end past max.
+            chunks.add(new IntChunk(min + (index * bucketSize), min + ((index + 1) * bucketSize), counts[index]));
+        }
+        return chunks;
+    }
+
+    /**
+     * Statistics for one card across all loaded hands, or null when the key has no definition.
+     * Each call scans every hand, so building stats for every card costs cards times hands.
+     */
+    public static CardStats buildCardStats(LoadedGameData data, String cardKey) {
+        LazyValue allRounds = data.allRounds;
+        Map profilesById = data.profilesById;
+        Map resultsById = data.resultsById;
+        LinkedHashMap handsByResult = data.handsByResult;
+        // Throws NullPointerException on a null key.
+        cardKey.getClass();
+        LinkedHashMap cardDefinitions = data.cardDefinitions;
+        CardDefinition def = (CardDefinition) cardDefinitions.get(cardKey);
+        if (def == null) {
+            return null;
+        }
+        LinkedHashMap playerCounts = new LinkedHashMap();
+        LinkedHashMap coheroCounts = new LinkedHashMap();
+        int totalOwn = 0;
+        for (Map.Entry entry : (Set<Map.Entry>) handsByResult.entrySet()) {
+            String roundId = (String) entry.getKey();
+            List hand = (List) entry.getValue();
+            int ownCount;
+            if (hand != null && hand.isEmpty()) {
+                ownCount = 0;
+            } else {
+                Iterator iterator = hand.iterator();
+                ownCount = 0;
+                while (iterator.hasNext()) {
+                    // The pre-increment going negative means the int count overflowed, which fails
+                    // instead of wrapping.
+                    if (CoroutineExtensions.areEqual(((HandCard) iterator.next()).getCardKey(), cardKey) && ++ownCount < 0) {
+                        ListUtils.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            // Only hands that hold the card add to players and co-occurring cards.
+            if (ownCount > 0) {
+                totalOwn += ownCount;
+                RoundResult result = (RoundResult) resultsById.get(roundId);
+                // A hand without a result still counts toward totalOwn but toward no player.
+                if (result != null) {
+                    String profileId = result.getProfileId();
+                    Integer countValue = ownCount;
+                    SumMerger sumMerger = SumMerger.INSTANCE;
+                    // Sums the copies per profile across all of that profile's hands.
+                    playerCounts.merge(profileId, countValue, new MergeFunction(2));
+                }
+                for (HandCard card : (List<HandCard>) hand) {
+                    if (!CoroutineExtensions.areEqual(card.getCardKey(), cardKey)) {
+                        String otherKey = card.getCardKey();
+                        Integer one = 1;
+                        CountMerger countMerger = CountMerger.INSTANCE;
+                        // Counts per card entry, so a card listed twice in the same hand counts
+                        // twice.
+                        coheroCounts.merge(otherKey, one, new MergeFunction(3));
+                    }
+                }
+            }
+        }
+        Iterable players = CollectionUtils.sortedWith((Iterable) playerCounts.entrySet(), new ComparatorFunction(24));
+        ArrayList topPlayers = new ArrayList();
+        for (Map.Entry entry : (Iterable<Map.Entry>) players) {
+            String pid = (String) entry.getKey();
+            int count = ((Number) entry.getValue()).intValue();
+            Profile profile = (Profile) profilesById.get(pid);
+            PlayerWithCount transform;
+            // Profiles missing from profilesById are dropped from the list.
+            if (profile != null) {
+                transform = new PlayerWithCount(profile, count);
+            } else {
+                transform = null;
+            }
+            if (transform != null) {
+                topPlayers.add(transform);
+            }
+        }
+        Iterable sortedCohero = CollectionUtils.sortedWith((Iterable) coheroCounts.entrySet(), new ComparatorFunction(25));
+        ArrayList coheroCards = new ArrayList();
+        for (Map.Entry entry : (Iterable<Map.Entry>) sortedCohero) {
+            String key = (String) entry.getKey();
+            int count = ((Number) entry.getValue()).intValue();
+            CardDefinition cardDef = (CardDefinition) cardDefinitions.get(key);
+            CardCount transform;
+            if (cardDef != null) {
+                transform = new CardCount(count, cardDef);
+            } else {
+                transform = null;
+            }
+            if (transform != null) {
+                coheroCards.add(transform);
+            }
+        }
+        // Only the first five entries after sorting are kept.
+        List topCohero = CollectionUtils.take(5, coheroCards);
+        ArrayList scenarioCounts = new ArrayList();
+        // Entries that lack this card are skipped rather than counted as zero, so the average
+        // covers only entries where the card appears.
+        for (Map.Entry entry : (Set<Map.Entry>) data.cardCountsByResult.entrySet()) {
+            String scenario = (String) entry.getKey();
+            Integer value = (Integer) ((Map) entry.getValue()).get(cardKey);
+            if (value != null) {
+                scenarioCounts.add(new ChoiceGroup(scenario, value));
+            }
+        }
+        // Stays 0.0 when no entry holds the card.
+        double avg = 0.0d;
+        if (!scenarioCounts.isEmpty()) {
+            ArrayList scenarioValues = new ArrayList(CollectionUtils2.collectionSizeOrDefault(scenarioCounts, 10));
+            for (Object group : scenarioCounts) {
+                scenarioValues.add(Integer.valueOf(((Number) ((ChoiceGroup) group).value).intValue()));
+            }
+            avg = CollectionUtils.average(scenarioValues);
+        }
+        // Entry with the highest count; the first one wins on ties.
+        Iterator groups = scenarioCounts.iterator();
+        ChoiceGroup best;
+        if (!groups.hasNext()) {
+            best = null;
+        } else {
+            best = (ChoiceGroup) groups.next();
+            if (groups.hasNext()) {
+                int bestValue = ((Number) best.value).intValue();
+                do {
+                    ChoiceGroup candidate = (ChoiceGroup) groups.next();
+                    int candidateValue = ((Number) candidate.value).intValue();
+                    if (bestValue < candidateValue) {
+                        bestValue = candidateValue;
+                        best = candidate;
+                    }
+                } while (groups.hasNext());
+            }
+        }
+        // 0 when no entry holds the card.
+        int bestCount = best != null ? ((Number) best.value).intValue() : 0;
+        Action action = null;
+        // The action is built only when the result, its round and that round's game are all found;
+        // otherwise it stays null.
+        if (best != null) {
+            String scenarioSubmissionId = (String) best.key;
+            RoundResult result2 = (RoundResult) resultsById.get(scenarioSubmissionId);
+            if (result2 != null) {
+                Round round = (Round) ((Map) data.roundsById.getValue()).get(result2.getRoundId());
+                if (round != null) {
+                    String playerName = null;
+                    Game game = (Game) ((Map) data.gamesById.getValue()).get(round.getGameId());
+                    if (game != null) {
+                        Profile profile2 = (Profile) profilesById.get(result2.getProfileId());
+                        if (profile2 != null) {
+                            playerName = profile2.getName();
+                        }
+                        // A missing profile or name yields an empty string.
+                        if (playerName == null) {
+                            playerName = "";
+                        }
+                        Iterable hand = (List) handsByResult.get(scenarioSubmissionId);
+                        // A missing hand yields an empty key list.
+                        if (hand == null) {
+                            hand = EmptyItems.INSTANCE;
+                        }
+                        ArrayList handCardKeys = new ArrayList(CollectionUtils2.collectionSizeOrDefault(hand, 10));
+                        for (HandCard card : (Iterable<HandCard>) hand) {
+                            handCardKeys.add(card.getCardKey());
+                        }
+                        action = new Action(game.getId(), game.getDisplayName(), round.getId(), round.getRoundNumber(), result2.getProfileId(), playerName, handCardKeys, result2.getTotalScore());
+                    }
+                }
+            }
+        }
+        // Counts all rounds. scannedCount counts only those with the discard scanned.
+        int roundCount = ((List) allRounds.getValue()).size();
+        List roundList = (List) allRounds.getValue();
+        int scannedCount;
+        if (roundList != null && roundList.isEmpty()) {
+            scannedCount = 0;
+        } else {
+            Iterator roundIterator = roundList.iterator();
+            scannedCount = 0;
+            while (roundIterator.hasNext()) {
+                if (((Round) roundIterator.next()).getDiscardScanned() && ++scannedCount < 0) {
+                    ListUtils.throwCountOverflow();
+                    throw null;
+                }
+            }
+        }
+        int handCount = handsByResult.size();
+        // Divides by every hand, including hands without the card. For example, 6 copies over 4
+        // hands gives 1.5. With no hands the result is 0.0.
+        double perHand = handCount > 0 ? ((double) totalOwn) / handCount : 0.0d;
+        ArrayList bestCounts = new ArrayList(CollectionUtils2.collectionSizeOrDefault(scenarioCounts, 10));
+        for (Object group : scenarioCounts) {
+            bestCounts.add(Integer.valueOf(((Number) ((ChoiceGroup) group).value).intValue()));
+        }
+        // Histogram of the per-entry counts in at most 6 ranges.
+        List histogram = chunkIndices(bestCounts, 6);
+        return new CardStats(def, totalOwn, perHand, avg, bestCount, action, topPlayers, topCohero, histogram, roundCount, scannedCount);
+    }
+
+    /**
+     * One row per card definition, sorted by the comparator that matches the order.
+     */
+    public static List sortCardStats(LoadedGameData data, SortOrder order) {
+        Iterable definitions = (Iterable) data.cardDefinitions.values();
+        ArrayList rows = new ArrayList(CollectionUtils2.collectionSizeOrDefault(definitions, 10));
+        for (CardDefinition definition : (Iterable<CardDefinition>) definitions) {
+            CardStats stats = buildCardStats(data, definition.getKey());
+            rows.add(stats == null ? new CardRow(definition, 0, 0.0d, 0.0d) : new CardRow(stats.definition, stats.count, stats.ratio, stats.average));
+        }
+        // Dispatch uses the ordinal, so reordering SortOrder constants changes which comparator
+        // applies.
+        int index = order.ordinal();
+        if (index == 0) {
+            return CollectionUtils.sortedWith(rows, new ComparatorFunction(27));
+        } else if (index == 1) {
+            return CollectionUtils.sortedWith(rows, new ComparatorFunction(28));
+        } else if (index == 2) {
+            return CollectionUtils.sortedWith(rows, new ComparatorFunction(26));
+        } else {
+            // Any other ordinal fails.
+            CoroutineErrors.fail();
+            return null;
+        }
+    }
+
+    /**
+     * Counts games, rounds and distinct profiles. A profile in several games counts once, and a
+     * game without a profile list adds none.
+     */
+    public static Summary summarize(LoadedGameData data) {
+        List filterScanned = data.games;
+        int totalGames = filterScanned.size();
+        int totalRounds = ((List) data.allRounds.getValue()).size();
+        ArrayList unique = new ArrayList();
+        for (Game game : (List<Game>) filterScanned) {
+            List list = (List) data.profilesByGame.get(game.getId());
+            if (list == null) {
+                list = EmptyItems.INSTANCE;
+            }
+            CollectionsExt.addAll(list, unique);
+        }
+        ArrayList profileIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(unique, 10));
+        for (Object profile : unique) {
+            profileIds.add(((Profile) profile).getId());
+        }
+        Set distinctIds = CollectionUtils.toSet(profileIds);
+        return new Summary(totalGames, totalRounds, distinctIds.size());
+    }
+
+    /**
+     * Sums total scores per profile over all rounds of the game. The map keeps first-seen order,
+     * and an unknown game or a round without results adds nothing. Sums are plain int additions.
+     */
+    public static LinkedHashMap totalScoresByProfile(LoadedGameData data, String gameId) {
+        gameId.getClass();
+        List gameRounds = (List) data.roundsByGame.get(gameId);
+        List empty = EmptyItems.INSTANCE;
+        if (gameRounds == null) {
+            gameRounds = empty;
+        }
+        LinkedHashMap totals = new LinkedHashMap();
+        Iterator iterator = gameRounds.iterator();
+        while (iterator.hasNext()) {
+            List results = (List) data.resultsByRound.get(((Round) iterator.next()).getId());
+            if (results == null) {
+                results = empty;
+            }
+            Iterator iterator2 = results.iterator();
+            while (iterator2.hasNext()) {
+                RoundResult result = (RoundResult) iterator2.next();
+                String profileId = result.getProfileId();
+                Integer num = (Integer) totals.get(result.getProfileId());
+                int i = num != null ? num.intValue() : 0;
+                totals.put(profileId, Integer.valueOf(result.getTotalScore() + i));
+            }
+        }
+        return totals;
+    }
+
+    // Returns the profile with the highest total, or null when there is no score or the top score is shared.
+    public static String findWinner(LoadedGameData data, String gameId) {
+        gameId.getClass();
+        LinkedHashMap totals = totalScoresByProfile(data, gameId);
+        // Null when no result was recorded for the game.
+        Integer maxVal = (Integer) CollectionUtils.maxOrNull((Iterable) totals.values());
+        if (maxVal == null) {
+            return null;
+        }
+        int maxScore = maxVal.intValue();
+        LinkedHashMap maxes = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) totals.entrySet()) {
+            if (((Number) entry.getValue()).intValue() == maxScore) {
+                maxes.put(entry.getKey(), entry.getValue());
+            }
+        }
+        Set keys = maxes.keySet();
+        // More than one profile at the top score yields null.
+        return keys.size() == 1 ? (String) CollectionUtils.single((Iterable) keys) : null;
+    }
+
+    @Override
+    public void consume(PendingTask token) {
+        token.complete();
+    }
+
+    @Override
+    public void resetState(ResettableStateHolder state) {
+        state.clear();
+    }
+
+    public boolean isDisabled() {
+        return false;
+    }
+
+    @Override
+    public Rect getWindowBounds(Activity act) {
+        // Tag 1 reads the window configuration by reflection and then widens the bounds to system
+        // bars and cutouts. Every other tag returns the raw window bounds.
+        switch (this.tag) {
+            case 1: {
+                Configuration conf = act.getResources().getConfiguration();
+                Rect bounds = new Rect();
+                try {
+                    // Reads a hidden Configuration field by reflection. In multi-window mode it
+                    // takes the window bounds, otherwise the app bounds.
+                    Field field = Configuration.class.getDeclaredField("windowConfiguration");
+                    field.setAccessible(true);
+                    Object windowConfiguration = field.get(conf);
+                    if (act.isInMultiWindowMode()) {
+                        Object windowBounds = windowConfiguration.getClass().getDeclaredMethod("getBounds", new Class[0]).invoke(windowConfiguration, new Object[0]);
+                        // A null result throws NullPointerException, which is not in the fallback
+                        // list below and is rethrown.
+                        windowBounds.getClass();
+                        bounds.set((Rect) windowBounds);
+                    } else {
+                        Object appBounds = windowConfiguration.getClass().getDeclaredMethod("getAppBounds", new Class[0]).invoke(windowConfiguration, new Object[0]);
+                        appBounds.getClass();
+                        bounds.set((Rect) appBounds);
+                    }
+                } catch (Exception e) {
+                    // Only reflective failures fall back to the default display size. Any other
+                    // exception is rethrown unchanged.
+                    if (e instanceof NoSuchFieldException || e instanceof NoSuchMethodException || e instanceof IllegalAccessException || e instanceof InvocationTargetException) {
+                        Log.w(WindowLogger.TAG, e);
+                        act.getWindowManager().getDefaultDisplay().getRectSize(bounds);
+                    } else {
+                        throw sneakyThrow(e);
+                    }
+                }
+                Display display = act.getWindowManager().getDefaultDisplay();
+                Point properties = new Point();
+                // The real size covers the whole display including system decorations and is the
+                // target the bounds are widened toward.
+                display.getRealSize(properties);
+                if (!act.isInMultiWindowMode()) {
+                    // The app bounds may leave out the navigation bar; add it back when it sits on an edge.
+                    Resources resources2 = act.getResources();
+                    // 0 when the platform has no such dimension, which turns the edge checks into
+                    // plain comparisons against the display size.
+                    int resourceId = resources2.getIdentifier("navigation_bar_height", "dimen", "android");
+                    int navBarHeight;
+                    if (resourceId > 0) {
+                        navBarHeight = resources2.getDimensionPixelSize(resourceId);
+                    } else {
+                        navBarHeight = 0;
+                    }
+                    int extendedBottom = bounds.bottom + navBarHeight;
+                    // Edges are tried bottom, right, left, and only the first that matches is
+                    // extended.
+                    if (extendedBottom == properties.y) {
+                        bounds.bottom = extendedBottom;
+                    } else if (bounds.right + navBarHeight == properties.x) {
+                        bounds.right += navBarHeight;
+                    } else if (bounds.left == navBarHeight) {
+                        bounds.left = 0;
+                    }
+                }
+                // Cutout correction runs only while the bounds are still smaller than the display,
+                // and never in multi-window mode.
+                if (bounds.width() < properties.x || bounds.height() < properties.y) {
+                    if (!act.isInMultiWindowMode()) {
+                        DisplayCutout displayCutout = null;
+                        try {
+                            // Reads the cutout through the hidden DisplayInfo class. Any
+                            // reflective failure leaves it null, so the bounds stay as they are.
+                            Constructor<?> constructor = Class.forName("android.view.DisplayInfo").getConstructor(new Class[0]);
+                            constructor.setAccessible(true);
+                            Object displayInfo = constructor.newInstance(new Object[0]);
+                            Method method = display.getClass().getDeclaredMethod("getDisplayInfo", displayInfo.getClass());
+                            method.setAccessible(true);
+                            method.invoke(display, displayInfo);
+                            Field cutoutField = displayInfo.getClass().getDeclaredField("displayCutout");
+                            cutoutField.setAccessible(true);
+                            Object cutout = cutoutField.get(displayInfo);
+                            if (cutout instanceof DisplayCutout) {
+                                displayCutout = (DisplayCutout) cutout;
+                            }
+                        } catch (Exception e) {
+                            if (!(e instanceof ClassNotFoundException || e instanceof NoSuchMethodException || e instanceof NoSuchFieldException || e instanceof IllegalAccessException || e instanceof InvocationTargetException || e instanceof InstantiationException)) {
+                                throw sneakyThrow(e);
+                            }
+                            Log.w(WindowLogger.TAG, e);
+                        }
+                        if (displayCutout != null) {
+                            // Each edge is extended only when its gap equals the safe inset
+                            // exactly.
+                            if (bounds.left == displayCutout.getSafeInsetLeft()) {
+                                bounds.left = 0;
+                            }
+                            if (properties.x - bounds.right == displayCutout.getSafeInsetRight()) {
+                                bounds.right += displayCutout.getSafeInsetRight();
+                            }
+                            if (bounds.top == displayCutout.getSafeInsetTop()) {
+                                bounds.top = 0;
+                            }
+                            if (properties.y - bounds.bottom == displayCutout.getSafeInsetBottom()) {
+                                bounds.bottom += displayCutout.getSafeInsetBottom();
+                            }
+                        }
+                    }
+                }
+                return bounds;
+            }
+            default: {
+                Configuration conf2 = act.getResources().getConfiguration();
+                try {
+                    Field field = Configuration.class.getDeclaredField("windowConfiguration");
+                    field.setAccessible(true);
+                    Object windowConfiguration = field.get(conf2);
+                    Object windowBounds = windowConfiguration.getClass().getDeclaredMethod("getBounds", new Class[0]).invoke(windowConfiguration, new Object[0]);
+                    windowBounds.getClass();
+                    // Returns a copy, so callers can change it without touching the
+                    // configuration's rectangle.
+                    return new Rect((Rect) windowBounds);
+                } catch (Exception e) {
+                    if (e instanceof NoSuchFieldException || e instanceof NoSuchMethodException || e instanceof IllegalAccessException || e instanceof InvocationTargetException) {
+                        Log.w(WindowLogger.TAG, e);
+                        // Falls back to the tag-1 path.
+                        return Mode1.getWindowBounds(act);
+                    }
+                    throw sneakyThrow(e);
+                }
+            }
+        }
+    }
+
+    @Override
+    public long getUnspecifiedSize() {
+        return 9205357640488583168L;
+    }
+
+    @Override
+    public float getDensity(ContextWrapper ctx) {
+        return ctx.getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    public boolean matches(Object cached, Object now) {
+        return false;
+    }
+
+    @Override
+    public WritingDirection getLayoutDirection() {
+        return LayoutDirectionLtr;
+    }
+
+    @Override
+    public ModifierChain modify(ModifierChain base, Alignment2 alignment) {
+        return base.then(new AlignmentOffset(alignment));
+    }
+
+    public Object unsupported() {
+        throw new IllegalStateException("");
+    }
+
+    /**
+     * Reverses save. The list must hold text, two ints and the undo state in exactly that order,
+     * and each element must be non-null.
+     */
+    @Override
+    public Object restore(Object saved) {
+        saved.getClass();
+        List arg = (List) saved;
+        Object str = arg.get(0);
+        Object x2 = arg.get(1);
+        Object y2 = arg.get(2);
+        Object undo = arg.get(3);
+        str.getClass();
+        String text = (String) str;
+        x2.getClass();
+        int start = (Integer) x2;
+        y2.getClass();
+        long packed = Brush2.pack(start, (Integer) y2);
+        undo.getClass();
+        UndoState undoState = Animations.restoreUndo(undo);
+        return new SavedState(text, packed, undoState);
+    }
+
+    @Override
+    public Object save(SaverScope scope, Object value) {
+        SavedState state = (SavedState) value;
+        String text = state.range().text.toString();
+        long packed = state.range().packed;
+        int emptyRange = PackedRange.EMPTY;
+        // The packed range keeps its two ints in the upper and lower halves of the long.
+        int x2 = (int) (packed >> 32);
+        int y2 = (int) (state.range().packed & 0xffffffffL);
+        // For packed 0x0000000300000007 this stores 3 then 7.
+        return ListUtils.listOf(text, Integer.valueOf(x2), Integer.valueOf(y2), Animations.saveUndo(scope, state.undo));
+    }
+
+    @Override
+    public String toString() {
+        // Only tags 24, 25 and 28 have names. Others use Object's default text.
+        switch (this.tag) {
+            case 24:
+                return "SingleLineCodepointTransformation";
+            case 25:
+                return "Center";
+            case 28:
+                return "TextFieldLineLimits.SingleLine";
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Any int is accepted; unknown tags take the default branches.
+     */
+    public KindTag(int tag) {
+        this.tag = tag;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast lets a checked exception pass through undeclared. The
+        // RuntimeException return type lets callers write throw sneakyThrow(e) so the compiler
+        // sees the branch end.
+        throw (T) thrown;
+    }
+
+    /**
+     * Horizontal then vertical bias: -1 is start or top, 0 is center, 1 is end or bottom.
+     */
+    public static final Alignment2 TopStart = new Alignment2(-1.0F, -1.0F);
+    public static final Alignment2 TopCenter = new Alignment2(0.0F, -1.0F);
+    public static final Alignment2 TopEnd = new Alignment2(1.0F, -1.0F);
+    public static final Alignment2 CenterStart = new Alignment2(-1.0F, 0.0F);
+    public static final Alignment2 CenterAlign = new Alignment2(0.0F, 0.0F);
+    public static final Alignment2 CenterEnd = new Alignment2(1.0F, 0.0F);
+    public static final Alignment2 BottomStart = new Alignment2(-1.0F, 1.0F);
+    public static final Alignment2 BottomCenter = new Alignment2(0.0F, 1.0F);
+    public static final Alignment2 BottomEnd = new Alignment2(1.0F, 1.0F);
+    public static final VerticalBias VerticalTop = new VerticalBias(-1.0F);
+    public static final VerticalBias VerticalCenter = new VerticalBias(0.0F);
+    public static final VerticalBias VerticalBottom = new VerticalBias(1.0F);
+    public static final AlignmentLambda HorizontalStart = new AlignmentLambda(-1.0F);
+    public static final AlignmentLambda HorizontalCenter = new AlignmentLambda(0.0F);
+    public static final AlignmentLambda HorizontalEnd = new AlignmentLambda(1.0F);
+    public static final KindTag Mode1 = new KindTag(1);
+    public static final KindTag Mode2 = new KindTag(2);
+    public static final KindTag Mode3 = new KindTag(3);
+    public static final KindVariant IntKind1 = new KindVariant(1);
+    public static final KindVariant IntKind2 = new KindVariant(2);
+    public static final KindTag Mode5 = new KindTag(5);
+    public static final KindTag Mode6 = new KindTag(6);
+    public static final KindTag Mode7 = new KindTag(7);
+    public static final KindTag Mode8 = new KindTag(8);
+    public static final WritingDirection LayoutDirectionLtr = WritingDirection.Ltr;
+    public static final DensityScope2 UnitScale = new DensityScope2(1.0F, 1.0F);
+    public static final KindTag Mode9 = new KindTag(9);
+    /**
+     * NaN never equals itself, so components must be tested with isNaN rather than ==.
+     */
+    public static final FloatRect UnspecifiedRect = new FloatRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final KindTag Mode11 = new KindTag(11);
+    public static final KindTag Mode12 = new KindTag(12);
+    public static final KindTag Mode13 = new KindTag(13);
+    public static final KindTag Mode14 = new KindTag(14);
+    public static final KindTag Mode15 = new KindTag(15);
+    public static final KindTag Mode16 = new KindTag(16);
+    public static final KindTag Mode17 = new KindTag(17);
+    public static final KindTag Mode18 = new KindTag(18);
+    public static final KindTag Mode19 = new KindTag(19);
+    public static final KindTag Mode20 = new KindTag(20);
+    public static final KindTag Mode21 = new KindTag(21);
+    public static final KindTag Mode22 = new KindTag(22);
+    public static final Log2 Spec14 = new Log2(14);
+    public static final Log2 Spec15 = new Log2(15);
+    public static final Log2 Spec16 = new Log2(16);
+    public static final Log2 Spec17 = new Log2(17);
+    public static final Log2 Spec18 = new Log2(18);
+    public static final KindTag SingleLineCodepoint = new KindTag(24);
+    public static final KindTag CenterKind = new KindTag(25);
+    public static final KindTag Mode26 = new KindTag(26);
+    public static final KindTag Mode27 = new KindTag(27);
+    public static final NoOp NoOpHandler = new NoOp();
+    public static final KindTag SingleLineLimits = new KindTag(28);
+    public static final KindTag Mode29 = new KindTag(29);
+    public final int tag;
+}

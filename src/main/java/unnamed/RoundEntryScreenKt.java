@@ -1,0 +1,439 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class RoundEntryScreenKt {
+    /**
+     * One clickable player row: an avatar box with the uppercased name text, a column with name
+     * and status, and a trailing arrow icon.
+     */
+    private static final void PlayerRow(AchievementItem achievementItem, lp0 onClick, Composer composer, int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(-178565725);
+        int dirty;
+        // Bits 1–2 report the item parameter: 4 means changed and 2 means same. The composer is
+        // compared only when the caller left them 0.
+        if ((changed & 6) == 0) {
+            dirty = changed | (startRestartGroup.changed(achievementItem) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= startRestartGroup.changedInstance(onClick) ? 32 : 16;
+        }
+        // The row is skipped only when both parameters are "same" (dirty&19 == 18, i.e. 2+16) and
+        // bit 0, the forced-restart flag, is clear.
+        if (startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-178565725, dirty, -1, "de.exampledev.realmscore.ui.game.PlayerRow (RoundEntryScreen.kt:118)");
+            }
+            zj0 fullWidth = mr2.a;
+            pj1 theme = pj1.a;
+            lm1 rowModifier = sb3.K(fw.d(s6.f(fullWidth, 1.0f, theme.getColorScheme(startRestartGroup, 0).B, re2.a(12.0f)), false, null, onClick, 15), 12.0f, 12.0f);
+            el verticalAlignment = u3.p;
+            ck1 rowMeasurePolicy = xe2.rowMeasurePolicy(zj3.d, verticalAlignment, startRestartGroup, 48);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            lm1 materializedRow = y21.A(startRestartGroup, rowModifier);
+            w40 nodeFactory = j40.b;
+            // Nodes may only be emitted under a valid applier.
+            if (startRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            // While inserting, a new layout node is created; otherwise the existing node at this
+            // position is reused. Every start here is matched by one endNode below.
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
+            } else {
+                startRestartGroup.useNode();
+            }
+            Composer rowUpdater = Updater.constructor_impl(startRestartGroup);
+            lc setMeasurePolicy = j40.f;
+            Updater.set_impl_2(rowUpdater, rowMeasurePolicy, setMeasurePolicy);
+            lc setLocalMap = j40.e;
+            Updater.set_impl_2(rowUpdater, currentCompositionLocalMap, setLocalMap);
+            Integer compositeKeyHash = hashCode;
+            lc setCompositeKeyHash = j40.g;
+            // init writes the key hash only when the node is first created; set writes whenever
+            // the value differs.
+            Updater.init_impl_2(rowUpdater, compositeKeyHash, setCompositeKeyHash);
+            y5 reconcile = j40.h;
+            Updater.reconcile_impl(rowUpdater, reconcile);
+            lc setModifier = j40.d;
+            Updater.set_impl_2(rowUpdater, materializedRow, setModifier);
+            im1 baseModifier = im1.e;
+            lm1 avatarModifier = y21.g(mr2.h(baseModifier, 36.0f), y21.b(achievementItem.color), re2.a);
+            ck1 boxMeasurePolicy = um.c(u3.j, false);
+            int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+            lm1 materializedAvatar = y21.A(startRestartGroup, avatarModifier);
+            if (startRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
+            } else {
+                startRestartGroup.useNode();
+            }
+            Composer avatarUpdater = q2.f(startRestartGroup, boxMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocalMap);
+            q2.v(hashCode2, avatarUpdater, setCompositeKeyHash, avatarUpdater, reconcile);
+            Updater.set_impl_2(avatarUpdater, materializedAvatar, setModifier);
+            // Locale.ROOT keeps the uppercasing independent of the device locale.
+            String upperCase = xv2.p0(1, achievementItem.name).toUpperCase(Locale.ROOT);
+            j63.Text_Nvy7gAk(upperCase, null, gx.d, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(startRestartGroup, 0).m, startRestartGroup, 384, 0, 131066);
+            // Closes the avatar box. The spacer and column that follow are children of the row,
+            // not of the box.
+            startRestartGroup.endNode();
+            et2.Spacer(mr2.l(baseModifier, 12.0f), startRestartGroup, 6);
+            c91 weight = new c91(1.0f, true);
+            ck1 columnMeasurePolicy = ux.columnMeasurePolicy(zj3.f, u3.r, startRestartGroup, 0);
+            int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
+            lm1 materializedColumn = y21.A(startRestartGroup, weight);
+            if (startRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
+            } else {
+                startRestartGroup.useNode();
+            }
+            Composer columnUpdater = q2.f(startRestartGroup, columnMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocalMap);
+            q2.v(hashCode3, columnUpdater, setCompositeKeyHash, columnUpdater, reconcile);
+            Updater.set_impl_2(columnUpdater, materializedColumn, setModifier);
+            j63.Text_Nvy7gAk(achievementItem.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(startRestartGroup, 0).j, startRestartGroup, 0, 0, 131070);
+            // Only ordinals 0 and 1 select a status text.
+            int ordinal = achievementItem.status.ordinal();
+            int statusTextId;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    a.r();
+                    return;
+                }
+                statusTextId = 2131362108;
+            } else {
+                statusTextId = 2131362109;
+            }
+            String stringResource = vv2.stringResource(statusTextId, startRestartGroup, 0);
+            i73 statusStyle = theme.getTypography(startRestartGroup, 0).l;
+            j63.Text_Nvy7gAk(stringResource, null, theme.getColorScheme(startRestartGroup, 0).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, startRestartGroup, 0, 0, 131066);
+            // Closes the text column. The arrow icon is the row's last child.
+            startRestartGroup.endNode();
+            // Builds the trailing arrow icon once and caches it for later rows.
+            gy0 arrowIcon = fe0.b;
+            if (arrowIcon == null) {
+                // The path coordinates below are in a 24×24 viewport.
+                ey0 iconBuilder = new ey0("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                int fillType = qe3.a;
+                bt2 fill = new bt2(gx.b);
+                ArrayList pathNodes = new ArrayList<>(32);
+                pathNodes.add(new q02(8.59f, 16.59f));
+                pathNodes.add(new p02(13.17f, 12.0f));
+                pathNodes.add(new p02(8.59f, 7.41f));
+                pathNodes.add(new p02(10.0f, 6.0f));
+                pathNodes.add(new x02(6.0f, 6.0f));
+                pathNodes.add(new x02(-6.0f, 6.0f));
+                pathNodes.add(new x02(-1.41f, -1.41f));
+                pathNodes.add(m02.c);
+                ey0.a(iconBuilder, pathNodes, fill);
+                arrowIcon = iconBuilder.b();
+                fe0.b = arrowIcon;
+            }
+            zx0.Icon_ww6aTOc_3(arrowIcon, null, null, theme.getColorScheme(startRestartGroup, 0).s, startRestartGroup, 48, 4);
+            // Closes the row node opened at the start.
+            startRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The caller's original flags are passed, not dirty, so the restarted call recomputes
+            // them itself.
+            endRestartGroup.updateScope(new ox1(achievementItem, onClick, changed, 3));
+        }
+    }
+
+    /**
+     * Round entry screen. It gets the AchievementsHolder for gameId from the nearest
+     * ViewModelStoreOwner, collects its uiState while the lifecycle allows, and lays out a top bar
+     * and the player list in a Scaffold.
+     */
+    public static final void RoundEntryScreen(AppState appState, String gameId, np0 onPlayerClick, lp0 onFinish, lp0 onBack, Composer composer, int changed) {
+        int dirty;
+        Composer startRestartGroup = composer.startRestartGroup(-813266999);
+        if ((changed & 6) == 0) {
+            dirty = (startRestartGroup.changedInstance(appState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= startRestartGroup.changed(gameId) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= startRestartGroup.changedInstance(onPlayerClick) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= startRestartGroup.changedInstance(onFinish) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= startRestartGroup.changedInstance(onBack) ? 16384 : 8192;
+        }
+        // The value 9362 is 2+16+128+1024+8192, meaning all five parameters are reported "same".
+        // The screen is skipped only in that case and only without the forced bit 1.
+        if (startRestartGroup.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-813266999, dirty, -1, "de.exampledev.realmscore.ui.game.RoundEntryScreen (RoundEntryScreen.kt:50)");
+            }
+            ViewModelArgs viewModelArgs = new ViewModelArgs(gameId, appState.gameRepository(), appState.playerRepository(), appState.roundRepository(), appState.scoreRepository());
+            // A ViewModelStoreOwner must be provided above this screen.
+            mg3 current = yg1.a.getCurrent(startRestartGroup, 6);
+            if (current == null) {
+                a.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            // Owners of type bv0 supply their own creation extras; any other owner gets l80.b.
+            n80 extras = current instanceof bv0 ? ((bv0) current).c() : l80.b;
+            State collectAsStateWithLifecycle = fl0.collectAsStateWithLifecycle((fu2) ((AchievementsHolder) eg3.viewModel(la2.a(AchievementsHolder.class), current, null, viewModelArgs, extras, startRestartGroup, 0, 0)).uiState, (pe1) null, (ie1) null, (v70) null, startRestartGroup, 0, 7);
+            mi2.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(-1364931451, true, new qs(3, onBack, collectAsStateWithLifecycle), startRestartGroup, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1260484058, true, new pq0(onFinish, onPlayerClick, collectAsStateWithLifecycle), startRestartGroup, 54), startRestartGroup, 805306416, 509);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Restart lambda. It is re-invoked with the same arguments and the original flags.
+            endRestartGroup.updateScope(new sz(appState, gameId, onPlayerClick, onFinish, onBack, changed, 4));
+        }
+    }
+
+    /**
+     * Top bar body. The title reads the collected state, and the navigation icon calls onBack.
+     */
+    private static final kd3 topAppBar(State state, lp0 onBack, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1364931451, changed, -1, "de.exampledev.realmscore.ui.game.RoundEntryScreen.<anonymous> (RoundEntryScreen.kt:64)");
+            }
+            mf.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(628192585, true, new ps(state, 3), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1157210677, true, new gr(26, onBack), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kd3.a;
+    }
+
+    private static final kd3 topBarTitle(State state, Composer composer, int changed) {
+        String stringResource;
+        // Skips when the lambda's flags say nothing changed and no restart is forced.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(628192585, changed, -1, "de.exampledev.realmscore.ui.game.RoundEntryScreen.<anonymous>.<anonymous> (RoundEntryScreen.kt:66)");
+            }
+            // While loading, a fixed title is shown. Otherwise the title is formatted with the
+            // current roundNumber.
+            if (((AchievementsState) state.getValue()).loading) {
+                stringResource = x52.g(composer, -1897312165, 2131362112, composer, 0);
+            } else {
+                // This branch has its own replace-group key, so switching between loading and
+                // loaded replaces the slot contents instead of reusing them.
+                composer.startReplaceGroup(-1897309594);
+                stringResource = vv2.stringResource(2131362111, new Object[]{Integer.valueOf(((AchievementsState) state.getValue()).roundNumber)}, composer, 0);
+                composer.endReplaceGroup();
+            }
+            j63.Text_Nvy7gAk(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kd3.a;
+    }
+
+    private static final kd3 topBarNavigationIcon(lp0 onBack, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1157210677, changed, -1, "de.exampledev.realmscore.ui.game.RoundEntryScreen.<anonymous>.<anonymous> (RoundEntryScreen.kt:72)");
+            }
+            // onBack is passed straight to the button; the icon content is d30.a.
+            yx0.IconButton(onBack, null, false, null, null, null, d30.a, composer, 1572864, 62);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kd3.a;
+    }
+
+    /**
+     * Scaffold content. padding is the only lambda parameter, so it is the only value tracked
+     * through the flags. State and the callbacks are captured.
+     */
+    private static final kd3 roundEntryContent(State state, lp0 onFinish, np0 onPlayerClick, az1 padding, Composer composer, int changed) {
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(padding) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1260484058, dirty, -1, "de.exampledev.realmscore.ui.game.RoundEntryScreen.<anonymous> (RoundEntryScreen.kt:82)");
+            }
+            // The two branches use different replace-group keys, so a change in loading swaps the
+            // whole subtree.
+            if (((AchievementsState) state.getValue()).loading) {
+                composer.startReplaceGroup(181551963);
+                lm1 boxModifier = sb3.I(mr2.c, padding);
+                ck1 boxMeasurePolicy = um.c(u3.j, false);
+                int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                lm1 materializedBox = y21.A(composer, boxModifier);
+                w40 nodeFactory = j40.b;
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Composer boxUpdater = Updater.constructor_impl(composer);
+                // Same node setup order as in PlayerRow: measure policy, locals, key hash,
+                // reconcile, modifier.
+                Updater.set_impl_2(boxUpdater, boxMeasurePolicy, j40.f);
+                Updater.set_impl_2(boxUpdater, currentCompositionLocalMap, j40.e);
+                Updater.init_impl_2(boxUpdater, hashCode, j40.g);
+                Updater.reconcile_impl(boxUpdater, j40.h);
+                Updater.set_impl_2(boxUpdater, materializedBox, j40.d);
+                w82.CircularProgressIndicator_4lLiAd8(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(181815773);
+                lm1 columnModifier = sb3.J(sb3.I(im1.e, padding), 16.0f);
+                hg hgVar = new hg(12.0f, new dg(0));
+                ck1 columnMeasurePolicy = ux.columnMeasurePolicy(hgVar, u3.r, composer, 6);
+                int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                lm1 materializedColumn = y21.A(composer, columnModifier);
+                w40 nodeFactory = j40.b;
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Composer columnUpdater = Updater.constructor_impl(composer);
+                Updater.set_impl_2(columnUpdater, columnMeasurePolicy, j40.f);
+                Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, j40.e);
+                Updater.init_impl_2(columnUpdater, hashCode, j40.g);
+                Updater.reconcile_impl(columnUpdater, j40.h);
+                Updater.set_impl_2(columnUpdater, materializedColumn, j40.d);
+                String stringResource = vv2.stringResource(2131362110, composer, 0);
+                pj1 theme = pj1.a;
+                i73 i73Var = theme.getTypography(composer, 0).k;
+                j63.Text_Nvy7gAk(stringResource, null, theme.getColorScheme(composer, 0).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, i73Var, composer, 0, 0, 131066);
+                // Wraps the loop in one group so that a change in the number of players stays
+                // inside it.
+                composer.startReplaceGroup(1092779095);
+                for (AchievementItem achievementItem : (List<AchievementItem>) ((AchievementsState) state.getValue()).players) {
+                    // Each row's click lambda is remembered by position and rebuilt only when
+                    // onPlayerClick or that item changes. An unchanged row then gets the same
+                    // instance and can skip.
+                    boolean changedArgs = composer.changed(onPlayerClick) | composer.changed(achievementItem);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedArgs || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        rememberedValue = new kw1(7, onPlayerClick, achievementItem);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    PlayerRow(achievementItem, (lp0) rememberedValue, composer, 0);
+                }
+                composer.endReplaceGroup();
+                List list = ((AchievementsState) state.getValue()).players;
+                // The finish button only appears once every player is completed.
+                boolean allCompleted = !list.isEmpty();
+                // An empty player list leaves allCompleted false, so no finish button appears when
+                // there are no players.
+                if (allCompleted) {
+                    Iterator iterator = list.iterator();
+                    while (iterator.hasNext()) {
+                        if (((AchievementItem) iterator.next()).status != AchievementStatus.COMPLETED) {
+                            allCompleted = false;
+                            break;
+                        }
+                    }
+                }
+                if (allCompleted) {
+                    // Both branches open a replace group, with different keys, so the single
+                    // endReplaceGroup below is balanced either way.
+                    composer.startReplaceGroup(-483411240);
+                    ap.Button(onFinish, mr2.a, false, null, null, null, null, null, null, d30.b, composer, 805306416, 508);
+                } else {
+                    composer.startReplaceGroup(-487601138);
+                }
+                composer.endReplaceGroup();
+                // Closes the column node before the outer replace group ends.
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kd3.a;
+    }
+
+    // Entry points called by the generated lambda classes.
+    public static kd3 callRoundEntryContent(State state, lp0 onFinish, np0 onPlayerClick, az1 padding, Composer composer, int changed) {
+        return roundEntryContent(state, onFinish, onPlayerClick, padding, composer, changed);
+    }
+
+    public static kd3 callTopBarNavigationIcon(lp0 onBack, Composer composer, int changed) {
+        return topBarNavigationIcon(onBack, composer, changed);
+    }
+
+    // Restarts PlayerRow on recomposition.
+    public static void callPlayerRow(AchievementItem achievementItem, lp0 onClick, Composer composer, int changed) {
+        // Bit 0 is set so the restarted row never skips; updateChangedFlags adjusts the caller's
+        // other flags for the restart.
+        PlayerRow(achievementItem, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    }
+
+    public static kd3 callTopBarTitle(State state, Composer composer, int changed) {
+        return topBarTitle(state, composer, changed);
+    }
+
+    public static kd3 callTopAppBar(State state, lp0 onBack, Composer composer, int changed) {
+        return topAppBar(state, onBack, composer, changed);
+    }
+}

@@ -1,0 +1,323 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import de.beldenor.realmscore.domain.model.CardDefinition
+import de.beldenor.realmscore.domain.model.Suit
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the score screen's state for one of four modes. Repositories are nullable, and a loader
+ * that finds its repository missing only ends loading and leaves the hand as it was.
+ */
+class RoundViewModel2(
+    mode: ScoringMode,
+    cardCatalog: CardCatalog,
+    scorer: ScoreCalculator,
+    roundKeySource: RoundKeySource,
+    profileSource: HandRepository?,
+    roundSource: RoundRepository?,
+    gameSource: GameRepository?,
+    profileLookup: ProfileRepository?,
+    favoriteSource: FavoriteRepository?,
+) : ViewModel() {
+
+    val cardCatalog = cardCatalog
+    val allCards = cardCatalog.allCards()
+    val scorer = scorer
+    val roundKeySource = roundKeySource
+    val profileSource = profileSource
+    val roundSource = roundSource
+    val gameSource = gameSource
+    val profileLookup = profileLookup
+    val favoriteSource = favoriteSource
+
+    val _screenAction = MutableStateFlow(ScreenAction())
+    val _screenV: StateFlow<ScreenAction> = _screenAction.asStateFlow()
+    /**
+     * With one extra buffer slot, an emission to a subscriber that is slow to collect can be
+     * queued without the emitter suspending.
+     */
+    val _events = MutableSharedFlow<Unit>(
+        extraBufferCapacity = 1
+    )
+    val _screenD: SharedFlow<Unit> = _events.asSharedFlow()
+
+    init {
+        when (mode) {
+            is FreeScoring -> Unit
+            is RoundScoring -> {
+                // Loading is set before the coroutine starts, so the first state a collector sees
+                // is already loading. Every exit of loadRound clears it again.
+                _screenAction.update { it.copy(isLoading = true) }
+                viewModelScope.launch { loadRound(mode) }
+            }
+            is FavoriteScoring -> {
+                _screenAction.update { it.copy(isLoading = true) }
+                viewModelScope.launch { applySandboxFavorite(mode.favoriteId) }
+            }
+            is DraftScoring -> {
+                // Drafts need no lookup, so the state is built at once and never enters loading.
+                _screenAction.update { state -> buildState(state, mode.draft) }
+            }
+        }
+    }
+
+    fun setCardAt(index: Int, card: CardDefinition) {
+        // Out-of-range indexes are ignored. For valid ones, the hand must already have index + 1
+        // slots, or set throws.
+        if (index < 0 || index >= 7) return
+        _screenAction.update { state ->
+            val newEntries = state.hand.toMutableList().apply { set(index, HandCardEntry(card)) }
+            // Order matters: the favorite is detached first, then joker assignments for cards no
+            // longer played are dropped, and only then is the score computed, so the score never
+            // counts stale assignments.
+            normalize(prunePlayedCards(recalculateScore(state.copy(hand = newEntries))))
+        }
+    }
+
+    fun clearCardAt(index: Int) {
+        if (index < 0 || index >= 7) return
+        _screenAction.update { state ->
+            val newEntries = state.hand.toMutableList().apply { set(index, EmptyHandSlot) }
+            normalize(prunePlayedCards(recalculateScore(state.copy(hand = newEntries))))
+        }
+    }
+
+    suspend fun applySandboxFavorite(idStr: String) {
+        val favorites = favoriteSource ?: run {
+            resetState()
+            return
+        }
+        val favorite = favorites.findFavorite(idStr)
+        if (favorite == null) {
+            resetState()
+            return
+        }
+        _screenAction.update { state ->
+            val nulls = MutableList<String?>(7) { null }
+            val assignmentsMap = mutableMapOf<String, JokerAssignment>()
+
+            // Slots only take positions 0..6. A card outside that range still records its joker
+            // assignment. Assignments are keyed by card key, so the later of two cards with the
+            // same key wins.
+            for (card in favorite.handCards) {
+                val pos = card.position
+                if (pos in 0..6) {
+                    nulls[card.position] = card.cardKey
+                }
+                if (card.jokerTargetCardKey != null || card.jokerTargetSuit != null) {
+                    val key = card.cardKey
+                    assignmentsMap[key] = JokerAssignment(
+                        assignedCardKey = card.cardKey,
+                        targetCardKey = card.jokerTargetCardKey,
+                        targetSuit = card.jokerTargetSuit?.let { suit ->
+                            runCatching {
+                                // valueOf throws for an unknown name. That is turned into a null
+                                // suit, so the assignment is kept without a suit.
+                                Suit.valueOf(suit)
+                            }.getOrNull()
+                        }
+                    )
+                }
+            }
+
+            val preview = PreviewState(nulls, assignmentsMap)
+            // The favorite fields are set after buildState because buildState's recalculateScore
+            // step clears favoriteId and favoriteNumber.
+            buildState(state, preview).copy(
+                isLoading = false,
+                favoriteId = favorite.id,
+                favoriteNumber = favorite.number,
+                favoriteName = favorite.name
+            )
+        }
+    }
+
+    suspend fun loadRound(args: RoundScoring) {
+        val handSource = profileSource ?: run {
+            resetState()
+            return
+        }
+        val rounds = roundSource ?: run {
+            resetState()
+            return
+        }
+        val games = gameSource ?: run {
+            resetState()
+            return
+        }
+        val profiles = profileLookup ?: run {
+            resetState()
+            return
+        }
+        val hand = handSource.findHand(args.roundId, args.profileId) ?: run {
+            resetState()
+            return
+        }
+        val round = rounds.findRound(args.roundId) ?: run {
+            resetState()
+            return
+        }
+        val game = games.findGame(args.gameId) ?: run {
+            resetState()
+            return
+        }
+        val profile = profiles.findProfile(args.profileId) ?: run {
+            resetState()
+            return
+        }
+        val discardCards = rounds.dao.getCardKeysForRound(args.roundId)
+            .mapNotNull { cardCatalog.findByKey(it) }
+
+        // Slots are packed in position order, not placed at their positions. Cards at positions 0,
+        // 2 and 5 fill slots 0, 1 and 2, and unknown catalog keys leave no gap.
+        val handCards = hand.cards.sortedBy { it.position }
+        val handDefinitions = handCards.mapNotNull { cardCatalog.findByKey(it.cardKey) }
+        val slots = MutableList<HandSlot>(7) { EmptyHandSlot }
+        handDefinitions.forEachIndexed { index, definition ->
+            if (index < 7) {
+                slots[index] = HandCardEntry(definition)
+            }
+        }
+        // Only cards with a target card key get an assignment. A target suit alone creates none
+        // here.
+        val jokers = handCards
+            .filter { it.jokerTargetCardKey != null }
+            .associate { card ->
+                card.cardKey to JokerAssignment(
+                    assignedCardKey = card.cardKey,
+                    targetCardKey = card.jokerTargetCardKey,
+                    targetSuit = card.jokerTargetSuit?.let { suit ->
+                        runCatching {
+                            Suit.valueOf(suit)
+                        }.getOrNull()
+                    }
+                )
+            }
+
+        val context = RoundContext(args.gameId, round.roundNumber, profile.name, game.displayName, game.startedAt)
+        _screenAction.update { state ->
+            normalize(
+                state.copy(
+                    hand = slots,
+                    jokerAssignments = jokers,
+                    roundContext = context,
+                    discardCards = discardCards,
+                    discardScanned = round.discardScanned,
+                    isLoading = false
+                )
+            )
+        }
+    }
+
+    fun setJokerTarget(cardKey: String, assignment: JokerAssignment?) {
+        _screenAction.update { state ->
+            val newMap = state.jokerAssignments.toMutableMap()
+            if (assignment == null) {
+                newMap.remove(cardKey)
+            } else {
+                newMap[cardKey] = assignment
+            }
+            normalize(
+                recalculateScore(state.copy(jokerAssignments = newMap))
+            )
+        }
+    }
+
+    fun submitScore() {
+        val current = _screenAction.value
+        // The input is taken from the current state before isSubmitting is set, so the submitted
+        // cards match what was shown when the call was made.
+        val submitV = CardInput(current.playedCards, current.jokerAssignments, current.discardCards, current.discardScanned)
+        _screenAction.update { state ->
+            state.copy(isSubmitting = true)
+        }
+
+        viewModelScope.launch(block = SubmitScoreTask(this, submitV, null, 3))
+    }
+
+    fun reset() {
+        _screenAction.update {
+            ScreenAction()
+        }
+    }
+
+    fun setDraftState(draft: PreviewState) {
+        _screenAction.update { state -> buildState(state, draft) }
+    }
+
+    /**
+     * Empty slots become null keys, so the list keeps slot positions and can be fed back through
+     * setDraftState.
+     */
+    fun snapshotDraft(): PreviewState {
+        val current = _screenAction.value
+        val keys = current.hand.map { slot ->
+            (slot as? HandCardEntry)?.card?.key
+        }
+        return PreviewState(keys, current.jokerAssignments)
+    }
+
+    fun buildState(state: ScreenAction, draft: PreviewState): ScreenAction {
+        val slots = draft.cardKeys.take(7).map { cardKey ->
+            val definition = if (cardKey != null) cardCatalog.findByKey(cardKey) else null
+            if (definition != null) HandCardEntry(definition) else EmptyHandSlot
+        }
+        val emptySlots = List<HandSlot>(7) { EmptyHandSlot }
+
+        // This always yields exactly 7 slots. Three keys give 3 resolved slots plus 4 empty ones,
+        // and null or unknown keys become empty slots.
+        val handCardEntries = (slots + emptySlots).take(7)
+
+        return normalize(
+            prunePlayedCards(
+                recalculateScore(
+                    state.copy(
+                        hand = handCardEntries,
+                        jokerAssignments = draft.jokerAssignments,
+                        roundContext = null
+                    )
+                )
+            )
+        )
+    }
+
+    fun normalize(state: ScreenAction): ScreenAction {
+        val cards = state.playedCards
+        val input = CardInput(cards, state.jokerAssignments, state.discardCards, state.discardScanned)
+        // With no played cards the score is null, and the calculator is never called with empty
+        // input.
+        val result = if (cards.isEmpty()) null else scorer.calculate(input)
+        return state.copy(score = result)
+    }
+
+    fun prunePlayedCards(state: ScreenAction): ScreenAction {
+        val playedKeys = state.playedCards.map { it.key }.toSet()
+        // Assignments are kept only for cards that are played. With played keys {a, b},
+        // assignments for a and c leave only a.
+        val b = state.jokerAssignments.filterKeys { it in playedKeys }
+        return state.copy(jokerAssignments = b)
+    }
+
+    // Detaches the state from a loaded favorite by clearing its id and number.
+    fun recalculateScore(state: ScreenAction): ScreenAction {
+        if (state.favoriteId == null) return state
+        return state.copy(favoriteId = null, favoriteNumber = null)
+    }
+
+    // Ends the loading state.
+    fun resetState() {
+        _screenAction.update { state ->
+            state.copy(isLoading = false)
+        }
+    }
+
+}

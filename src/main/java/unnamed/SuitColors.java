@@ -1,0 +1,101 @@
+package unnamed;
+
+import de.beldenor.realmscore.domain.model.Suit;
+
+/**
+ * Fixed palette with one main and one alternate color per suit. Each is the value
+ * ColorConversions.fromArgb gives for a packed ARGB number.
+ */
+public abstract class SuitColors {
+    public static final int baseValue = 0;
+    public static final long landColor = ColorConversions.fromArgb(4283118117L);
+    public static final long floodColor = ColorConversions.fromArgb(4281679729L);
+    public static final long weatherColor = ColorConversions.fromArgb(4284983258L);
+    public static final long flameColor = ColorConversions.fromArgb(4290133044L);
+    public static final long armyColor = ColorConversions.fromArgb(4281283123L);
+    public static final long wizardColor = ColorConversions.fromArgb(4292493195L);
+    public static final long leaderColor = ColorConversions.fromArgb(4286202771L);
+    public static final long beastColor = ColorConversions.fromArgb(4283342932L);
+    public static final long weaponColor = ColorConversions.fromArgb(4286217082L);
+    public static final long artifactColor = ColorConversions.fromArgb(4294008883L);
+    public static final long wildColor = ColorConversions.fromArgb(4291280313L);
+    public static final long landAltColor = ColorConversions.fromArgb(4286672998L);
+    public static final long floodAltColor = ColorConversions.fromArgb(4285692316L);
+    public static final long weatherAltColor = ColorConversions.fromArgb(4288004581L);
+    public static final long flameAltColor = ColorConversions.fromArgb(4291590001L);
+    public static final long armyAltColor = ColorConversions.fromArgb(4285362288L);
+    public static final long wizardAltColor = ColorConversions.fromArgb(4293228974L);
+    public static final long leaderAltColor = ColorConversions.fromArgb(4288838579L);
+    public static final long beastAltColor = ColorConversions.fromArgb(4286823815L);
+    public static final long weaponAltColor = ColorConversions.fromArgb(4288848802L);
+    public static final long artifactAltColor = ColorConversions.fromArgb(4294283376L);
+    public static final long wildAltColor = ColorConversions.fromArgb(4292399566L);
+
+    /**
+     * Maps a suit to its color; alternate selects the second palette. suit must not be null.
+     */
+    public static long getSuitColor(Suit suit, boolean alternate) {
+        // Dereferences suit, so a null argument fails here with a NullPointerException before the
+        // switch.
+        suit.getClass();
+        if (alternate) {
+            switch (suit) {
+                case LAND:
+                    return landAltColor;
+                case FLOOD:
+                    return floodAltColor;
+                case WEATHER:
+                    return weatherAltColor;
+                case FLAME:
+                    return flameAltColor;
+                case ARMY:
+                    return armyAltColor;
+                case WIZARD:
+                    return wizardAltColor;
+                case LEADER:
+                    return leaderAltColor;
+                case BEAST:
+                    return beastAltColor;
+                case WEAPON:
+                    return weaponAltColor;
+                case ARTIFACT:
+                    return artifactAltColor;
+                case WILD:
+                    return wildAltColor;
+                // Every Suit constant listed here has a case, so this is reached only by a
+                // constant added without a color. 0L is returned only if Checks.unreachable
+                // returns normally.
+                default:
+                    Checks.unreachable();
+                    return 0L;
+            }
+        }
+        switch (suit) {
+            case LAND:
+                return landColor;
+            case FLOOD:
+                return floodColor;
+            case WEATHER:
+                return weatherColor;
+            case FLAME:
+                return flameColor;
+            case ARMY:
+                return armyColor;
+            case WIZARD:
+                return wizardColor;
+            case LEADER:
+                return leaderColor;
+            case BEAST:
+                return beastColor;
+            case WEAPON:
+                return weaponColor;
+            case ARTIFACT:
+                return artifactColor;
+            case WILD:
+                return wildColor;
+            default:
+                Checks.unreachable();
+                return 0L;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import de.beldenor.realmscore.domain.model.ThemeMode;
+
+/**
+ * Combines five preference values into one PrefsSnapshot. The sixth argument to invoke is the
+ * continuation.
+ */
+public final class ThemeSettingsBuilder extends xx2 implements SixArgFunction {
+    public boolean autoConfirmPrimary;
+    public boolean experimentalEnabled;
+    public int maxGroupsPerGame;
+    public int maxPlayers;
+    public ThemeMode themeMode;
+
+    public ThemeSettingsBuilder(r60 continuation) {
+        super(6, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+        // Argument order is theme mode, auto-confirm flag, max players, max groups, experimental
+        // flag. A value of another type throws ClassCastException.
+        ThemeMode themeMode = (ThemeMode) obj;
+        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        int intValue = ((Number) obj3).intValue();
+        int intValue2 = ((Number) obj4).intValue();
+        boolean booleanValue2 = ((Boolean) obj5).booleanValue();
+        r60 continuation = (r60) obj6;
+        // A fresh instance per call keeps concurrent invocations from overwriting each other's
+        // fields.
+        ThemeSettingsBuilder themeSettingsBuilder = new ThemeSettingsBuilder(continuation);
+        themeSettingsBuilder.themeMode = themeMode;
+        themeSettingsBuilder.autoConfirmPrimary = booleanValue;
+        themeSettingsBuilder.maxPlayers = intValue;
+        themeSettingsBuilder.maxGroupsPerGame = intValue2;
+        themeSettingsBuilder.experimentalEnabled = booleanValue2;
+        return themeSettingsBuilder.invokeSuspend(kd3.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ThemeMode themeMode = this.themeMode;
+        boolean z = this.autoConfirmPrimary;
+        int i = this.maxPlayers;
+        int i2 = this.maxGroupsPerGame;
+        boolean z2 = this.experimentalEnabled;
+        pd0.O(obj);
+        return new PrefsSnapshot(themeMode, z, i, i2, z2);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ToggleListener {
+    /**
+     * Single-method callback that receives a boolean toggle state.
+     */
+    void onToggle(boolean z);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class UnitSerializer2 implements KSerializer {
+
+    public static final UnitSerializer2 INSTANCE = new UnitSerializer2();
+
+    public final UnitSerializer delegate = new UnitSerializer();
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // The decoded value is discarded; the result is always the shared UnitValue.INSTANCE.
+        this.delegate.deserialize(decoder);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return this.delegate.getDescriptor();
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        UnitValue unitValue = (UnitValue) obj;
+        // The null check comes before delegating, so a null value fails here.
+        unitValue.getClass();
+        this.delegate.serialize(encoder, unitValue);
+    }
+}

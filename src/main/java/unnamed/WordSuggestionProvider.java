@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Scores a card by how many other hand cards pass the filter. It answers from the primary query,
+ * or from the archived query when usesPenalties is set.
+ */
+public final class WordSuggestionProvider implements ItemQuery {
+    public final int cost;
+    public final CardFilter filter;
+    public final boolean usesPenalties;
+    public final String label;
+
+    public WordSuggestionProvider(CardFilter cardFilter, int i, String str, int flags) {
+        // bit 0x10 of the flags switches the bonus from the primary to the archived query
+        boolean z = (flags & 16) == 0;
+        this.filter = cardFilter;
+        this.cost = i;
+        this.label = str;
+        this.usesPenalties = z;
+    }
+
+    /**
+     * The total is matches times cost. 3 matching names at cost 5 give 15, recorded with the count
+     * "3".
+     */
+    public final EffectBonus buildSuggestion(CardCount card, ArrayList matchingWordNames) {
+        String name = card.name;
+        List counts = ListUtils.listOf(String.valueOf(matchingWordNames.size()));
+        int total = matchingWordNames.size() * this.cost;
+        return new EffectBonus(total, 8, name, this.label, null, counts, matchingWordNames);
+    }
+
+    /**
+     * Skips every card that shares this card's name, not only the card itself, and any card whose
+     * key is excluded. Other cards with repeated names are each counted.
+     */
+    public final ArrayList collectMatchingWordNames(CardCount card, ScoringContext context, Set excludedKeys) {
+        ArrayList listUnblankedHand = context.unblankedHand();
+        ArrayList arrayList = new ArrayList();
+        int size = listUnblankedHand.size();
+        int i = 0;
+        while (i < size) {
+            Object obj = listUnblankedHand.get(i);
+            i++;
+            CardCount card2 = (CardCount) obj;
+            boolean sameCard = CoroutineExtensions.areEqual(card2.name, card.name);
+            String name = null;
+            if (!sameCard && !excludedKeys.contains(card2.key) && this.filter.matches(card2)) {
+                name = card2.name;
+            }
+            if (name != null) {
+                arrayList.add(name);
+            }
+        }
+        return arrayList;
+    }
+
+    @Override // unnamed.ItemQuery
+    public final List queryActive(CardCount card, ScoringContext context) {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override // unnamed.ItemQuery
+    public final List queryArchived(CardCount card, ScoringContext context) {
+        if (this.usesPenalties) {
+            EffectList effectList = context.penaltyContext;
+            // A blocked card gets no suggestion at all.
+            if (effectList == null || !effectList.isBlockedFor(card)) {
+                Set set;
+                if (effectList != null) {
+                    set = new LinkedHashSet<>();
+                    ArrayList entries = effectList.entries;
+                    int size = entries.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object obj = entries.get(i);
+                        i++;
+                        EffectEntry effectEntry = (EffectEntry) obj;
+                        if (effectEntry instanceof KeyedEffect) {
+                            KeyedEffect keyedEffect = (KeyedEffect) effectEntry;
+                            Set keys = keyedEffect.keys;
+                            // A keyed effect with null keys applies to every card. Otherwise it
+                            // applies only to cards whose key it lists, and its values become
+                            // excluded keys.
+                            if (keys != null && !keys.contains(card.key)) {
+                                continue;
+                            }
+                            CollectionsExt.addAllTo((Iterable) keyedEffect.values, set);
+                        }
+                    }
+                } else {
+                    set = null;
+                }
+                // Without a penalty context nothing is excluded.
+                ArrayList listCollectMatchingWordNames = collectMatchingWordNames(card, context, set == null ? EmptySets.INSTANCE : set);
+                if (!listCollectMatchingWordNames.isEmpty()) {
+                    return ListUtils.listOf(buildSuggestion(card, listCollectMatchingWordNames));
+                }
+            }
+        }
+        return EmptyList.INSTANCE;
+    }
+
+    @Override // unnamed.ItemQuery
+    public final List queryPending(CardCount card, ScoringContext context) {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override // unnamed.ItemQuery
+    public final List queryPrimary(CardCount card, ScoringContext context) {
+        // usesPenalties lets exactly one of this method and queryArchived return a result.
+        if (!this.usesPenalties) {
+            ArrayList listCollectMatchingWordNames = collectMatchingWordNames(card, context, EmptySets.INSTANCE);
+            if (!listCollectMatchingWordNames.isEmpty()) {
+                return ListUtils.listOf(buildSuggestion(card, listCollectMatchingWordNames));
+            }
+        }
+        return EmptyList.INSTANCE;
+    }
+}
