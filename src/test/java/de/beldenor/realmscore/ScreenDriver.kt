@@ -1,0 +1,105 @@
+package de.beldenor.realmscore
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Drives the Compose screens of an activity under Robolectric through their semantics:
+ * a small stand-in for Compose's UI test library, which the registries here don't serve.
+ */
+class ScreenDriver(private val activity: Activity) {
+
+    /** Every Compose root on screen: the activity's and those of open dialogs. */
+    private fun roots(): List<ViewRootForTest> {
+        val views = mutableListOf<View>()
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        views += (field.get(instance) as List<View>)
+        if (views.isEmpty()) views += activity.window.decorView
+        val found = mutableListOf<ViewRootForTest>()
+        fun walk(v: View) {
+            if (v is ViewRootForTest) found += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        views.forEach(::walk)
+        return found
+    }
+
+    /** All merged semantics nodes, the last opened window last. */
+    fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) {
+            out += n
+            n.children.forEach(::walk)
+        }
+        roots().forEach { walk(it.semanticsOwner.rootSemanticsNode) }
+        return out
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text)?.map(AnnotatedString::text) ?: emptyList()) +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
+    /** The texts on screen, in tree order. */
+    fun texts(): List<String> = nodes().flatMap { it.texts() }
+
+    fun has(text: String): Boolean = nodes().any { n -> n.texts().any { it.contains(text) } }
+
+    fun node(text: String): SemanticsNode = nodes().lastOrNull { n -> n.texts().any { it.contains(text) } }
+        ?: throw AssertionError("\"$text\" not on screen: ${texts()}")
+
+    /** Taps the clickable node that shows [text] (or its nearest clickable ancestor). */
+    fun click(text: String, index: Int = 0) {
+        val matches = nodes().filter { n -> n.texts().any { it.contains(text) } }
+        val start = matches.getOrNull(index) ?: throw AssertionError("\"$text\" not on screen: ${texts()}")
+        var n: SemanticsNode? = start
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        val action = n?.config?.getOrNull(SemanticsActions.OnClick)?.action
+            ?: throw AssertionError("\"$text\" is not clickable")
+        action.invoke()
+        idle()
+    }
+
+    /** Types [value] into the [index]th text field on screen. */
+    fun type(value: String, index: Int = 0) {
+        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = fields.getOrNull(index) ?: throw AssertionError("no text field $index: ${texts()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+
+    /** Runs the main looper a few frames. */
+    fun idle(frames: Int = 3) {
+        repeat(frames) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+    }
+
+    /** Runs frames until [text] shows, giving background work time to finish. */
+    fun waitFor(text: String, timeoutMs: Long = 10_000) = waitUntil(timeoutMs) { has(text) }.also {
+        if (!it) throw AssertionError("\"$text\" never showed: ${texts()}")
+    }
+
+    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            idle(1)
+            if (condition()) return true
+            Thread.sleep(10)
+        }
+        return false
+    }
+}
