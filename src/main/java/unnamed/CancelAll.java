@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent whose equality and hash depend only on sourceKey.
  */
-public final class CancelAll extends HomeIntent {
+public final class CancelAll extends EffectEntry {
     public final String sourceKey;
 
     public CancelAll(String sourceKey) {
@@ -31,7 +33,7 @@ public final class CancelAll extends HomeIntent {
             return false;
         }
         CancelAll cancelAll = (CancelAll) other;
-        if (!CoroutineExtensions.areEqual(this.sourceKey, cancelAll.sourceKey)) {
+        if (!Intrinsics.areEqual(this.sourceKey, cancelAll.sourceKey)) {
             return false;
         }
         return true;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Collections;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 import de.beldenor.realmscore.domain.model.Suit;
 
 import java.util.ArrayList;
@@ -41,7 +45,7 @@ public final class CardEffectType implements EffectProvider {
     @Override
     public final List queryPrimary(CardCount entry, ScoringContext state) {
         int i = this.kind;
-        List result = EmptyResults.INSTANCE;
+        List result = Collections.emptyList();
         switch (i) {
             case 0:
             case 1:
@@ -66,20 +70,20 @@ public final class CardEffectType implements EffectProvider {
                 return ItemEffects.effectFor(entry, state, "shield_of_keth", 10);
             case 14: {
                 List unblankedHand = state.unblankedHand();
-                ArrayList arrayList = new ArrayList(CollectionUtils2.capacityFor(unblankedHand, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(unblankedHand, 10));
                 int size = unblankedHand.size();
                 int i2 = 0;
                 while (i2 < size) {
                     Object obj = unblankedHand.get(i2);
                     i2++;
-                    arrayList.add(((CardCount) obj).name);
+                    arrayList.add(((CardCount) obj).definitionKey);
                 }
                 // Names are collected into a set, so duplicate cards in the hand count once.
-                Set set = CollectionUtils.toSet(arrayList);
+                Set set = CollectionsKt.toSet(arrayList);
                 // The princess bonus takes precedence, so a hand with both princess and a royal
                 // card gets 30, not 45.
                 if (set.contains("princess")) {
-                    return ListUtils.singletonList(new EffectBonus(30, 44, entry.id, "effect_unicorn_princess", (String) null, (List) null, (List) null));
+                    return Collections.singletonList(new EffectBonus(30, entry.key, "effect_unicorn_princess", (String) null, (List) null, (List) null));
                 }
                 Iterable iterable = (Iterable) set;
                 // An empty hand yields no bonus and falls through to the empty result.
@@ -87,8 +91,8 @@ public final class CardEffectType implements EffectProvider {
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         String str = (String) it.next();
-                        if (SetUtils.setOf((Object[]) new String[]{"empress", "queen", "enchantress"}).contains(str)) {
-                            return ListUtils.singletonList(new EffectBonus(15, 44, entry.id, "effect_unicorn_royal", (String) null, (List) null, (List) null));
+                        if (SetsKt.setOf(new String[]{"empress", "queen", "enchantress"}).contains(str)) {
+                            return Collections.singletonList(new EffectBonus(15, entry.key, "effect_unicorn_royal", (String) null, (List) null, (List) null));
                         }
                     }
                 }
@@ -113,7 +117,7 @@ public final class CardEffectType implements EffectProvider {
                 while (i4 < size3) {
                     Object obj3 = arrayList2.get(i4);
                     i4++;
-                    i5 += ((CardCount) obj3).value;
+                    i5 += ((CardCount) obj3).baseStrength;
                 }
                 // No army cards, or army values that sum to zero, give no bonus at all. For
                 // example, army values 5 and 7 give a bonus of 12, the detail "12" and both card
@@ -121,17 +125,17 @@ public final class CardEffectType implements EffectProvider {
                 if (i5 == 0) {
                     return result;
                 }
-                String str2 = entry.id;
-                List singletonList = ListUtils.singletonList(String.valueOf(i5));
-                ArrayList arrayList3 = new ArrayList(CollectionUtils2.capacityFor(arrayList2, 10));
+                String str2 = entry.key;
+                List singletonList = Collections.singletonList(String.valueOf(i5));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 int size4 = arrayList2.size();
                 int i6 = 0;
                 while (i6 < size4) {
                     Object obj4 = arrayList2.get(i6);
                     i6++;
-                    arrayList3.add(((CardCount) obj4).id);
+                    arrayList3.add(((CardCount) obj4).key);
                 }
-                return ListUtils.singletonList(new EffectBonus(i5, 8, str2, "effect_warlord", (String) null, singletonList, arrayList3));
+                return Collections.singletonList(new EffectBonus(i5, str2, "effect_warlord", (String) null, singletonList, arrayList3));
             }
             case 16:
             case 17:
@@ -139,7 +143,7 @@ public final class CardEffectType implements EffectProvider {
             // Kind 18 and any unlisted kind land here.
             default: {
                 List unblankedHand3 = state.unblankedHand();
-                ArrayList arrayList4 = new ArrayList(CollectionUtils2.capacityFor(unblankedHand3, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(unblankedHand3, 10));
                 int size5 = unblankedHand3.size();
                 int i7 = 0;
                 while (i7 < size5) {
@@ -150,7 +154,7 @@ public final class CardEffectType implements EffectProvider {
                 // The bonus of 50 needs at least two cards whose suits are all distinct. Suits A,
                 // B, C give 3 entries and 3 distinct suits, so the bonus applies. Suits A, A, B
                 // give 3 entries but 2 distinct suits, so it does not.
-                return (arrayList4.size() < 2 || arrayList4.size() != CollectionUtils.toSet(arrayList4).size()) ? result : ListUtils.singletonList(new EffectBonus(50, 44, entry.id, "effect_world_tree", (String) null, (List) null, (List) null));
+                return (arrayList4.size() < 2 || arrayList4.size() != CollectionsKt.toSet(arrayList4).size()) ? result : Collections.singletonList(new EffectBonus(50, entry.key, "effect_world_tree", (String) null, (List) null, (List) null));
             }
         }
         return result;
@@ -159,36 +163,36 @@ public final class CardEffectType implements EffectProvider {
     @Override
     public final List queryPending(CardCount entry, ScoringContext state) {
         int i = this.kind;
-        List result = EmptyResults.INSTANCE;
+        List result = Collections.emptyList();
         switch (i) {
             case 0:
                 return result;
             case 1:
-                return ListUtils.singletonList(new SuitMatch(entry.id, Helpers.any(Suit.BEAST)));
+                return Collections.singletonList(new SuitMatch(entry.key, Collections.singleton(Suit.BEAST)));
             case 2:
                 return result;
             case 3:
-                return ListUtils.singletonList(new SuitMatch(entry.id, Helpers.any(Suit.WEATHER)));
+                return Collections.singletonList(new SuitMatch(entry.key, Collections.singleton(Suit.WEATHER)));
             case 4:
                 return result;
             case 5: {
                 // Without an "island" assignment, the match is still returned, but with a null
                 // target key.
                 JokerAssignment assignment = (JokerAssignment) state.jokerAssignments.get("island");
-                return ListUtils.singletonList(new NameMatch(entry.id, assignment != null ? assignment.targetCardKey : null));
+                return Collections.singletonList(new NameMatch(entry.key, assignment != null ? assignment.targetCardKey : null));
             }
             case 6:
                 return result;
             case 7:
-                return ListUtils.singletonList(new SuitMatch(entry.id, Helpers.any(Suit.FLOOD)));
+                return Collections.singletonList(new SuitMatch(entry.key, Collections.singleton(Suit.FLOOD)));
             case 8:
                 return result;
             case 9:
                 return result;
             case 10:
-                return ListUtils.singletonList(new SuitsMatch(entry.id, Helpers.any(Suit.ARMY), null));
+                return Collections.singletonList(new SuitsMatch(entry.key, Collections.singleton(Suit.ARMY), null));
             case 11:
-                return ListUtils.singletonList(new CancelAll(entry.id));
+                return Collections.singletonList(new CancelAll(entry.key));
             case 12:
                 return result;
             case 13:
@@ -198,7 +202,7 @@ public final class CardEffectType implements EffectProvider {
             case 15:
                 return result;
             case 16:
-                return ListUtils.singletonList(new SuitsMatch(entry.id, Helpers.any(Suit.ARMY), Helpers.any(Suit.FLOOD)));
+                return Collections.singletonList(new SuitsMatch(entry.key, Collections.singleton(Suit.ARMY), Collections.singleton(Suit.FLOOD)));
             case 17:
                 return result;
             default:
@@ -209,19 +213,19 @@ public final class CardEffectType implements EffectProvider {
     @Override
     public final List queryActive(CardCount entry, ScoringContext state) {
         int i = this.kind;
-        List result = EmptyResults.INSTANCE;
+        List result = Collections.emptyList();
         switch (i) {
             case 0:
-                return ListUtils.singletonList(new SuitEffect(entry.id, SetUtils.setOf((Object[]) new Suit[]{Suit.ARMY, Suit.LEADER, Suit.BEAST})));
+                return Collections.singletonList(new SuitEffect(entry.key, SetsKt.setOf(new Suit[]{Suit.ARMY, Suit.LEADER, Suit.BEAST})));
             case 1:
                 return result;
             case 2:
-                return ListUtils.singletonList(new SuitEffect(entry.id, Helpers.any(Suit.FLOOD)));
+                return Collections.singletonList(new SuitEffect(entry.key, Collections.singleton(Suit.FLOOD)));
             case 3:
                 return result;
             case 4: {
-                String str = entry.id;
-                return ListUtils.listOfArray(new SuitBonus[]{new SuitBonus(str, Helpers.any(Suit.ARMY), null, 12), new SuitBonus(str, Helpers.any(Suit.LAND), Helpers.any("mountain"), 8), new SuitBonus(str, Helpers.any(Suit.FLAME), Helpers.any("lightning"), 8)});
+                String str = entry.key;
+                return CollectionsKt.listOf(new TypeEffect[]{new TypeEffect(str, Collections.singleton(Suit.ARMY), Collections.emptySet()), new TypeEffect(str, Collections.singleton(Suit.LAND), Collections.singleton("mountain")), new TypeEffect(str, Collections.singleton(Suit.FLAME), Collections.singleton("lightning"))});
             }
             case 5:
                 return result;
@@ -232,7 +236,7 @@ public final class CardEffectType implements EffectProvider {
             case 8:
                 return result;
             case 9:
-                return ListUtils.singletonList(new SuitBonus(entry.id, Helpers.any(Suit.FLAME), Helpers.any("lightning"), 8));
+                return Collections.singletonList(new TypeEffect(entry.key, Collections.singleton(Suit.FLAME), Collections.singleton("lightning")));
             case 10:
                 return result;
             case 11:
@@ -248,7 +252,7 @@ public final class CardEffectType implements EffectProvider {
             case 16:
                 return result;
             case 17:
-                return ListUtils.singletonList(new NameSuitEffect(entry.id, SetUtils.setOf(new Suit[]{Suit.FLAME, Suit.WIZARD, Suit.WEATHER, Suit.WEAPON, Suit.ARTIFACT}), SetUtils.setOf((Object[]) new String[]{"mountain", "great_flood", "island", "unicorn", "dragon"})));
+                return Collections.singletonList(new ValueEffect(entry.key, SetsKt.setOf(new Suit[]{Suit.FLAME, Suit.WIZARD, Suit.WEATHER, Suit.WEAPON, Suit.ARTIFACT}), SetsKt.setOf(new String[]{"mountain", "great_flood", "island", "unicorn", "dragon"})));
             default:
                 return result;
         }
@@ -257,6 +261,6 @@ public final class CardEffectType implements EffectProvider {
     @Override
     public final List queryArchived(CardCount entry, ScoringContext state) {
         int i = this.kind;
-        return EmptyResults.INSTANCE;
+        return Collections.emptyList();
     }
 }

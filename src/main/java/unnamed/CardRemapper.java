@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import de.beldenor.realmscore.domain.model.CardDefinition;
 import de.beldenor.realmscore.domain.model.JokerType;
 import de.beldenor.realmscore.domain.model.Suit;
@@ -15,9 +20,9 @@ import java.util.Map;
  */
 public final class CardRemapper {
 
-    public final DrawBlock cardLookup;
+    public final Function1 cardLookup;
 
-    public CardRemapper(DrawBlock cardLookup) {
+    public CardRemapper(Function1 cardLookup) {
         this.cardLookup = cardLookup;
     }
 
@@ -27,7 +32,7 @@ public final class CardRemapper {
      * false.
      */
     public final ArrayList<CardCount> remapJokers(List<? extends CardDefinition> hand, Map<String, JokerAssignment> jokerAssignments) {
-        ArrayList<CardCount> result = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(hand, 10));
+        ArrayList<CardCount> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hand, 10));
 
         for (CardDefinition card : hand) {
             result.add(
@@ -65,7 +70,7 @@ public final class CardRemapper {
                                     // first candidate whose key z21.c matches wins.
                                     while (candidates.hasNext()) {
                                         CardDefinition candidate = candidates.next();
-                                        if (z21.c(candidate.getKey(), targetKey)) {
+                                        if (Intrinsics.areEqual(candidate.getKey(), targetKey)) {
                                             target = candidate;
                                             break;
                                         }
@@ -103,8 +108,7 @@ public final class CardRemapper {
                                     newEffective = effectiveCards.get(i);
                                     break;
                                 default:
-                                    CoroutineErrors.noWhenBranchMatched();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                             }
 
                             // The key stays the joker's own. A book of changes aimed at this
@@ -172,7 +176,7 @@ public final class CardRemapper {
                                 // Finds the first entry whose key matches. If there is none, idx
                                 // is -1 and nothing changes.
                                 for (int size = effectiveCards.size(); index < size; ++index) {
-                                    if (z21.c(effectiveCards.get(index).key, targetKey)) {
+                                    if (Intrinsics.areEqual(effectiveCards.get(index).key, targetKey)) {
                                         idx = index;
                                         break label162;
                                     }
@@ -189,11 +193,11 @@ public final class CardRemapper {
                                         idx,
                                         new CardCount(
                                                 current.key,
-                                                current.baseKey,
+                                                current.definitionKey,
                                                 targetSuit,
-                                                current.strength,
-                                                current.countable,
-                                                current.rankable));
+                                                current.baseStrength,
+                                                current.bonusesActive,
+                                                current.penaltiesActive));
                             }
                         }
                     }

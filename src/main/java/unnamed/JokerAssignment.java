@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import de.beldenor.realmscore.domain.model.Suit;
 
 /**
@@ -9,7 +11,7 @@ import de.beldenor.realmscore.domain.model.Suit;
 public final class JokerAssignment {
     @Override
     public final String toString() {
-        return StringHelpers.builderOf("JokerAssignment(jokerKey=", jokerKey, ", targetCardKey=", targetCardKey, ", targetSuit=").append(targetSuit).append(")")
+        return new StringBuilder("JokerAssignment(jokerKey=").append(jokerKey).append(", targetCardKey=").append(targetCardKey).append(", targetSuit=").append(targetSuit).append(")")
                 .toString();
     }
 
@@ -22,10 +24,10 @@ public final class JokerAssignment {
             return false;
         }
         JokerAssignment that = (JokerAssignment) other;
-        if (!CoroutineExtensions.areEqual(this.jokerKey, that.jokerKey)) {
+        if (!Intrinsics.areEqual(this.jokerKey, that.jokerKey)) {
             return false;
         }
-        if (!CoroutineExtensions.areEqual(this.targetCardKey, that.targetCardKey)) {
+        if (!Intrinsics.areEqual(this.targetCardKey, that.targetCardKey)) {
             return false;
         }
         return this.targetSuit == that.targetSuit;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.util.Collections;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import de.beldenor.realmscore.domain.model.CardDefinition;
 import de.beldenor.realmscore.domain.model.JokerType;
 import de.beldenor.realmscore.domain.model.Suit;
@@ -16,16 +22,15 @@ import java.util.Set;
  * option count.
  */
 public final class JokerScenarioSolver {
-    public static final JokerScenarioSolverCompanion Companion = new JokerScenarioSolverCompanion();
     /**
      * Suits island may target. They are checked against the suits after remapping, so a card a
      * joker turned into one of these suits also counts.
      */
-    public static final Set<Suit> floodFlameSuits = ArrayUtils.toSet(new Suit[]{Suit.FLOOD, Suit.FLAME});
+    public static final Set<Suit> floodFlameSuits = ArraysKt.toSet(new Suit[]{Suit.FLOOD, Suit.FLAME});
     /**
      * Suits a necromancer may take from the deck.
      */
-    public static final Set<Suit> armyWizardLeaderBeastSuits = ArrayUtils.toSet(new Suit[]{Suit.ARMY, Suit.WIZARD, Suit.LEADER, Suit.BEAST});
+    public static final Set<Suit> armyWizardLeaderBeastSuits = ArraysKt.toSet(new Suit[]{Suit.ARMY, Suit.WIZARD, Suit.LEADER, Suit.BEAST});
     public final ScoreCalculator scorer;
     public final CardRemapper generator;
     public final List<CardDefinition> cards;
@@ -74,31 +79,31 @@ public final class JokerScenarioSolver {
      */
     public final Solution solve(CardInput input) {
         List<CardDefinition> hand = input.cards;
-        ArrayList<String> handKeyList = new ArrayList<>(CollectionUtils.sizeOrDefault(hand, 10));
+        ArrayList<String> handKeyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hand, 10));
         for (CardDefinition card : hand) {
             handKeyList.add(card.getKey());
         }
         // Set form for the "not already in hand" checks below. Duplicate keys in the hand collapse
         // to one entry.
-        Set<String> handKeys = IterableUtils.toSet(handKeyList);
+        Set<String> handKeys = CollectionsKt.toSet(handKeyList);
 
         boolean hasIsland = false;
         for (CardDefinition card : hand) {
-            if (ValueUtils.areEqual(card.getKey(), "island")) {
+            if (Intrinsics.areEqual(card.getKey(), "island")) {
                 hasIsland = true;
                 break;
             }
         }
         boolean hasFountain = false;
         for (CardDefinition card : hand) {
-            if (ValueUtils.areEqual(card.getKey(), "fountain_of_life")) {
+            if (Intrinsics.areEqual(card.getKey(), "fountain_of_life")) {
                 hasFountain = true;
                 break;
             }
         }
         boolean hasNecromancer = false;
         for (CardDefinition card : hand) {
-            if (ValueUtils.areEqual(card.getKey(), "necromancer")) {
+            if (Intrinsics.areEqual(card.getKey(), "necromancer")) {
                 hasNecromancer = true;
                 break;
             }
@@ -108,9 +113,9 @@ public final class JokerScenarioSolver {
         List<String> necromancerTargets;
         // Outside auto-resolve the necromancer is not searched. Besides leaving it unassigned,
         // only its current target, if any, is tried.
-        if (hasNecromancer && input.autoResolve) {
+        if (hasNecromancer && input.discardScanned) {
             ArrayList<CardDefinition> candidates = new ArrayList<>();
-            for (CardDefinition card : input.deck) {
+            for (CardDefinition card : input.discardCards) {
                 // Cards already in the hand are excluded, so the necromancer never takes a copy of
                 // one.
                 if (armyWizardLeaderBeastSuits.contains(card.getSuit()) && !card.isJoker()
@@ -118,7 +123,7 @@ public final class JokerScenarioSolver {
                     candidates.add(card);
                 }
             }
-            ArrayList<String> candidateKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(candidates, 10));
+            ArrayList<String> candidateKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
             for (CardDefinition card : candidates) {
                 candidateKeys.add(card.getKey());
             }
@@ -132,27 +137,27 @@ public final class JokerScenarioSolver {
                 currentTarget = null;
             }
             if (currentTarget != null) {
-                necromancerTargets = ListUtils.listOf(currentTarget);
+                necromancerTargets = Collections.singletonList(currentTarget);
             } else {
-                necromancerTargets = EmptyList.INSTANCE;
+                necromancerTargets = Collections.emptyList();
             }
         }
 
         // A trailing null option stands for leaving the joker unassigned
-        List<JokerAssignment> necromancerUnassigned = ListUtils.listOf(null);
-        ArrayList<JokerAssignment> necromancerAssignments = new ArrayList<>(CollectionUtils.sizeOrDefault(necromancerTargets, 10));
+        List<JokerAssignment> necromancerUnassigned = Collections.singletonList(null);
+        ArrayList<JokerAssignment> necromancerAssignments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(necromancerTargets, 10));
         for (String target : necromancerTargets) {
             necromancerAssignments.add(new JokerAssignment("necromancer", target, null));
         }
         // Always ends with null, so this list is never empty. The loops over it therefore run at
         // least once, even with no necromancer in the hand.
-        ArrayList<JokerAssignment> necromancerOptions = IterableUtils.plus(necromancerAssignments, necromancerUnassigned);
+        List<JokerAssignment> necromancerOptions = CollectionsKt.plus(necromancerAssignments, necromancerUnassigned);
 
         // One entry per joker card in the hand: its key and its candidate assignments. Every list
         // ends with null, meaning "unassigned".
-        ArrayList<ValuePair> jokerOptions = new ArrayList<>();
+        ArrayList<Pair<String, List<JokerAssignment>>> jokerOptions = new ArrayList<>();
         for (CardDefinition card : hand) {
-            ValuePair option;
+            Pair<String, List<JokerAssignment>> option;
             if (!card.isJoker()) {
                 option = null;
             } else {
@@ -169,49 +174,49 @@ public final class JokerScenarioSolver {
                 switch (branch) {
                     // Targets the other non-joker cards in the hand, never the joker itself.
                     case 1: {
-                        List<JokerAssignment> unassigned = ListUtils.listOf(null);
+                        List<JokerAssignment> unassigned = Collections.singletonList(null);
                         ArrayList<CardDefinition> others = new ArrayList<>();
                         for (CardDefinition other : hand) {
-                            if (!ValueUtils.areEqual(other.getKey(), card.getKey()) && !other.isJoker()) {
+                            if (!Intrinsics.areEqual(other.getKey(), card.getKey()) && !other.isJoker()) {
                                 others.add(other);
                             }
                         }
-                        ArrayList<JokerAssignment> mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(others, 10));
+                        ArrayList<JokerAssignment> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
                         for (CardDefinition other : others) {
                             mapped.add(new JokerAssignment(card.getKey(), other.getKey(), null));
                         }
-                        assignments = IterableUtils.plus(mapped, unassigned);
+                        assignments = CollectionsKt.plus(mapped, unassigned);
                         break;
                     }
                     // Targets pool cards that are not already in the hand.
                     case 2: {
-                        List<JokerAssignment> unassigned = ListUtils.listOf(null);
+                        List<JokerAssignment> unassigned = Collections.singletonList(null);
                         ArrayList<CardDefinition> available = new ArrayList<>();
                         for (CardDefinition target : this.miragePairs) {
                             if (!handKeys.contains(target.getKey())) {
                                 available.add(target);
                             }
                         }
-                        ArrayList<JokerAssignment> mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(available, 10));
+                        ArrayList<JokerAssignment> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(available, 10));
                         for (CardDefinition target : available) {
                             mapped.add(new JokerAssignment(card.getKey(), target.getKey(), null));
                         }
-                        assignments = IterableUtils.plus(mapped, unassigned);
+                        assignments = CollectionsKt.plus(mapped, unassigned);
                         break;
                     }
                     case 3: {
-                        List<JokerAssignment> unassigned = ListUtils.listOf(null);
+                        List<JokerAssignment> unassigned = Collections.singletonList(null);
                         ArrayList<CardDefinition> available = new ArrayList<>();
                         for (CardDefinition target : this.shapeshifterCards) {
                             if (!handKeys.contains(target.getKey())) {
                                 available.add(target);
                             }
                         }
-                        ArrayList<JokerAssignment> mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(available, 10));
+                        ArrayList<JokerAssignment> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(available, 10));
                         for (CardDefinition target : available) {
                             mapped.add(new JokerAssignment(card.getKey(), target.getKey(), null));
                         }
-                        assignments = IterableUtils.plus(mapped, unassigned);
+                        assignments = CollectionsKt.plus(mapped, unassigned);
                         break;
                     }
                     // Tries every other hand card, jokers included, and every necromancer target,
@@ -220,34 +225,34 @@ public final class JokerScenarioSolver {
                     case 4: {
                         ArrayList<CardDefinition> others = new ArrayList<>();
                         for (CardDefinition other : hand) {
-                            if (!ValueUtils.areEqual(other.getKey(), card.getKey())) {
+                            if (!Intrinsics.areEqual(other.getKey(), card.getKey())) {
                                 others.add(other);
                             }
                         }
-                        ArrayList<String> otherKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(others, 10));
+                        ArrayList<String> otherKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
                         for (CardDefinition other : others) {
                             otherKeys.add(other.getKey());
                         }
-                        ArrayList<String> targets = IterableUtils.plus(necromancerTargets, otherKeys);
-                        List<JokerAssignment> unassigned = ListUtils.listOf(null);
+                        List<String> targets = CollectionsKt.plus(necromancerTargets, otherKeys);
+                        List<JokerAssignment> unassigned = Collections.singletonList(null);
                         ArrayList<JokerAssignment> mapped = new ArrayList<>();
                         for (String target : targets) {
                             ArrayList<Suit> suits = this.nonWildSuits;
-                            ArrayList<JokerAssignment> suitAssignments = new ArrayList<>(CollectionUtils.sizeOrDefault(suits, 10));
+                            ArrayList<JokerAssignment> suitAssignments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suits, 10));
                             for (Suit suit : suits) {
                                 suitAssignments.add(new JokerAssignment(card.getKey(), target, suit));
                             }
-                            MutableCollectionUtils.appendTo(suitAssignments, mapped);
+                            mapped.addAll(suitAssignments);
                         }
-                        assignments = IterableUtils.plus(mapped, unassigned);
+                        assignments = CollectionsKt.plus(mapped, unassigned);
                         break;
                     }
                     default:
-                        assignments = ListUtils.listOf(null);
+                        assignments = Collections.singletonList(null);
                         break;
                 }
                 String key = card.getKey();
-                option = new ValuePair(key, assignments);
+                option = new Pair<>(key, assignments);
             }
             if (option != null) {
                 jokerOptions.add(option);
@@ -266,49 +271,49 @@ public final class JokerScenarioSolver {
             for (JokerAssignment necromancerOption : necromancerOptions) {
                 // A fresh map per necromancer option, so its entry never leaks into the next
                 // option.
-                Map<String, JokerAssignment> assignments = new LinkedHashMap<>(EmptyMap.INSTANCE);
+                Map<String, JokerAssignment> assignments = new LinkedHashMap<>(Collections.emptyMap());
                 if (necromancerOption != null) {
                     assignments.put("necromancer", necromancerOption);
                 }
                 // Island and fountain targets are chosen from the remapped cards. They depend on
                 // the joker and necromancer choice, but not on each other.
-                ArrayList<ResolvedCard> resolved = generator.remap(hand, assignments);
+                ArrayList<CardCount> resolved = generator.remapJokers(hand, assignments);
                 List<String> islandTargets;
                 if (hasIsland) {
-                    List<String> islandUnassigned = ListUtils.listOf(null);
-                    ArrayList<ResolvedCard> matching = new ArrayList<>();
-                    for (ResolvedCard resolvedCard : resolved) {
-                        if (!ValueUtils.areEqual(resolvedCard.key, "island") && islandSuits.contains(resolvedCard.suit)) {
+                    List<String> islandUnassigned = Collections.singletonList(null);
+                    ArrayList<CardCount> matching = new ArrayList<>();
+                    for (CardCount resolvedCard : resolved) {
+                        if (!Intrinsics.areEqual(resolvedCard.key, "island") && islandSuits.contains(resolvedCard.suit)) {
                             matching.add(resolvedCard);
                         }
                     }
-                    ArrayList<String> matchingKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(matching, 10));
-                    for (ResolvedCard resolvedCard : matching) {
+                    ArrayList<String> matchingKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
+                    for (CardCount resolvedCard : matching) {
                         matchingKeys.add(resolvedCard.key);
                     }
-                    islandTargets = IterableUtils.plus(matchingKeys, islandUnassigned);
+                    islandTargets = CollectionsKt.plus(matchingKeys, islandUnassigned);
                 } else {
-                    islandTargets = ListUtils.listOf(null);
+                    islandTargets = Collections.singletonList(null);
                 }
                 List<String> fountainTargets;
                 if (hasFountain) {
-                    List<String> fountainUnassigned = ListUtils.listOf(null);
-                    ArrayList<ResolvedCard> matching = new ArrayList<>();
-                    for (ResolvedCard resolvedCard : resolved) {
+                    List<String> fountainUnassigned = Collections.singletonList(null);
+                    ArrayList<CardCount> matching = new ArrayList<>();
+                    for (CardCount resolvedCard : resolved) {
                         // Only cards whose suit is in FountainRules.targetSuits and whose base
                         // strength is above 0 qualify.
-                        if (!ValueUtils.areEqual(resolvedCard.key, "fountain_of_life")
+                        if (!Intrinsics.areEqual(resolvedCard.key, "fountain_of_life")
                                 && (FountainRules.targetSuits.contains(resolvedCard.suit) && resolvedCard.baseStrength > 0)) {
                             matching.add(resolvedCard);
                         }
                     }
-                    ArrayList<String> matchingKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(matching, 10));
-                    for (ResolvedCard resolvedCard : matching) {
+                    ArrayList<String> matchingKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
+                    for (CardCount resolvedCard : matching) {
                         matchingKeys.add(resolvedCard.key);
                     }
-                    fountainTargets = IterableUtils.plus(matchingKeys, fountainUnassigned);
+                    fountainTargets = CollectionsKt.plus(matchingKeys, fountainUnassigned);
                 } else {
-                    fountainTargets = ListUtils.listOf(null);
+                    fountainTargets = Collections.singletonList(null);
                 }
                 for (String islandTarget : islandTargets) {
                     for (String fountainTarget : fountainTargets) {
@@ -341,11 +346,11 @@ public final class JokerScenarioSolver {
             // options that joker has. Each limit is at least 1, because every option list ends
             // with null.
             int[] indices = new int[jokerOptions.size()];
-            ArrayList<Integer> optionCounts = new ArrayList<>(CollectionUtils.sizeOrDefault(jokerOptions, 10));
-            for (ValuePair option : jokerOptions) {
-                optionCounts.add(Integer.valueOf(((List) option.second).size()));
+            ArrayList<Integer> optionCounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jokerOptions, 10));
+            for (Pair<String, List<JokerAssignment>> option : jokerOptions) {
+                optionCounts.add(Integer.valueOf(option.getSecond().size()));
             }
-            int[] limits = IterableUtils.toIntArray(optionCounts);
+            int[] limits = CollectionsKt.toIntArray(optionCounts);
             best = null;
             boolean done;
             do {
@@ -353,9 +358,9 @@ public final class JokerScenarioSolver {
                 int optionCount = jokerOptions.size();
                 for (int index = 0; index < optionCount; index++) {
                     // null means this joker stays unassigned and gets no map entry.
-                    JokerAssignment assignment = (JokerAssignment) ((List) jokerOptions.get(index).second).get(indices[index]);
+                    JokerAssignment assignment = jokerOptions.get(index).getSecond().get(indices[index]);
                     if (assignment != null) {
-                        jokerAssignments.put((String) jokerOptions.get(index).first, assignment);
+                        jokerAssignments.put(jokerOptions.get(index).getFirst(), assignment);
                     }
                 }
                 for (JokerAssignment necromancerOption : necromancerOptions) {
@@ -363,41 +368,41 @@ public final class JokerScenarioSolver {
                     if (necromancerOption != null) {
                         assignments.put("necromancer", necromancerOption);
                     }
-                    ArrayList<ResolvedCard> resolved = generator.remap(hand, assignments);
+                    ArrayList<CardCount> resolved = generator.remapJokers(hand, assignments);
                     List<String> islandTargets;
                     if (hasIsland) {
-                        List<String> islandUnassigned = ListUtils.listOf(null);
-                        ArrayList<ResolvedCard> matching = new ArrayList<>();
-                        for (ResolvedCard resolvedCard : resolved) {
-                            if (!ValueUtils.areEqual(resolvedCard.key, "island") && islandSuits.contains(resolvedCard.suit)) {
+                        List<String> islandUnassigned = Collections.singletonList(null);
+                        ArrayList<CardCount> matching = new ArrayList<>();
+                        for (CardCount resolvedCard : resolved) {
+                            if (!Intrinsics.areEqual(resolvedCard.key, "island") && islandSuits.contains(resolvedCard.suit)) {
                                 matching.add(resolvedCard);
                             }
                         }
-                        ArrayList<String> matchingKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(matching, 10));
-                        for (ResolvedCard resolvedCard : matching) {
+                        ArrayList<String> matchingKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
+                        for (CardCount resolvedCard : matching) {
                             matchingKeys.add(resolvedCard.key);
                         }
-                        islandTargets = IterableUtils.plus(matchingKeys, islandUnassigned);
+                        islandTargets = CollectionsKt.plus(matchingKeys, islandUnassigned);
                     } else {
-                        islandTargets = ListUtils.listOf(null);
+                        islandTargets = Collections.singletonList(null);
                     }
                     List<String> fountainTargets;
                     if (hasFountain) {
-                        List<String> fountainUnassigned = ListUtils.listOf(null);
-                        ArrayList<ResolvedCard> matching = new ArrayList<>();
-                        for (ResolvedCard resolvedCard : resolved) {
-                            if (!ValueUtils.areEqual(resolvedCard.key, "fountain_of_life")
+                        List<String> fountainUnassigned = Collections.singletonList(null);
+                        ArrayList<CardCount> matching = new ArrayList<>();
+                        for (CardCount resolvedCard : resolved) {
+                            if (!Intrinsics.areEqual(resolvedCard.key, "fountain_of_life")
                                     && (FountainRules.targetSuits.contains(resolvedCard.suit) && resolvedCard.baseStrength > 0)) {
                                 matching.add(resolvedCard);
                             }
                         }
-                        ArrayList<String> matchingKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(matching, 10));
-                        for (ResolvedCard resolvedCard : matching) {
+                        ArrayList<String> matchingKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
+                        for (CardCount resolvedCard : matching) {
                             matchingKeys.add(resolvedCard.key);
                         }
-                        fountainTargets = IterableUtils.plus(matchingKeys, fountainUnassigned);
+                        fountainTargets = CollectionsKt.plus(matchingKeys, fountainUnassigned);
                     } else {
-                        fountainTargets = ListUtils.listOf(null);
+                        fountainTargets = Collections.singletonList(null);
                     }
                     for (String islandTarget : islandTargets) {
                         for (String fountainTarget : fountainTargets) {

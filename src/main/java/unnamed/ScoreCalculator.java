@@ -1,5 +1,12 @@
 package unnamed;
 
+import java.util.Collections;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import de.beldenor.realmscore.domain.model.CardDefinition;
 import de.beldenor.realmscore.domain.model.Suit;
 
@@ -17,15 +24,13 @@ import java.util.Set;
 public final class ScoreCalculator {
     public final RuleRegistry registry;
     public final CardRemapper resolver;
-    public final CardDefinitionLookup lookup;
+    public final Function1 lookup;
 
-    public ScoreCalculator(RuleRegistry registry, CardRemapper resolver, CardDefinitionLookup lookup) {
+    public ScoreCalculator(RuleRegistry registry, CardRemapper resolver, Function1 lookup) {
         this.registry = registry;
         this.resolver = resolver;
         this.lookup = lookup;
     }
-
-    private static final ScoreCalculatorCompanion Companion = new ScoreCalculatorCompanion();
 
     /**
      * Returns null only when computeBlankingLoop returns null, which happens after an effect of an
@@ -34,12 +39,12 @@ public final class ScoreCalculator {
     public final Score calculate(CardInput cardInput) {
         List cards = cardInput.cards;
         Map<String, JokerAssignment> assignments = cardInput.jokerAssignments;
-        List<CardDefinition> displayCards = cardInput.displayCards;
+        List<CardDefinition> displayCards = cardInput.discardCards;
 
         List<CardCount> remapped = this.resolver.remapJokers(cards, assignments);
         Map<String, JokerAssignment> jokerAssignments = cardInput.jokerAssignments;
-        Set<String> blankedKeys = EmptySetObject.INSTANCE;
-        CardDefinitionLookup cardMap = this.lookup;
+        Set<String> blankedKeys = Collections.emptySet();
+        Function1 cardMap = this.lookup;
         // The context starts with no blanked keys. It is rebuilt with the final blanked set once
         // the loop settles.
         ScoringContext ctx = new ScoringContext(remapped, blankedKeys, displayCards, cardMap, jokerAssignments, null);
@@ -54,14 +59,14 @@ public final class ScoreCalculator {
                 RuleRegistry reg = this.registry;
                 String key = c.definitionKey;
                 ItemQuery item = (ItemQuery) reg.rules.get(key);
-                obj = EmptyListObject.INSTANCE;
+                obj = Collections.emptyList();
                 if (item != null) {
                     obj = item.queryPending(c, ctx);
                 }
             } else {
-                obj = EmptyListObject.INSTANCE;
+                obj = Collections.emptyList();
             }
-            CollectionHelpers.addAll(obj, allEffectList);
+            allEffectList.addAll(obj);
         }
         EffectList allEffects = new EffectList(allEffectList);
         final ScoreSnapshot snapshot = computeBlankingLoop(ctx, allEffects);
@@ -74,12 +79,12 @@ public final class ScoreCalculator {
         final JokerAssignment necro = (JokerAssignment) jokerAssignments.get("necromancer");
         // The check runs against the cards before joker remapping. With no cards, no assignment,
         // no target, or no card keyed "necromancer", no card is flagged.
-        final String necroTarget = (necro != null && necro.targetCardKey != null) && (!cards.isEmpty()) ? ((List<CardDefinition>) cards).stream().anyMatch(c -> EqualityChecks.areEqual(c.getKey(), "necromancer")) ? necro.targetCardKey : null : null;
-        final List<CardScore> cardScores = new ArrayList<>(CollectionSizing.sizeOrDefault(remapped, 10));
+        final String necroTarget = (necro != null && necro.targetCardKey != null) && (!cards.isEmpty()) ? ((List<CardDefinition>) cards).stream().anyMatch(c -> Intrinsics.areEqual(c.getKey(), "necromancer")) ? necro.targetCardKey : null : null;
+        final List<CardScore> cardScores = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remapped, 10));
         for (CardCount c : remapped) {
             String cKey = c.key;
             String fKey = c.definitionKey;
-            boolean isNecro = EqualityChecks.areEqual(cKey, necroTarget);
+            boolean isNecro = Intrinsics.areEqual(cKey, necroTarget);
             boolean isBlanked = snapshot.blankedKeys.contains(cKey);
             CardDefinition cardDef = (CardDefinition) cardMap.invoke(cKey);
             Suit cardSuit = c.suit;
@@ -95,7 +100,7 @@ public final class ScoreCalculator {
             Suit synthetic;
             // fKey equals cKey only for a card that stands for itself. A remapped joker never
             // reports a suit here.
-            if (EqualityChecks.areEqual(fKey, cKey) && svn != null && cardSuit != svn) {
+            if (Intrinsics.areEqual(fKey, cKey) && svn != null && cardSuit != svn) {
                 synthetic = cardSuit;
             } else {
                 synthetic = null;
@@ -103,7 +108,7 @@ public final class ScoreCalculator {
             CardScore effectsCard;
             // A blanked card loses everything, including base strength, and records no effects.
             if (isBlanked) {
-                effectsCard = new CardScore(cKey, fKey, 0, true, EmptyListObject.INSTANCE, isNecro, synthetic);
+                effectsCard = new CardScore(cKey, fKey, 0, true, Collections.emptyList(), isNecro, synthetic);
             } else {
                 RuleRegistry registry = this.registry;
                 // Rules are looked up by definitionKey, the card it stands for after remapping.
@@ -115,17 +120,17 @@ public final class ScoreCalculator {
                 // A base strength of 0 adds no entry, so an unblanked card with no rule can have
                 // an empty effect list.
                 if (baseValue != 0) {
-                    effects.add(new EffectBonus(baseValue, 36, cKey, "effect_base_strength", fKey, null, null));
+                    effects.add(new EffectBonus(baseValue, cKey, "effect_base_strength", fKey, null, null));
                 }
 
                 if (item != null) {
                     if (c.bonusesActive) {
-                        CollectionHelpers.addAll(item.queryPrimary(c, ctx), effects);
+                        effects.addAll(item.queryPrimary(c, ctx));
                     }
                     // Bonuses and penalties are switched separately, so a card can keep its
                     // bonuses while its penalties are off, or the reverse.
                     if (c.penaltiesActive) {
-                        CollectionHelpers.addAll(item.queryArchived(c, ctx), effects);
+                        effects.addAll(item.queryArchived(c, ctx));
                     }
                 }
 
@@ -144,7 +149,7 @@ public final class ScoreCalculator {
         // Blanked cards add 0, so the total equals the sum over unblanked cards.
         int total = 0;
         for (Object o : cardScores) {
-            total += ((CardScore) o).score;
+            total += ((CardScore) o).points;
         }
         return new Score(total, cardScores, snapshot.blankedKeys, snapshot.blankedBy);
     }
@@ -156,8 +161,8 @@ public final class ScoreCalculator {
      */
     private ScoreSnapshot computeBlankingLoop(ScoringContext baseCtx, EffectList allEffects) {
         RuleRegistry registry = this.registry;
-        Set currentBlanked = EmptySetObject.INSTANCE;
-        Map blankingDeps = EmptyMapObject.INSTANCE;
+        Set currentBlanked = Collections.emptySet();
+        Map blankingDeps = Collections.emptyMap();
         int round = 0;
 
         // Repeat until the set of blanked cards no longer changes, for at most 10 rounds
@@ -197,22 +202,21 @@ public final class ScoreCalculator {
                                     // Suit, type and value effects never blank their own card. A
                                     // PredicateEffect only ever blanks its own card, and it tests
                                     // the condition against the cards not yet blanked.
-                                    select = !EqualityChecks.areEqual(ownerKey, entryKey)
+                                    select = !Intrinsics.areEqual(ownerKey, entryKey)
                                             && ((SuitEffect) eff).suits.contains(ownerSuit);
                                 } else if (eff instanceof TypeEffect) {
-                                    select = !EqualityChecks.areEqual(ownerKey, entryKey)
+                                    select = !Intrinsics.areEqual(ownerKey, entryKey)
                                             && ((TypeEffect) eff).suits.contains(ownerSuit)
                                             && !((TypeEffect) eff).exceptKeys.contains(ownerName);
                                 } else if (eff instanceof ValueEffect) {
-                                    select = !EqualityChecks.areEqual(ownerKey, entryKey)
+                                    select = !Intrinsics.areEqual(ownerKey, entryKey)
                                             && !((ValueEffect) eff).excludedSuits.contains(ownerSuit)
                                             && !((ValueEffect) eff).excludedKeys.contains(ownerName);
                                 } else if (eff instanceof PredicateEffect) {
-                                    select = EqualityChecks.areEqual(ownerKey, entryKey)
+                                    select = Intrinsics.areEqual(ownerKey, entryKey)
                                             && ((PredicateEffect) eff).condition.matches(entry, nonBlanked);
                                 } else {
-                                    Checks.failNoWhenBranch();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                                 }
 
                                 if (select) {
@@ -223,7 +227,7 @@ public final class ScoreCalculator {
                                     }
                                     // A self-blanked card is recorded with an empty set of
                                     // blankers.
-                                    if (!EqualityChecks.areEqual(entryKey, ownerKey)) {
+                                    if (!Intrinsics.areEqual(entryKey, ownerKey)) {
                                         dependency.add(entryKey);
                                     }
                                     // One matching effect is enough for this pair of cards. The
@@ -237,14 +241,14 @@ public final class ScoreCalculator {
                 }
             }
 
-            Map dest = new LinkedHashMap<>(MapSizing.capacityFor(blankedBy.size()));
+            Map dest = new LinkedHashMap<>(MapsKt.mapCapacity(blankedBy.size()));
             for (Map.Entry<String, Set<String>> element : blankedBy.entrySet()) {
-                dest.put(element.getKey(), IterableConversions.copy(element.getValue()));
+                dest.put(element.getKey(), CollectionsKt.toSet(element.getValue()));
             }
             blankingDeps = dest;
 
             Set blankedKeys = blankedBy.keySet();
-            if (EqualityChecks.areEqual(blankedKeys, currentBlanked)) {
+            if (Intrinsics.areEqual(blankedKeys, currentBlanked)) {
                 return new ScoreSnapshot(currentBlanked, blankingDeps);
             }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -13,11 +16,11 @@ public final class ScoringContext {
     public final List hand;
     public final Set blankedKeys;
     public final List discardPile;
-    public final DrawBlock cardLookup;
+    public final Function1 cardLookup;
     public final Map jokerAssignments;
     public final EffectList penaltyContext;
 
-    public ScoringContext(List hand, Set blankedKeys, List discardPile, DrawBlock cardLookup, Map jokerAssignments, EffectList penaltyContext) {
+    public ScoringContext(List hand, Set blankedKeys, List discardPile, Function1 cardLookup, Map jokerAssignments, EffectList penaltyContext) {
         // Only discardPile and jokerAssignments are null-checked here. penaltyContext may be null,
         // and hashCode allows for that.
         discardPile.getClass();
@@ -61,13 +64,13 @@ public final class ScoringContext {
         }
         ScoringContext scoringContext = (ScoringContext) obj;
         // Compares all six fields, the same set that hashCode combines.
-        return this.hand.equals(scoringContext.hand) && this.blankedKeys.equals(scoringContext.blankedKeys) && EqualityUtil.areEqual(this.discardPile, scoringContext.discardPile) && this.cardLookup.equals(scoringContext.cardLookup) && EqualityUtil.areEqual(this.jokerAssignments, scoringContext.jokerAssignments) && EqualityUtil.areEqual(this.penaltyContext, scoringContext.penaltyContext);
+        return this.hand.equals(scoringContext.hand) && this.blankedKeys.equals(scoringContext.blankedKeys) && Intrinsics.areEqual(this.discardPile, scoringContext.discardPile) && this.cardLookup.equals(scoringContext.cardLookup) && Intrinsics.areEqual(this.jokerAssignments, scoringContext.jokerAssignments) && Intrinsics.areEqual(this.penaltyContext, scoringContext.penaltyContext);
     }
 
     public final int hashCode() {
         int hash = (this.blankedKeys.hashCode() + (this.hand.hashCode() * 31)) * 31;
         // A null penaltyContext adds 0 to the hash.
-        return ((this.jokerAssignments.hashCode() + ((this.cardLookup.hashCode() + HashHelpers.combine(this.discardPile, hash, 31)) * 31)) * 31) + (this.penaltyContext == null ? 0 : this.penaltyContext.hashCode());
+        return ((this.jokerAssignments.hashCode() + ((this.cardLookup.hashCode() + ((hash + this.discardPile.hashCode()) * 31)) * 31)) * 31) + (this.penaltyContext == null ? 0 : this.penaltyContext.hashCode());
     }
 
     public final String toString() {

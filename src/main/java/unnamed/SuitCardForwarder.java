@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import de.beldenor.realmscore.domain.model.CardDefinition;
 import de.beldenor.realmscore.domain.model.Suit;
 
@@ -7,13 +10,13 @@ import de.beldenor.realmscore.domain.model.Suit;
  * Forwards a picked Suit as a JokerAssignment built from the definition's key and the source's
  * target card key.
  */
-public final class SuitCardForwarder implements DrawBlock {
+public final class SuitCardForwarder implements Function1 {
     public final int kind;
-    public final DrawBlock target;
+    public final Function1 target;
     public final CardDefinition definition;
     public final JokerAssignment source;
 
-    public SuitCardForwarder(DrawBlock target, CardDefinition definition, JokerAssignment source, int kind) {
+    public SuitCardForwarder(Function1 target, CardDefinition definition, JokerAssignment source, int kind) {
         this.kind = kind;
         this.target = target;
         this.definition = definition;
@@ -25,7 +28,7 @@ public final class SuitCardForwarder implements DrawBlock {
         // Both branches build the same assignment, so kind does not change the result.
         switch (kind) {
             case 0: {
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 Suit suit = (Suit) p;
                 // getClass() throws on a null suit, so nothing is forwarded for null.
                 suit.getClass();
@@ -33,7 +36,7 @@ public final class SuitCardForwarder implements DrawBlock {
                 return unit;
             }
             default: {
-                UnitValue result = UnitValue.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 Suit refinedSuit = (Suit) p;
                 refinedSuit.getClass();
                 target.invoke(new JokerAssignment(definition.getKey(), source.targetCardKey, refinedSuit));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import de.beldenor.realmscore.domain.model.Suit;
 
 /**
@@ -66,8 +68,7 @@ public abstract class SuitColors {
                 // constant added without a color. 0L is returned only if Checks.unreachable
                 // returns normally.
                 default:
-                    Checks.unreachable();
-                    return 0L;
+                    throw new NoWhenBranchMatchedException();
             }
         }
         switch (suit) {
@@ -94,8 +95,7 @@ public abstract class SuitColors {
             case WILD:
                 return wildColor;
             default:
-                Checks.unreachable();
-                return 0L;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

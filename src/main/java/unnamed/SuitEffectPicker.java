@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.util.Collections;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import de.beldenor.realmscore.domain.model.Suit;
 
 import java.util.ArrayList;
@@ -17,10 +23,10 @@ public final class SuitEffectPicker implements ItemQuery {
 
     // Anzahl einzigartiger Karten einer Farbe -> Bonuspunkte
     public static final Map<Integer, Integer> thresholdScores =
-        lj1.o0(new mz1[]{
-            new mz1(3, 10),
-            new mz1(4, 40),
-            new mz1(5, 100)
+        MapsKt.mapOf(new Pair[]{
+            new Pair(3, 10),
+            new Pair(4, 40),
+            new Pair(5, 100)
         });
 
     public static final SuitEffectPicker INSTANCE = new SuitEffectPicker();
@@ -51,7 +57,7 @@ public final class SuitEffectPicker implements ItemQuery {
 
         // 2. Zähle einzigartige Karten pro Farbe (dedupliziert nach Rang)
         LinkedHashMap uniqueCountPerSuit = new LinkedHashMap(
-            lj1.n0(suitGroups.size())
+            MapsKt.mapCapacity(suitGroups.size())
         );
 
         Iterator iterator2 = suitGroups.entrySet().iterator();
@@ -70,7 +76,7 @@ public final class SuitEffectPicker implements ItemQuery {
                 CardCount ca = (CardCount) element;
                 // A card whose rank was already seen in this suit counts once; the first card of
                 // each rank is kept.
-                boolean added = seenNames.add(ca.rank);
+                boolean added = seenNames.add(ca.definitionKey);
                 if (added) {
                     uniqued.add(element);
                 }
@@ -117,14 +123,14 @@ public final class SuitEffectPicker implements ItemQuery {
         }
 
         // With no qualifying suit the result is wh0.e, the same as the other query methods return.
-        if (best == null) return wh0.e;
+        if (best == null) return Collections.emptyList();
 
         Suit bestSuit = (Suit) best.getKey();
         int cardCount = ((Number) best.getValue()).intValue();
         int bonus = ((Number) thresholdScores.get(cardCount)).intValue();
 
         List cardsInSuit = (List) suitGroups.get(bestSuit);
-        if (cardsInSuit == null) cardsInSuit = wh0.e;
+        if (cardsInSuit == null) cardsInSuit = Collections.emptyList();
 
         // Repeats the rank dedup for the winning suit, since step 2 kept only counts.
         HashSet uniqueSet = new HashSet();
@@ -134,20 +140,20 @@ public final class SuitEffectPicker implements ItemQuery {
         while (iterator5.hasNext()) {
             Object element = iterator5.next();
             CardCount c = (CardCount) element;
-            boolean added = uniqueSet.add(c.rank);
+            boolean added = uniqueSet.add(c.definitionKey);
             if (added) {
                 uniqueCards.add(element);
             }
         }
 
         List uniqueIds = new ArrayList(
-            CollectionUtils2.collectionSizeOrDefault(uniqueCards, 10)
+            CollectionsKt.collectionSizeOrDefault(uniqueCards, 10)
         );
         Iterator iterator6 = uniqueCards.iterator();
 
         while (iterator6.hasNext()) {
             CardCount ca = (CardCount) iterator6.next();
-            uniqueIds.add(ca.id);
+            uniqueIds.add(ca.key);
         }
 
         List nonExplorerIds = new ArrayList();
@@ -156,7 +162,7 @@ public final class SuitEffectPicker implements ItemQuery {
         // Drops the scoring card's own id, so it is never listed among the collected cards.
         while (iterator7.hasNext()) {
             Object id = iterator7.next();
-            boolean areEqual = CoroutineExtensions.areEqual((String) id, card.id);
+            boolean areEqual = Intrinsics.areEqual((String) id, card.key);
             if (!areEqual) {
                 nonExplorerIds.add(id);
             }
@@ -166,15 +172,14 @@ public final class SuitEffectPicker implements ItemQuery {
         // bestSuit.name().
         EffectBonus effect = new EffectBonus(
             bonus,
-            8,
-            card.id,
+            card.key,
             "effect_collector",
             null,
-            ListUtils.listOfArray(new String[]{String.valueOf(cardCount), bestSuit.name()}),
+            CollectionsKt.listOf(new String[]{String.valueOf(cardCount), bestSuit.name()}),
             nonExplorerIds
         );
 
-        return ListUtils.singleton(effect);
+        return Collections.singletonList(effect);
     }
 
     /**
@@ -182,16 +187,16 @@ public final class SuitEffectPicker implements ItemQuery {
      */
     @Override
     public final List queryPending(CardCount card, ScoringContext context) {
-        return wh0.e;
+        return Collections.emptyList();
     }
 
     @Override
     public final List queryActive(CardCount card, ScoringContext context) {
-        return wh0.e;
+        return Collections.emptyList();
     }
 
     @Override
     public final List queryArchived(CardCount card, ScoringContext context) {
-        return wh0.e;
+        return Collections.emptyList();
     }
 }

@@ -115,43 +115,6 @@ class SwitchThunk(@JvmField val capture: Any?, @JvmField val kind: Int) : Functi
                 (capture as CallbackHost).callback?.invoke()
                 true
             }
-            7 -> {
-                val context = (capture as AssetHolder).context
-                // Unlike the English file, a missing or malformed base file is not caught here and
-                // propagates.
-                val stream = context.assets.open("cards/base_game.json")
-                val charset = Charsets.UTF_8
-                // use closes the reader and stream even if reading throws.
-                val text = BufferedReader(InputStreamReader(stream, charset), 8192).use { it.readText() }
-                val json = AssetHolder.json
-                val cardDataFile = json.decode(text, CardDataFile.serializer()) as CardDataFile
-
-                // English overrides are optional; any failure falls back to no overrides
-                var cntEn: Map<String?, CardEnOverrideDto?>
-                try {
-                    val enStream = context.assets.open("cards/base_game_en.json")
-                    val text2 = BufferedReader(InputStreamReader(enStream, charset), 8192).use { it.readText() }
-                    val enDataFile = json.decode(text2, CardEnDataFile.serializer()) as CardEnDataFile
-                    // If keys repeat, associateBy keeps the last override for each key.
-                    cntEn = enDataFile.cards.associateBy { it.key }
-                } catch (t: Throwable) {
-                    cntEn = emptyMap()
-                }
-
-                val cards = cardDataFile.cards
-                val definitions = ArrayList<CardDefinition>(cards.size)
-                for (item in cards) {
-                    // A card with no override gets a null English name and a null ruleText.
-                    val dto: CardEnOverrideDto? = cntEn[item.key]
-                    val definition = CardDefinition(
-                        item.key, item.name, Suit.valueOf(item.suit), item.value, item.ruleText, item.isSpecial,
-                        item.jokerType?.let { JokerType.valueOf(it) }, dto?.name, dto?.ruleText
-                    )
-                    definitions.add(definition)
-                }
-                // Sorts by suit in enum declaration order, then by key. The result is a new list.
-                definitions.sortedWith(compareBy<CardDefinition>({ it.suit }, { it.key }))
-            }
             6 -> capture as PopupRect
             5 -> capture as ValueHolder
             4 -> ArrayWrapper(capture as Array<Any?>)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -11,11 +14,11 @@ import java.util.Set;
  */
 public final class WordSuggestionProvider implements ItemQuery {
     public final int cost;
-    public final CardFilter filter;
+    public final HandCardFilter filter;
     public final boolean usesPenalties;
     public final String label;
 
-    public WordSuggestionProvider(CardFilter cardFilter, int i, String str, int flags) {
+    public WordSuggestionProvider(HandCardFilter cardFilter, int i, String str, int flags) {
         // bit 0x10 of the flags switches the bonus from the primary to the archived query
         boolean z = (flags & 16) == 0;
         this.filter = cardFilter;
@@ -29,10 +32,10 @@ public final class WordSuggestionProvider implements ItemQuery {
      * "3".
      */
     public final EffectBonus buildSuggestion(CardCount card, ArrayList matchingWordNames) {
-        String name = card.name;
-        List counts = ListUtils.listOf(String.valueOf(matchingWordNames.size()));
+        String name = card.key;
+        List counts = Collections.singletonList(String.valueOf(matchingWordNames.size()));
         int total = matchingWordNames.size() * this.cost;
-        return new EffectBonus(total, 8, name, this.label, null, counts, matchingWordNames);
+        return new EffectBonus(total, name, this.label, null, counts, matchingWordNames);
     }
 
     /**
@@ -48,10 +51,10 @@ public final class WordSuggestionProvider implements ItemQuery {
             Object obj = listUnblankedHand.get(i);
             i++;
             CardCount card2 = (CardCount) obj;
-            boolean sameCard = CoroutineExtensions.areEqual(card2.name, card.name);
+            boolean sameCard = Intrinsics.areEqual(card2.definitionKey, card.definitionKey);
             String name = null;
             if (!sameCard && !excludedKeys.contains(card2.key) && this.filter.matches(card2)) {
-                name = card2.name;
+                name = card2.definitionKey;
             }
             if (name != null) {
                 arrayList.add(name);
@@ -62,7 +65,7 @@ public final class WordSuggestionProvider implements ItemQuery {
 
     @Override // unnamed.ItemQuery
     public final List queryActive(CardCount card, ScoringContext context) {
-        return EmptyList.INSTANCE;
+        return Collections.emptyList();
     }
 
     @Override // unnamed.ItemQuery
@@ -70,11 +73,11 @@ public final class WordSuggestionProvider implements ItemQuery {
         if (this.usesPenalties) {
             EffectList effectList = context.penaltyContext;
             // A blocked card gets no suggestion at all.
-            if (effectList == null || !effectList.isBlockedFor(card)) {
+            if (effectList == null || !effectList.isPenaltyCleared(card)) {
                 Set set;
                 if (effectList != null) {
                     set = new LinkedHashSet<>();
-                    ArrayList entries = effectList.entries;
+                    List entries = effectList.entries;
                     int size = entries.size();
                     int i = 0;
                     while (i < size) {
@@ -90,36 +93,36 @@ public final class WordSuggestionProvider implements ItemQuery {
                             if (keys != null && !keys.contains(card.key)) {
                                 continue;
                             }
-                            CollectionsExt.addAllTo((Iterable) keyedEffect.values, set);
+                            set.addAll(keyedEffect.values);
                         }
                     }
                 } else {
                     set = null;
                 }
                 // Without a penalty context nothing is excluded.
-                ArrayList listCollectMatchingWordNames = collectMatchingWordNames(card, context, set == null ? EmptySets.INSTANCE : set);
+                ArrayList listCollectMatchingWordNames = collectMatchingWordNames(card, context, set == null ? Collections.emptySet() : set);
                 if (!listCollectMatchingWordNames.isEmpty()) {
-                    return ListUtils.listOf(buildSuggestion(card, listCollectMatchingWordNames));
+                    return Collections.singletonList(buildSuggestion(card, listCollectMatchingWordNames));
                 }
             }
         }
-        return EmptyList.INSTANCE;
+        return Collections.emptyList();
     }
 
     @Override // unnamed.ItemQuery
     public final List queryPending(CardCount card, ScoringContext context) {
-        return EmptyList.INSTANCE;
+        return Collections.emptyList();
     }
 
     @Override // unnamed.ItemQuery
     public final List queryPrimary(CardCount card, ScoringContext context) {
         // usesPenalties lets exactly one of this method and queryArchived return a result.
         if (!this.usesPenalties) {
-            ArrayList listCollectMatchingWordNames = collectMatchingWordNames(card, context, EmptySets.INSTANCE);
+            ArrayList listCollectMatchingWordNames = collectMatchingWordNames(card, context, Collections.emptySet());
             if (!listCollectMatchingWordNames.isEmpty()) {
-                return ListUtils.listOf(buildSuggestion(card, listCollectMatchingWordNames));
+                return Collections.singletonList(buildSuggestion(card, listCollectMatchingWordNames));
             }
         }
-        return EmptyList.INSTANCE;
+        return Collections.emptyList();
     }
 }
