@@ -6,6 +6,11 @@ import androidx.room.util.DBUtil;
 
 import de.beldenor.realmscore.data.db.dao.DiscardCardDao;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 
 /**
@@ -19,61 +24,61 @@ public final class DiscardCardDaoImpl implements DiscardCardDao {
 
     @Override
     public final Object deleteAll(Continuation continuation) {
-        DaoCallback daoCallback = new DaoCallback(3);
+        DaoTableQuery daoCallback = new DaoTableQuery(3);
         // Writes run read-write inside a transaction. A suspended marker goes back to the caller;
         // otherwise the result is Unit.
         Object result = DBUtil.performSuspending(this.database, false, true, daoCallback, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object deleteAllForRound(String str, Continuation continuation) {
-        RoomQueryTask roomQueryTask = new RoomQueryTask(str, 6);
+        DaoArgQuery roomQueryTask = new DaoArgQuery(str, 6);
         Object result = DBUtil.performSuspending(this.database, false, true, roomQueryTask, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object getAll(Continuation continuation) {
-        DaoCallback daoCallback = new DaoCallback(4);
+        DaoTableQuery daoCallback = new DaoTableQuery(4);
         // Reads run read-only without a transaction, and the query result is returned directly.
         return DBUtil.performSuspending(this.database, true, false, daoCallback, continuation);
     }
 
     @Override
     public final Object getCardKeysForRound(String str, Continuation continuation) {
-        RoomQueryTask roomQueryTask = new RoomQueryTask(str, 8);
+        DaoArgQuery roomQueryTask = new DaoArgQuery(str, 8);
         return DBUtil.performSuspending(this.database, true, false, roomQueryTask, continuation);
     }
 
     @Override
     public final Object insertAll(List list, Continuation continuation) {
-        InsertAllTask insertAllTask = new InsertAllTask(11, this, list);
+        InsertAllTask insertAllTask = new InsertAllTask(this, list);
         Object result = DBUtil.performSuspending(this.database, false, true, insertAllTask, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final DataFlow observeCardKeysForRound(String str) {
+    public final Flow observeCardKeysForRound(String str) {
         // A null round id throws here, before any flow is built.
         str.getClass();
         String[] tables = {"discard_cards"};
-        RoomQueryTask roomQueryTask = new RoomQueryTask(str, 7);
+        DaoArgQuery roomQueryTask = new DaoArgQuery(str, 7);
         // The flow runs the query again whenever discard_cards changes, outside a transaction.
         return FlowUtil.createFlow(this.database, false, tables, roomQueryTask);
     }
 
     public DiscardCardDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.insertAdapter = new DiscardCardInsertAdapter(0);
+        this.insertAdapter = new DiscardCardInsertAdapter();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GameScoreTotal {
     public final String gameId;
     public final String profileId;
@@ -31,10 +33,10 @@ public final class GameScoreTotal {
             return false;
         }
         GameScoreTotal gameScoreTotal = (GameScoreTotal) obj;
-        if (!z21.c(this.gameId, gameScoreTotal.gameId)) {
+        if (!Intrinsics.areEqual(this.gameId, gameScoreTotal.gameId)) {
             return false;
         }
-        if (!z21.c(this.profileId, gameScoreTotal.profileId)) {
+        if (!Intrinsics.areEqual(this.profileId, gameScoreTotal.profileId)) {
             return false;
         }
         return this.totalScore == gameScoreTotal.totalScore;
@@ -42,11 +44,11 @@ public final class GameScoreTotal {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.totalScore) + HashUtils.combine(this.gameId.hashCode() * 31, this.profileId, 31);
+        return Integer.hashCode(this.totalScore) + (this.gameId.hashCode() * 31 + this.profileId.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        return ContentRenderer.concatWith(HashUtils.joinParts("GameScoreTotal(gameId=", this.gameId, ", profileId=", this.profileId, ", totalScore="), this.totalScore, ")");
+        return "GameScoreTotal(gameId=" + this.gameId + ", profileId=" + this.profileId + ", totalScore=" + this.totalScore + ")";
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import de.beldenor.realmscore.data.db.entity.GameParticipantEntity;
 import de.beldenor.realmscore.data.db.entity.HandCardEntity;
 import de.beldenor.realmscore.data.db.entity.RoundEntity;
 import de.beldenor.realmscore.data.db.entity.RoundResultEntity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +21,7 @@ import java.util.List;
  * rounds, 3 score totals, any other value round results. The sql must select the columns the
  * chosen case reads.
  */
-public final class RoomSelectQuery implements np0 {
+public final class RoomSelectQuery implements Function1 {
     public final int classId;
     public final String sql;
     public final List args;
@@ -37,8 +42,8 @@ public final class RoomSelectQuery implements np0 {
             String sql = this.sql;
             switch (this.classId) {
                 case 0: {
-                    bf2 _connection = (bf2) obj;
-                    df2 _stmt = _connection.prepare(sql);
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt = _connection.prepare(sql);
                     try {
                         // Arguments bind as text in list order, so the list order must match the
                         // placeholder order in sql. A non-String element throws
@@ -71,8 +76,8 @@ public final class RoomSelectQuery implements np0 {
                     }
                 }
                 case 1: {
-                    bf2 _connection = (bf2) obj;
-                    df2 _stmt = _connection.prepare(sql);
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt = _connection.prepare(sql);
                     try {
                         Iterator it = args.iterator();
                         int _index = 1;
@@ -100,8 +105,8 @@ public final class RoomSelectQuery implements np0 {
                     }
                 }
                 case 2: {
-                    bf2 _connection = (bf2) obj;
-                    df2 _stmt = _connection.prepare(sql);
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt = _connection.prepare(sql);
                     try {
                         Iterator it = args.iterator();
                         int _index = 1;
@@ -130,8 +135,8 @@ public final class RoomSelectQuery implements np0 {
                     }
                 }
                 case 3: {
-                    bf2 _connection = (bf2) obj;
-                    df2 _stmt = _connection.prepare(sql);
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt = _connection.prepare(sql);
                     try {
                         Iterator it = args.iterator();
                         int _index = 1;
@@ -155,8 +160,8 @@ public final class RoomSelectQuery implements np0 {
                     }
                 }
                 default: {
-                    bf2 _connection = (bf2) obj;
-                    df2 _stmt = _connection.prepare(sql);
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt = _connection.prepare(sql);
                     try {
                         for (String arg : (List<String>) args) {
                             _stmt.bindText(argIndex, arg);

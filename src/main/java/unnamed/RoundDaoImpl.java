@@ -8,6 +8,11 @@ import androidx.room.util.StringUtil;
 import de.beldenor.realmscore.data.db.dao.RoundDao;
 import de.beldenor.realmscore.data.db.entity.RoundEntity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 
 /**
@@ -24,37 +29,37 @@ public final class RoundDaoImpl implements RoundDao {
     public RoundDaoImpl(RoomDatabase db) {
         this.database = db;
         // The converter is created once and held for the DAO's lifetime.
-        this.converter = new RoundConverter(6);
+        this.converter = new RoundConverter();
     }
 
     @Override
     public final Object deleteAll(Continuation continuation) {
-        ListCounter listCounter = new ListCounter(11);
+        RoundCountQuery listCounter = new RoundCountQuery(11);
         Object performSuspending = DBUtil.performSuspending(this.database, false, true, listCounter, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the call suspended, the suspension marker is passed up so the coroutine resumes
         // later. Otherwise the statement's result is dropped and Unit is returned. insert,
         // markCompleted, setDiscardScanned and touch use the same pattern.
         if (performSuspending != coroutineSingletons) {
-            performSuspending = UnitValue.INSTANCE;
+            performSuspending = Unit.INSTANCE;
         }
-        return performSuspending == coroutineSingletons ? performSuspending : UnitValue.INSTANCE;
+        return performSuspending == coroutineSingletons ? performSuspending : Unit.INSTANCE;
     }
 
     @Override
     public final Object getAll(Continuation continuation) {
-        return DBUtil.performSuspending(this.database, true, false, new ListCounter(9), continuation);
+        return DBUtil.performSuspending(this.database, true, false, new RoundCountQuery(9), continuation);
     }
 
     @Override
     public final Object getById(String str, Continuation continuation) {
-        RoomQueryTask roomQueryTask = new RoomQueryTask(str, 24);
+        DaoArgQuery roomQueryTask = new DaoArgQuery(str, 24);
         return DBUtil.performSuspending(this.database, true, false, roomQueryTask, continuation);
     }
 
     @Override
     public final Object getCompletedRoundCount(Continuation continuation) {
-        return DBUtil.performSuspending(this.database, true, false, new ListCounter(10), continuation);
+        return DBUtil.performSuspending(this.database, true, false, new RoundCountQuery(10), continuation);
     }
 
     @Override
@@ -70,50 +75,50 @@ public final class RoundDaoImpl implements RoundDao {
 
     @Override
     public final Object getMaxRoundNumber(String str, Continuation continuation) {
-        RoomQueryTask roomQueryTask = new RoomQueryTask(str, 27);
+        DaoArgQuery roomQueryTask = new DaoArgQuery(str, 27);
         return DBUtil.performSuspending(this.database, true, false, roomQueryTask, continuation);
     }
 
     @Override
     public final Object getOpenRound(String str, Continuation continuation) {
-        RoomQueryTask roomQueryTask = new RoomQueryTask(str, 26);
+        DaoArgQuery roomQueryTask = new DaoArgQuery(str, 26);
         return DBUtil.performSuspending(this.database, true, false, roomQueryTask, continuation);
     }
 
     @Override
     public final Object insert(RoundEntity roundEntity, Continuation continuation) {
-        Object performSuspending = DBUtil.performSuspending(this.database, false, true, new RoomInsertTask(18, this, roundEntity), continuation);
-        return performSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? performSuspending : UnitValue.INSTANCE;
+        Object performSuspending = DBUtil.performSuspending(this.database, false, true, new RoomInsertTask(this, roundEntity), continuation);
+        return performSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? performSuspending : Unit.INSTANCE;
     }
 
     @Override
     public final Object markCompleted(String playerId, long playerIdx, Continuation continuation) {
-        Object performSuspending = DBUtil.performSuspending(this.database, false, true, new GameUpdateStatement(playerId, 6, playerIdx), continuation);
+        Object performSuspending = DBUtil.performSuspending(this.database, false, true, new DaoRowUpdate(playerId, 6, playerIdx), continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (performSuspending != coroutineSingletons) {
-            performSuspending = UnitValue.INSTANCE;
+            performSuspending = Unit.INSTANCE;
         }
-        return performSuspending == coroutineSingletons ? performSuspending : UnitValue.INSTANCE;
+        return performSuspending == coroutineSingletons ? performSuspending : Unit.INSTANCE;
     }
 
     @Override
-    public final FlowCollector2 observeById(String playerId) {
+    public final Flow observeById(String playerId) {
         // A null id fails here, at call time, rather than when the flow is collected.
         playerId.getClass();
         // The flow re-queries whenever Room reports a change to the rounds table. The flows here
         // run outside a transaction.
-        return FlowUtil.createFlow(this.database, false, new String[]{"rounds"}, new RoomQueryTask(playerId, 28));
+        return FlowUtil.createFlow(this.database, false, new String[]{"rounds"}, new DaoArgQuery(playerId, 28));
     }
 
     @Override
-    public final FlowCollector2 observeRoundCount() {
-        return FlowUtil.createFlow(this.database, false, new String[]{"rounds"}, new ListCounter(8));
+    public final Flow observeRoundCount() {
+        return FlowUtil.createFlow(this.database, false, new String[]{"rounds"}, new RoundCountQuery(8));
     }
 
     @Override
-    public final FlowCollector2 observeRoundsForGame(String gameId) {
+    public final Flow observeRoundsForGame(String gameId) {
         gameId.getClass();
-        return FlowUtil.createFlow(this.database, false, new String[]{"rounds"}, new RoomQueryTask(gameId, 25));
+        return FlowUtil.createFlow(this.database, false, new String[]{"rounds"}, new DaoArgQuery(gameId, 25));
     }
 
     @Override
@@ -121,18 +126,18 @@ public final class RoundDaoImpl implements RoundDao {
         Object performSuspending = DBUtil.performSuspending(this.database, false, true, new DiscardScanTask(discarded, index, roundId), continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (performSuspending != coroutineSingletons) {
-            performSuspending = UnitValue.INSTANCE;
+            performSuspending = Unit.INSTANCE;
         }
-        return performSuspending == coroutineSingletons ? performSuspending : UnitValue.INSTANCE;
+        return performSuspending == coroutineSingletons ? performSuspending : Unit.INSTANCE;
     }
 
     @Override
     public final Object touch(String id, long updatedAt, Continuation continuation) {
-        Object performSuspending = DBUtil.performSuspending(this.database, false, true, new GameUpdateStatement(id, 5, updatedAt), continuation);
+        Object performSuspending = DBUtil.performSuspending(this.database, false, true, new DaoRowUpdate(id, 5, updatedAt), continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (performSuspending != coroutineSingletons) {
-            performSuspending = UnitValue.INSTANCE;
+            performSuspending = Unit.INSTANCE;
         }
-        return performSuspending == coroutineSingletons ? performSuspending : UnitValue.INSTANCE;
+        return performSuspending == coroutineSingletons ? performSuspending : Unit.INSTANCE;
     }
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import de.beldenor.realmscore.data.db.entity.RoundResultEntity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
 // Runs one of several round/participant queries, selected by caseIndex, with the two bound ids
-public final class RoundResultQuery implements DrawBlock {
+public final class RoundResultQuery implements Function1 {
     /**
      * caseIndex picks the statement: 0 lists card keys, 1 counts games, 2 deletes participant
      * rows, 3 and 4 rewrite profile ids, and any other value loads one round result.
@@ -26,17 +31,17 @@ public final class RoundResultQuery implements DrawBlock {
         try {
             int caseIndex = this.caseIndex;
             int defaultCount = 0;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             String second = this.second;
             String first = this.first;
             switch (caseIndex) {
                 case 0: {
-                    Connection connection = (Connection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     connection.getClass();
                     // first is bound as the round id and second as the profile to exclude, so this
                     // returns the card keys of every other profile in that round. The list is
                     // empty when none match.
-                    Statement statement = connection.prepare("SELECT hc.cardKey FROM hand_cards hc INNER JOIN round_results rr ON hc.roundResultId = rr.id WHERE rr.roundId = ? AND rr.profileId != ?");
+                    SQLiteStatement statement = connection.prepare("SELECT hc.cardKey FROM hand_cards hc INNER JOIN round_results rr ON hc.roundResultId = rr.id WHERE rr.roundId = ? AND rr.profileId != ?");
                     ArrayList cardKeys;
                     try {
                         statement.bindText(1, first);
@@ -53,11 +58,11 @@ public final class RoundResultQuery implements DrawBlock {
                     return cardKeys;
                 }
                 case 1: {
-                    Connection connection = (Connection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     connection.getClass();
                     // A game joined by both profiles is counted once. If first equals second, this
                     // is simply that profile's game count.
-                    Statement statement = connection.prepare("SELECT COUNT(DISTINCT gameId) FROM game_participants WHERE profileId IN (?, ?)");
+                    SQLiteStatement statement = connection.prepare("SELECT COUNT(DISTINCT gameId) FROM game_participants WHERE profileId IN (?, ?)");
                     int count;
                     try {
                         statement.bindText(1, first);
@@ -71,11 +76,11 @@ public final class RoundResultQuery implements DrawBlock {
                     return count;
                 }
                 case 2: {
-                    Connection connection = (Connection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     connection.getClass();
                     // Only rows of profile first are deleted, and only in games where profile
                     // second also has a row. Rows of first in other games stay.
-                    Statement statement = connection.prepare("DELETE FROM game_participants WHERE profileId = ? AND gameId IN (SELECT gameId FROM game_participants WHERE profileId = ?)");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM game_participants WHERE profileId = ? AND gameId IN (SELECT gameId FROM game_participants WHERE profileId = ?)");
                     try {
                         statement.bindText(1, first);
                         statement.bindText(2, second);
@@ -86,11 +91,11 @@ public final class RoundResultQuery implements DrawBlock {
                     return unit;
                 }
                 case 3: {
-                    Connection connection = (Connection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     connection.getClass();
                     // The first bound value is the new id and the second is the old one. Every row
                     // of profile second becomes profile first.
-                    Statement statement = connection.prepare("UPDATE game_participants SET profileId = ? WHERE profileId = ?");
+                    SQLiteStatement statement = connection.prepare("UPDATE game_participants SET profileId = ? WHERE profileId = ?");
                     try {
                         statement.bindText(1, first);
                         statement.bindText(2, second);
@@ -101,10 +106,10 @@ public final class RoundResultQuery implements DrawBlock {
                     return unit;
                 }
                 case 4: {
-                    Connection connection = (Connection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     connection.getClass();
                     // Same rewrite as case 3, applied to round results instead of participants.
-                    Statement statement = connection.prepare("UPDATE round_results SET profileId = ? WHERE profileId = ?");
+                    SQLiteStatement statement = connection.prepare("UPDATE round_results SET profileId = ? WHERE profileId = ?");
                     try {
                         statement.bindText(1, first);
                         statement.bindText(2, second);
@@ -115,11 +120,11 @@ public final class RoundResultQuery implements DrawBlock {
                     return unit;
                 }
                 default: {
-                    Connection connection = (Connection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     connection.getClass();
                     // LIMIT 1 yields at most one row even if several match. The result is null
                     // when nothing matches.
-                    Statement statement = connection.prepare("SELECT * FROM round_results WHERE roundId = ? AND profileId = ? LIMIT 1");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM round_results WHERE roundId = ? AND profileId = ? LIMIT 1");
                     RoundResultEntity entity;
                     try {
                         statement.bindText(1, first);

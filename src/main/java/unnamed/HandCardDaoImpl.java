@@ -8,20 +8,25 @@ import androidx.room.util.StringUtil;
 import de.beldenor.realmscore.data.db.dao.HandCardDao;
 import de.beldenor.realmscore.data.db.entity.HandCardEntity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 
 /**
  * Room DAO for hand_cards. Writes run with isReadOnly false inside a transaction. Plain reads run
  * read-only and outside a transaction.
  */
-public final class HandCardRepository implements HandCardDao {
+public final class HandCardDaoImpl implements HandCardDao {
     public final RoomDatabase database;
     public final Converters converters;
     public static final HandCardCompanion Companion = new HandCardCompanion();
 
-    public HandCardRepository(RoomDatabase database) {
+    public HandCardDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.converters = new Converters(4);
+        this.converters = new Converters();
     }
 
     @Override
@@ -33,7 +38,7 @@ public final class HandCardRepository implements HandCardDao {
         if (objPerformSuspending == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objPerformSuspending;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -43,12 +48,12 @@ public final class HandCardRepository implements HandCardDao {
         if (objPerformSuspending == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objPerformSuspending;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object getForRoundResult(String str, Continuation continuation) {
-        RoomQueryTask roomQueryTask = new RoomQueryTask(str, 12);
+        DaoArgQuery roomQueryTask = new DaoArgQuery(str, 12);
         return DBUtil.performSuspending(this.database, true, false, roomQueryTask, continuation);
     }
 
@@ -66,26 +71,26 @@ public final class HandCardRepository implements HandCardDao {
 
     @Override
     public final Object deleteAll(Continuation continuation) {
-        DaoCallback daoCallback = new DaoCallback(21);
+        DaoTableQuery daoCallback = new DaoTableQuery(21);
         Object objPerformSuspending = DBUtil.performSuspending(this.database, false, true, daoCallback, continuation);
         if (objPerformSuspending == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objPerformSuspending;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object deleteAllForRoundResult(String str, Continuation continuation) {
-        RoomQueryTask roomQueryTask = new RoomQueryTask(str, 11);
+        DaoArgQuery roomQueryTask = new DaoArgQuery(str, 11);
         Object objPerformSuspending = DBUtil.performSuspending(this.database, false, true, roomQueryTask, continuation);
         if (objPerformSuspending == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objPerformSuspending;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final FlowCollector2 observeCardKeysForRoundExcluding(String str, String str2) {
+    public final Flow observeCardKeysForRoundExcluding(String str, String str2) {
         // getClass() throws NullPointerException on a null argument before any query or flow is
         // built.
         str.getClass();
@@ -98,10 +103,10 @@ public final class HandCardRepository implements HandCardDao {
     }
 
     @Override
-    public final FlowCollector2 observeHandCountsByProfile(String str) {
+    public final Flow observeHandCountsByProfile(String str) {
         str.getClass();
         String[] strArr = {"round_results", "hand_cards"};
-        RoomQueryTask roomQueryTask = new RoomQueryTask(str, 13);
+        DaoArgQuery roomQueryTask = new DaoArgQuery(str, 13);
         return FlowUtil.createFlow(this.database, false, strArr, roomQueryTask);
     }
 }
