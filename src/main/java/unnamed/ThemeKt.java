@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -13,6 +14,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import de.beldenor.realmscore.domain.model.ThemeMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ThemeKt {
     public static final ColorScheme LightColors;
@@ -343,7 +346,7 @@ public abstract class ThemeKt {
             // LocalIsDarkTheme is static, so a flip of darkTheme recomposes the whole content
             // subtree, not only its readers. The lambda key matches the one traced in
             // themeContentBody.
-            CompositionLocalKt.CompositionLocalProvider(LocalIsDarkTheme.provides(Boolean.valueOf(darkTheme)), ComposableLambdaKt.rememberComposableLambda(
+            CompositionLocalKt.CompositionLocalProvider(LocalIsDarkTheme.provides(Boolean.valueOf(darkTheme)), (Function2) ComposableLambdaKt.rememberComposableLambda(
                     866778819,
                     true,
                     new ThemeContentLambda(22, colorScheme, content),
@@ -370,7 +373,7 @@ public abstract class ThemeKt {
      * Body of the remembered theme lambda: wraps content in MaterialTheme with the chosen scheme
      * and the default typography.
      */
-    private static final UnitValue themeContentBody(ColorScheme colorScheme, Function2 content, Composer composer, int changed) {
+    private static final Unit themeContentBody(ColorScheme colorScheme, Function2 content, Composer composer, int changed) {
         // Skipped only when the low two bits equal 2, meaning no input changed and no
         // recomposition was forced.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -392,7 +395,7 @@ public abstract class ThemeKt {
     /**
      * Public entry used to invoke the theme content body from outside this class.
      */
-    public static UnitValue invokeThemeContent(ColorScheme colorScheme, Function2 content, Composer composer, int changed) {
+    public static Unit invokeThemeContent(ColorScheme colorScheme, Function2 content, Composer composer, int changed) {
         return themeContentBody(colorScheme, content, composer, changed);
     }
 }

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+
+/** Composable content lambdas of the app's screens, by kind (22: the theme's MaterialTheme body). */
+class ThemeContentLambda(private val kind: Int, private val first: Any?, private val second: Any?) :
+    (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        when (kind) {
+            22 -> ThemeKt.invokeThemeContent(
+                first as ColorScheme, second as Function2<Any?, Any?, Any?>, composer, changed,
+            )
+            else -> throw IllegalArgumentException("no content of kind $kind")
+        }
+    }
+}
