@@ -5,10 +5,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each composable takes changedFlags with three bits per parameter, starting at bit 1, and
@@ -19,7 +27,7 @@ public abstract class ChartsKt {
      * values must be non-null. In defaultFlags, bit 2 means modifier was omitted, bit 4 means
      * color was omitted and bit 8 means barWidthPercent was omitted.
      */
-    public static final void BarChart_cf5BqRc(List<Integer> values, lm1 modifier, long color, float barWidthPercent, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void BarChart_cf5BqRc(List<Integer> values, Modifier modifier, long color, float barWidthPercent, Composer composer, int changedFlags, int defaultFlags) {
         int dirty;
         // Throws NullPointerException on a null list before any group is started.
         values.getClass();
@@ -76,7 +84,7 @@ public abstract class ChartsKt {
             // A null result falls back to 0.
             Integer num = (Integer) yw.g0(values);
             int intValue = num != null ? num.intValue() : 0;
-            lm1 chartModifier = mr2.c(modifier.v(mr2.a), 96.0f);
+            Modifier chartModifier = mr2.c(modifier.then(mr2.a), 96.0f);
             boolean changedInstance = restarted.changedInstance(values) | restarted.changed(intValue);
             // The composer is asked about color only when its slot is still uncertain; a slot that
             // is known to have changed (256) counts directly.
@@ -90,12 +98,12 @@ public abstract class ChartsKt {
             Object rememberedValue = restarted.rememberedValue();
             // On first composition the remembered slot holds the Empty marker, so a drawing is
             // always created once.
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 BarChartDrawing drawing = new BarChartDrawing(values, intValue, barWidthPercent, color);
                 restarted.updateRememberedValue(drawing);
                 rememberedValue = drawing;
             }
-            gq.Canvas(chartModifier, (np0) rememberedValue, restarted, 0);
+            gq.Canvas(chartModifier, (Function1) rememberedValue, restarted, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -114,7 +122,7 @@ public abstract class ChartsKt {
      * Here modifier is the third parameter (default bit 4, slot 384) and color is the fourth
      * (default bit 8, slot 3072).
      */
-    public static final void BarChartWithLabels_ww6aTOc(List<Integer> values, List<String> labels, lm1 modifier, long color, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void BarChartWithLabels_ww6aTOc(List<Integer> values, List<String> labels, Modifier modifier, long color, Composer composer, int changedFlags, int defaultFlags) {
         int dirty;
         values.getClass();
         labels.getClass();
@@ -157,14 +165,14 @@ public abstract class ChartsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1376562301, dirty, -1, "de.example.realmscore.ui.components.charts.BarChartWithLabels (Charts.kt:113)");
             }
-            zj0 fillWidth = mr2.a;
-            lm1 columnModifier = modifier.v(fillWidth);
-            ck1 measurePolicy = ux.columnMeasurePolicy(zj3.f, u3.r, restarted, 0);
+            Modifier fillWidth = mr2.a;
+            Modifier columnModifier = modifier.then(fillWidth);
+            MeasurePolicy measurePolicy = ux.columnMeasurePolicy(zj3.f, u3.r, restarted, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
-            lm1 materialized = y21.A(restarted, columnModifier);
+            Modifier materialized = y21.A(restarted, columnModifier);
             k40.c.getClass();
-            w40 nodeFactory = j40.b;
+            Function0 nodeFactory = j40.b;
             if (restarted.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -175,26 +183,26 @@ public abstract class ChartsKt {
                 restarted.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(restarted);
-            lc setMeasurePolicy = j40.f;
+            Function2 setMeasurePolicy = j40.f;
             Updater.set_impl_2(nodeComposer, measurePolicy, setMeasurePolicy);
-            lc setLocalMap = j40.e;
+            Function2 setLocalMap = j40.e;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap);
-            lc setKeyHash = j40.g;
+            Function2 setKeyHash = j40.g;
             Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), setKeyHash);
-            y5 reconcileKeyHash = j40.h;
+            Function1 reconcileKeyHash = j40.h;
             Updater.reconcile_impl(nodeComposer, reconcileKeyHash);
-            lc setModifier = j40.d;
+            Function2 setModifier = j40.d;
             Updater.set_impl_2(nodeComposer, materialized, setModifier);
             // defaultFlags 10 is 2|8, so the null modifier and 0.0f are replaced by defaults. The
             // color slot moves from 7168 to 896; for example, a changed 2048 becomes 256.
             BarChart_cf5BqRc(values, null, color, 0.0f, restarted, ((dirty >> 3) & 896) | (dirty & 14), 10);
             if (!labels.isEmpty()) {
                 restarted.startReplaceGroup(1189100007);
-                lm1 rowPadding = sb3.N(fillWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                ck1 rowMeasurePolicy = xe2.rowMeasurePolicy(zj3.j, u3.o, restarted, 6);
+                Modifier rowPadding = sb3.N(fillWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                MeasurePolicy rowMeasurePolicy = xe2.rowMeasurePolicy(zj3.j, u3.o, restarted, 6);
                 int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
                 CompositionLocalMap rowLocalMap = restarted.getCurrentCompositionLocalMap();
-                lm1 rowModifier = y21.A(restarted, rowPadding);
+                Modifier rowModifier = y21.A(restarted, rowPadding);
                 if (restarted.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -209,7 +217,7 @@ public abstract class ChartsKt {
                 Updater.set_impl_2(rowComposer, rowModifier, setModifier);
                 restarted.startReplaceGroup(-1572486957);
                 for (String label : labels) {
-                    i73 labelStyle = theme.getTypography(restarted, 0).o;
+                    TextStyle labelStyle = theme.getTypography(restarted, 0).o;
                     j63.Text_Nvy7gAk(label, null, theme.getColorScheme(restarted, 0).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restarted, 0, 0, 131066);
                 }
                 restarted.endReplaceGroup();
@@ -236,7 +244,7 @@ public abstract class ChartsKt {
      * lineColor and fillColor both fall back to theme colors when bits 4 and 8 of defaultFlags are
      * set.
      */
-    public static final void LineChart_eaDK9VM(List<Float> values, lm1 modifier, long lineColor, long fillColor, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void LineChart_eaDK9VM(List<Float> values, Modifier modifier, long lineColor, long fillColor, Composer composer, int changedFlags, int defaultFlags) {
         int dirty;
         values.getClass();
         Composer restarted = composer.startRestartGroup(-308182002);
@@ -287,7 +295,7 @@ public abstract class ChartsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-308182002, dirty, -1, "de.example.realmscore.ui.components.charts.LineChart (Charts.kt:145)");
             }
-            lm1 chartModifier = mr2.c(modifier.v(mr2.a), 120.0f);
+            Modifier chartModifier = mr2.c(modifier.then(mr2.a), 120.0f);
             // fillColor follows the same rule as lineColor. The composer is queried only when its
             // slot (7168) is uncertain.
             boolean changedInstance = restarted.changedInstance(values) | (((dirty & 7168) ^ 3072) > 2048 && restarted.changed(fillColor)) | ((dirty & 3072) == 2048);
@@ -295,11 +303,11 @@ public abstract class ChartsKt {
                 lineColorChanged = false;
             }
             Object rememberedValue = restarted.rememberedValue();
-            if ((lineColorChanged | changedInstance) || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if ((lineColorChanged | changedInstance) || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LineChartDrawing(values, fillColor, lineColor);
                 restarted.updateRememberedValue(rememberedValue);
             }
-            gq.Canvas(chartModifier, (np0) rememberedValue, restarted, 0);
+            gq.Canvas(chartModifier, (Function1) rememberedValue, restarted, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -316,7 +324,7 @@ public abstract class ChartsKt {
      * Segment weights are each value divided by the sum of all values. Segments with a value of
      * zero or less are not drawn.
      */
-    public static final void StackedBar_6a0pyJM(List<ChartSegment> segments, lm1 modifier, float height, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void StackedBar_6a0pyJM(List<ChartSegment> segments, Modifier modifier, float height, Composer composer, int changedFlags, int defaultFlags) {
         int dirty;
         ScopeUpdateScope endRestartGroup;
         segments.getClass();
@@ -358,11 +366,11 @@ public abstract class ChartsKt {
             // An empty list, or a sum of zero or less, draws only the track and returns early.
             if (total <= 0.0f) {
                 restarted.startReplaceGroup(-176425694);
-                lm1 barModifier = mr2.c(modifier.v(mr2.a), height);
+                Modifier barModifier = mr2.c(modifier.then(mr2.a), height);
                 long trackColor = theme.getColorScheme(restarted, 0).r;
-                qe2 circleShape = re2.a;
+                RoundedCornerShape circleShape = re2.a;
                 l12 radius = new l12(50.0f);
-                um.Box(y21.g(barModifier, trackColor, new qe2(radius, radius, radius, radius)), restarted, 0);
+                um.Box(y21.g(barModifier, trackColor, new RoundedCornerShape(radius, radius, radius, radius)), restarted, 0);
                 restarted.endReplaceGroup();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -378,17 +386,17 @@ public abstract class ChartsKt {
             // An empty group keeps this branch's group keys distinct from the early-return branch.
             restarted.startReplaceGroup(-177838674);
             restarted.endReplaceGroup();
-            lm1 barModifier = mr2.c(modifier.v(mr2.a), height);
+            Modifier barModifier = mr2.c(modifier.then(mr2.a), height);
             long trackColor = theme.getColorScheme(restarted, 0).r;
-            qe2 circleShape = re2.a;
+            RoundedCornerShape circleShape = re2.a;
             l12 radius = new l12(50.0f);
-            lm1 background = y21.g(barModifier, trackColor, new qe2(radius, radius, radius, radius));
-            ck1 measurePolicy = xe2.rowMeasurePolicy(zj3.d, u3.o, restarted, 0);
+            Modifier background = y21.g(barModifier, trackColor, new RoundedCornerShape(radius, radius, radius, radius));
+            MeasurePolicy measurePolicy = xe2.rowMeasurePolicy(zj3.d, u3.o, restarted, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
-            lm1 materialized = y21.A(restarted, background);
+            Modifier materialized = y21.A(restarted, background);
             k40.c.getClass();
-            w40 nodeFactory = j40.b;
+            Function0 nodeFactory = j40.b;
             if (restarted.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -419,7 +427,7 @@ public abstract class ChartsKt {
                     }
                     // Clamps an infinite fraction, which a tiny positive total can produce.
                     float weight = fraction > Float.MAX_VALUE ? Float.MAX_VALUE : fraction;
-                    um.Box(y21.g(new c91(weight, true).v(mr2.a), segment.color, zj3.L0), restarted, 0);
+                    um.Box(y21.g(new LayoutWeightElement(weight, true).then(mr2.a), segment.color, zj3.L0), restarted, 0);
                 }
             }
             restarted.endReplaceGroup();
@@ -438,7 +446,7 @@ public abstract class ChartsKt {
     }
 
     // Maps a point onto the canvas height, using 90% of it above a 5% bottom margin.
-    public static final float barOffset(float value, float range, cg0 drawScope, float point) {
+    public static final float barOffset(float value, float range, DrawScope drawScope, float point) {
         // The low 32 bits of e() are read as a float. With height 100, value 0 and range 10, a
         // point of 0 maps to 95, 5 maps to 50 and 10 maps to 5. A range of 0 gives an infinite or
         // NaN result.

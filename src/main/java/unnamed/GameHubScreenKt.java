@@ -41,7 +41,7 @@ public abstract class GameHubScreenKt {
             // the content block is rebuilt when the state or either callback changes
             boolean invalid = $composer.changed(uiState) | (i2 & 112) == 32 | (i2 & 896) == 256;
             Object next = $composer.rememberedValue();
-            if (invalid || next == Composer.Companion_2.getEmpty()) {
+            if (invalid || next == Composer.Companion.getEmpty()) {
                 next = new GameEntryPointsBlock(onOpenGame, onNavigate, uiState);
                 $composer.updateRememberedValue(next);
             }

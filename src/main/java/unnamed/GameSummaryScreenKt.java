@@ -7,7 +7,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import de.beldenor.realmscore.domain.model.Profile;
@@ -299,7 +298,7 @@ public abstract class GameSummaryScreenKt {
                 // can skip.
                 boolean zChanged = composer.changed(composableLambda2) | composer.changed(str);
                 Object objRememberedValue = composer.rememberedValue();
-                if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new StringPairAction(composableLambda2, str, 1);
                     composer.updateRememberedValue(objRememberedValue);
                 }
@@ -322,7 +321,7 @@ public abstract class GameSummaryScreenKt {
                     // otherwise the remembered one is reused.
                     boolean zChangedInstance = composer.changedInstance(gameQuery) | composer.changed(onBack);
                     Object objRememberedValue2 = composer.rememberedValue();
-                    if (zChangedInstance || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (zChangedInstance || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new ActionLambda(15, gameQuery, onBack);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
@@ -727,7 +726,7 @@ public abstract class GameSummaryScreenKt {
                         // when the callback, the round or the player changes.
                         boolean zChangedInstance = ((i2 & 7168) == 2048) | composerStartRestartGroup.changedInstance(roundScore) | composerStartRestartGroup.changed(profile);
                         Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-                        if (zChangedInstance || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                             // The cell action carries the callback, this round and this player.
                             objRememberedValue = new Config(biCallback, roundScore, profile, 5);
                             composerStartRestartGroup.updateRememberedValue(objRememberedValue);
@@ -1035,7 +1034,7 @@ public abstract class GameSummaryScreenKt {
             // Both selectors are remembered without keys. They are created once for this position,
             // and compareBy receives the same instances on later passes.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (objRememberedValue == companion.getEmpty()) {
                 objRememberedValue = new DaoCallback(18);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);

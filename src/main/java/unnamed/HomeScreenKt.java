@@ -8,8 +8,23 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Home tab composables. Each private *Content method is the body of a composable lambda reached
@@ -21,7 +36,7 @@ public abstract class HomeScreenKt {
      * Header row. A heading built from the owner name takes the remaining width, followed by the
      * settings icon button.
      */
-    private static final kd3 HomeHeaderContent(lp0 onSettingsClick, State uiState, wa1 $receiver, Composer $composer,
+    private static final Unit HomeHeaderContent(Function0 onSettingsClick, State uiState, LazyItemScope $receiver, Composer $composer,
             int $changed) {
         // Throws NullPointerException on a null receiver before any group is touched.
         $receiver.getClass();
@@ -32,14 +47,14 @@ public abstract class HomeScreenKt {
                 ComposerKt.traceEventStart(532905810, $changed, -1,
                         "de.beldenor.realmscore.ui.tabs.home.HomeScreen.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:63)");
             }
-            lm1 rowModifier = sb3.L(mr2.a, 16.0F, 0.0F, 2);
-            el alignment = u3.p;
-            ck1 rowMeasurePolicy = xe2.rowMeasurePolicy(zj3.d, alignment, $composer, 48);
+            Modifier rowModifier = sb3.L(mr2.a, 16.0F, 0.0F, 2);
+            Alignment.Vertical alignment = u3.p;
+            MeasurePolicy rowMeasurePolicy = xe2.rowMeasurePolicy(zj3.d, alignment, $composer, 48);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            lm1 materializedModifier = y21.A($composer, rowModifier);
+            Modifier materializedModifier = y21.A($composer, rowModifier);
             k40.c.getClass();
-            w40 factory = j40.b;
+            Function0 factory = j40.b;
             // invalidApplier throws, so no node is ever emitted without an applier.
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -64,8 +79,8 @@ public abstract class HomeScreenKt {
             String ownerName = ((HomeUiState) uiState.getValue()).ownerName;
             String heading = vv2.stringResource(2131361925, new Object[]{ownerName == null ? "" : ownerName},
                     $composer, 0);
-            i73 headlineSmall = pj1.a.getTypography($composer, 0).f;
-            j63.Text_Nvy7gAk(heading, new c91(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextStyle headlineSmall = pj1.a.getTypography($composer, 0).f;
+            j63.Text_Nvy7gAk(heading, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, headlineSmall, $composer, 0, 0, 131068);
             yx0.IconButton(onSettingsClick, null, false, null, null, null, ComposableSingletons.iconButtonContent,
                     $composer, 1572864, 62);
@@ -83,7 +98,7 @@ public abstract class HomeScreenKt {
      * uiState is read inside this lambda, so a state change invalidates this scope rather than the
      * whole screen.
      */
-    private static final kd3 HomeListContent(lp0 onEntryClick, np0 cardLookup, State uiState, wa1 $receiver,
+    private static final Unit HomeListContent(Function0 onEntryClick, Function1 cardLookup, State uiState, LazyItemScope $receiver,
             Composer $composer, int $changed) {
         $receiver.getClass();
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
@@ -106,7 +121,7 @@ public abstract class HomeScreenKt {
      * The card's own click runs onPlayClick. The remembered inner lambda captures onRankingClick,
      * and the key 1609430271 matches the one ActionCardInner traces.
      */
-    private static final kd3 ActionCardContent(lp0 onPlayClick, lp0 onRankingClick, wa1 $receiver,
+    private static final Unit ActionCardContent(Function0 onPlayClick, Function0 onRankingClick, LazyItemScope $receiver,
             Composer $composer, int $changed) {
         $receiver.getClass();
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
@@ -131,7 +146,7 @@ public abstract class HomeScreenKt {
      * Card body: a title, a 4 dp gap, a subtitle and a text button with zero content padding that
      * calls the passed callback.
      */
-    private static final kd3 ActionCardInner(lp0 onPlayClick, wx $receiver, Composer $composer, int $changed) {
+    private static final Unit ActionCardInner(Function0 onPlayClick, ColumnScope $receiver, Composer $composer, int $changed) {
         $receiver.getClass();
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -140,14 +155,14 @@ public abstract class HomeScreenKt {
             }
             // Same create-or-reuse node sequence as the header row. startReusableNode and endNode
             // must stay paired.
-            im1 baseModifier = im1.e;
-            lm1 columnModifier = sb3.J(baseModifier, 16.0F);
-            ck1 columnMeasurePolicy = ux.columnMeasurePolicy(zj3.f, u3.r, $composer, 0);
+            Modifier baseModifier = im1.e;
+            Modifier columnModifier = sb3.J(baseModifier, 16.0F);
+            MeasurePolicy columnMeasurePolicy = ux.columnMeasurePolicy(zj3.f, u3.r, $composer, 0);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            lm1 materializedModifier = y21.A($composer, columnModifier);
+            Modifier materializedModifier = y21.A($composer, columnModifier);
             k40.c.getClass();
-            w40 factory = j40.b;
+            Function0 factory = j40.b;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -183,7 +198,7 @@ public abstract class HomeScreenKt {
         return kd3.a;
     }
 
-    private static final kd3 RandomStatContent(np0 cardLookup, State uiState, wa1 $receiver, Composer $composer,
+    private static final Unit RandomStatContent(Function1 cardLookup, State uiState, LazyItemScope $receiver, Composer $composer,
             int $changed) {
         $receiver.getClass();
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
@@ -206,7 +221,7 @@ public abstract class HomeScreenKt {
      * NoStat shows a card with no click action. A StatWithDetails shows a clickable card. Any
      * other RandomStat reaches Checks.unreachable().
      */
-    private static final void RandomStatBlock(RandomStat stat, np0 cardLookup, Composer $composer, int $changed) {
+    private static final void RandomStatBlock(RandomStat stat, Function1 cardLookup, Composer $composer, int $changed) {
         Composer start = $composer.startRestartGroup(1191474748);
         int $dirty;
         // Bits 1-3 carry stat's change state and bits 4-6 carry cardLookup's. A slot is compared
@@ -252,7 +267,7 @@ public abstract class HomeScreenKt {
                     onClick = new StatClickAction(18, cardLookup, (StatWithDetails) stat);
                     start.updateRememberedValue(onClick);
                 }
-                uq.Card((lp0) onClick, sb3.L(mr2.a, 16.0F, 0.0F, 2), false, null, null, null, null, null,
+                uq.Card((Function0) onClick, sb3.L(mr2.a, 16.0F, 0.0F, 2), false, null, null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(1912201170, true,
                                 new StatBlockInner((StatWithDetails) stat, 8), start, 54),
                         start, 100663344, 252);
@@ -272,21 +287,21 @@ public abstract class HomeScreenKt {
         }
     }
 
-    private static final kd3 StatBlockContent(RandomStat stat, wx $receiver, Composer $composer, int $changed) {
+    private static final Unit StatBlockContent(RandomStat stat, ColumnScope $receiver, Composer $composer, int $changed) {
         $receiver.getClass();
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1912201170, $changed, -1,
                         "de.beldenor.realmscore.ui.tabs.home.RandomStatBlock.<anonymous> (HomeScreen.kt:155)");
             }
-            im1 baseModifier = im1.e;
-            lm1 columnModifier = sb3.J(baseModifier, 16.0F);
-            ck1 columnMeasurePolicy = ux.columnMeasurePolicy(zj3.f, u3.r, $composer, 0);
+            Modifier baseModifier = im1.e;
+            Modifier columnModifier = sb3.J(baseModifier, 16.0F);
+            MeasurePolicy columnMeasurePolicy = ux.columnMeasurePolicy(zj3.f, u3.r, $composer, 0);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            lm1 materializedModifier = y21.A($composer, columnModifier);
+            Modifier materializedModifier = y21.A($composer, columnModifier);
             k40.c.getClass();
-            w40 factory = j40.b;
+            Function0 factory = j40.b;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -347,7 +362,7 @@ public abstract class HomeScreenKt {
             start.startReplaceGroup(-1851861793);
             String text = ((TextStatValue) stat).text;
             pj1 theme = pj1.a;
-            i73 displayLarge = theme.getTypography(start, 0).c;
+            TextStyle displayLarge = theme.getTypography(start, 0).c;
             to0 fontWeight = to0.j;
             j63.Text_Nvy7gAk(text, null, theme.getColorScheme(start, 0).a, null, 0L, null, fontWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, displayLarge, start, 1572864, 0, 131002);
@@ -367,8 +382,8 @@ public abstract class HomeScreenKt {
     /**
      * Collects the view model's state, starts a one-off effect and lays out the home list.
      */
-    public static final void HomeScreen(HomeViewModel viewModel, lp0 onSettingsClick, np0 cardLookup,
-            lp0 onPlayClick, lp0 onRankingClick, lp0 onProfilesClick, np0 gameLookup, Composer $composer,
+    public static final void HomeScreen(HomeViewModel viewModel, Function0 onSettingsClick, Function1 cardLookup,
+            Function0 onPlayClick, Function0 onRankingClick, Function0 onProfilesClick, Function1 gameLookup, Composer $composer,
             int $changed) {
         // Null arguments throw here, before the restart group opens, so no group is left
         // half-open.
@@ -416,8 +431,8 @@ public abstract class HomeScreenKt {
                         "de.beldenor.realmscore.ui.tabs.home.HomeScreen (HomeScreen.kt:48)");
             }
             // The trailing mask 7 leaves the three null optional arguments at their defaults.
-            State uiState = fl0.collectAsStateWithLifecycle((fu2) viewModel.profilesFlow, (pe1) null, (ie1) null,
-                    (v70) null, start, 0, 7);
+            State uiState = fl0.collectAsStateWithLifecycle((StateFlow) viewModel.profilesFlow, (LifecycleOwner) null, (Lifecycle.State) null,
+                    (CoroutineContext) null, start, 0, 7);
             boolean viewModelChanged = start.changedInstance(viewModel);
             Object effect = start.rememberedValue();
             if (viewModelChanged || effect == Composer.Companion.getEmpty()) {
@@ -426,9 +441,9 @@ public abstract class HomeScreenKt {
             }
             // Keyed on kd3.a alone, so it launches when HomeScreen enters composition and is
             // cancelled when it leaves.
-            EffectsKt.LaunchedEffect(kd3.a, (pp0) effect, start, 6);
-            lm1 modifier = s6.L(mr2.c, oi3.getStatusBars(zg3.a, start, 6));
-            ez1 contentPadding = sb3.f(0.0F, 16.0F, 1);
+            EffectsKt.LaunchedEffect(kd3.a, (Function2) effect, start, 6);
+            Modifier modifier = s6.L(mr2.c, oi3.getStatusBars(zg3.a, start, 6));
+            PaddingValues contentPadding = sb3.f(0.0F, 16.0F, 1);
             hg arrangement = new hg(16.0F, new dg(0));
             // Non-short-circuit | makes start.changed(uiState) run on every pass. With || it could
             // be skipped and the slot table would fall out of step. viewModel is not part of this
@@ -446,7 +461,7 @@ public abstract class HomeScreenKt {
                 content = builder;
             }
             g91.LazyColumn(modifier, null, contentPadding, false, arrangement, null, null, false, null,
-                    (np0) content, start, 24960, 490);
+                    (Function1) content, start, 24960, 490);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -462,7 +477,7 @@ public abstract class HomeScreenKt {
     }
 
     // Entry points used by the generated lambda and restart classes.
-    public static void restartRandomStatBlock(RandomStat stat, np0 cardLookup, Composer $composer, int $changed) {
+    public static void restartRandomStatBlock(RandomStat stat, Function1 cardLookup, Composer $composer, int $changed) {
         // $changed | 1 sets the force bit, so the restarted call runs its body instead of
         // skipping.
         RandomStatBlock(stat, cardLookup, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
@@ -472,31 +487,31 @@ public abstract class HomeScreenKt {
         StatVisualizationView(stat, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
     }
 
-    public static kd3 invokeActionCardContent(lp0 onPlayClick, lp0 onRankingClick, wa1 $receiver,
+    public static Unit invokeActionCardContent(Function0 onPlayClick, Function0 onRankingClick, LazyItemScope $receiver,
             Composer $composer, int $changed) {
         return ActionCardContent(onPlayClick, onRankingClick, $receiver, $composer, $changed);
     }
 
-    public static kd3 invokeHomeHeaderContent(lp0 onSettingsClick, State uiState, wa1 $receiver, Composer $composer,
+    public static Unit invokeHomeHeaderContent(Function0 onSettingsClick, State uiState, LazyItemScope $receiver, Composer $composer,
             int $changed) {
         return HomeHeaderContent(onSettingsClick, uiState, $receiver, $composer, $changed);
     }
 
-    public static kd3 invokeRandomStatContent(np0 cardLookup, State uiState, wa1 $receiver, Composer $composer,
+    public static Unit invokeRandomStatContent(Function1 cardLookup, State uiState, LazyItemScope $receiver, Composer $composer,
             int $changed) {
         return RandomStatContent(cardLookup, uiState, $receiver, $composer, $changed);
     }
 
-    public static kd3 invokeHomeListContent(lp0 onEntryClick, np0 cardLookup, State uiState, wa1 $receiver,
+    public static Unit invokeHomeListContent(Function0 onEntryClick, Function1 cardLookup, State uiState, LazyItemScope $receiver,
             Composer $composer, int $changed) {
         return HomeListContent(onEntryClick, cardLookup, uiState, $receiver, $composer, $changed);
     }
 
-    public static kd3 invokeStatBlockContent(StatWithDetails stat, wx $receiver, Composer $composer, int $changed) {
+    public static Unit invokeStatBlockContent(StatWithDetails stat, ColumnScope $receiver, Composer $composer, int $changed) {
         return StatBlockContent(stat, $receiver, $composer, $changed);
     }
 
-    public static kd3 invokeActionCardInner(lp0 onPlayClick, wx $receiver, Composer $composer, int $changed) {
+    public static Unit invokeActionCardInner(Function0 onPlayClick, ColumnScope $receiver, Composer $composer, int $changed) {
         return ActionCardInner(onPlayClick, $receiver, $composer, $changed);
     }
 }

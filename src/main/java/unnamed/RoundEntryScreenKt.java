@@ -7,20 +7,32 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class RoundEntryScreenKt {
     /**
      * One clickable player row: an avatar box with the uppercased name text, a column with name
      * and status, and a trailing arrow icon.
      */
-    private static final void PlayerRow(AchievementItem achievementItem, lp0 onClick, Composer composer, int changed) {
+    private static final void PlayerRow(AchievementItem achievementItem, Function0 onClick, Composer composer, int changed) {
         Composer startRestartGroup = composer.startRestartGroup(-178565725);
         int dirty;
         // Bits 1–2 report the item parameter: 4 means changed and 2 means same. The composer is
@@ -39,15 +51,15 @@ public abstract class RoundEntryScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-178565725, dirty, -1, "de.exampledev.realmscore.ui.game.PlayerRow (RoundEntryScreen.kt:118)");
             }
-            zj0 fullWidth = mr2.a;
+            Modifier fullWidth = mr2.a;
             pj1 theme = pj1.a;
-            lm1 rowModifier = sb3.K(fw.d(s6.f(fullWidth, 1.0f, theme.getColorScheme(startRestartGroup, 0).B, re2.a(12.0f)), false, null, onClick, 15), 12.0f, 12.0f);
-            el verticalAlignment = u3.p;
-            ck1 rowMeasurePolicy = xe2.rowMeasurePolicy(zj3.d, verticalAlignment, startRestartGroup, 48);
+            Modifier rowModifier = sb3.K(fw.d(s6.f(fullWidth, 1.0f, theme.getColorScheme(startRestartGroup, 0).B, re2.a(12.0f)), false, null, onClick, 15), 12.0f, 12.0f);
+            Alignment.Vertical verticalAlignment = u3.p;
+            MeasurePolicy rowMeasurePolicy = xe2.rowMeasurePolicy(zj3.d, verticalAlignment, startRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            lm1 materializedRow = y21.A(startRestartGroup, rowModifier);
-            w40 nodeFactory = j40.b;
+            Modifier materializedRow = y21.A(startRestartGroup, rowModifier);
+            Function0 nodeFactory = j40.b;
             // Nodes may only be emitted under a valid applier.
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -61,25 +73,25 @@ public abstract class RoundEntryScreenKt {
                 startRestartGroup.useNode();
             }
             Composer rowUpdater = Updater.constructor_impl(startRestartGroup);
-            lc setMeasurePolicy = j40.f;
+            Function2 setMeasurePolicy = j40.f;
             Updater.set_impl_2(rowUpdater, rowMeasurePolicy, setMeasurePolicy);
-            lc setLocalMap = j40.e;
+            Function2 setLocalMap = j40.e;
             Updater.set_impl_2(rowUpdater, currentCompositionLocalMap, setLocalMap);
             Integer compositeKeyHash = hashCode;
-            lc setCompositeKeyHash = j40.g;
+            Function2 setCompositeKeyHash = j40.g;
             // init writes the key hash only when the node is first created; set writes whenever
             // the value differs.
             Updater.init_impl_2(rowUpdater, compositeKeyHash, setCompositeKeyHash);
-            y5 reconcile = j40.h;
+            Function1 reconcile = j40.h;
             Updater.reconcile_impl(rowUpdater, reconcile);
-            lc setModifier = j40.d;
+            Function2 setModifier = j40.d;
             Updater.set_impl_2(rowUpdater, materializedRow, setModifier);
-            im1 baseModifier = im1.e;
-            lm1 avatarModifier = y21.g(mr2.h(baseModifier, 36.0f), y21.b(achievementItem.color), re2.a);
-            ck1 boxMeasurePolicy = um.c(u3.j, false);
+            Modifier baseModifier = im1.e;
+            Modifier avatarModifier = y21.g(mr2.h(baseModifier, 36.0f), y21.b(achievementItem.color), re2.a);
+            MeasurePolicy boxMeasurePolicy = um.c(u3.j, false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            lm1 materializedAvatar = y21.A(startRestartGroup, avatarModifier);
+            Modifier materializedAvatar = y21.A(startRestartGroup, avatarModifier);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -99,11 +111,11 @@ public abstract class RoundEntryScreenKt {
             // not of the box.
             startRestartGroup.endNode();
             et2.Spacer(mr2.l(baseModifier, 12.0f), startRestartGroup, 6);
-            c91 weight = new c91(1.0f, true);
-            ck1 columnMeasurePolicy = ux.columnMeasurePolicy(zj3.f, u3.r, startRestartGroup, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+            MeasurePolicy columnMeasurePolicy = ux.columnMeasurePolicy(zj3.f, u3.r, startRestartGroup, 0);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-            lm1 materializedColumn = y21.A(startRestartGroup, weight);
+            Modifier materializedColumn = y21.A(startRestartGroup, weight);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -130,7 +142,7 @@ public abstract class RoundEntryScreenKt {
                 statusTextId = 2131362109;
             }
             String stringResource = vv2.stringResource(statusTextId, startRestartGroup, 0);
-            i73 statusStyle = theme.getTypography(startRestartGroup, 0).l;
+            TextStyle statusStyle = theme.getTypography(startRestartGroup, 0).l;
             j63.Text_Nvy7gAk(stringResource, null, theme.getColorScheme(startRestartGroup, 0).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, startRestartGroup, 0, 0, 131066);
             // Closes the text column. The arrow icon is the row's last child.
             startRestartGroup.endNode();
@@ -176,7 +188,7 @@ public abstract class RoundEntryScreenKt {
      * ViewModelStoreOwner, collects its uiState while the lifecycle allows, and lays out a top bar
      * and the player list in a Scaffold.
      */
-    public static final void RoundEntryScreen(AppState appState, String gameId, np0 onPlayerClick, lp0 onFinish, lp0 onBack, Composer composer, int changed) {
+    public static final void RoundEntryScreen(AppState appState, String gameId, Function1 onPlayerClick, Function0 onFinish, Function0 onBack, Composer composer, int changed) {
         int dirty;
         Composer startRestartGroup = composer.startRestartGroup(-813266999);
         if ((changed & 6) == 0) {
@@ -211,7 +223,7 @@ public abstract class RoundEntryScreenKt {
             }
             // Owners of type bv0 supply their own creation extras; any other owner gets l80.b.
             n80 extras = current instanceof bv0 ? ((bv0) current).c() : l80.b;
-            State collectAsStateWithLifecycle = fl0.collectAsStateWithLifecycle((fu2) ((AchievementsHolder) eg3.viewModel(la2.a(AchievementsHolder.class), current, null, viewModelArgs, extras, startRestartGroup, 0, 0)).uiState, (pe1) null, (ie1) null, (v70) null, startRestartGroup, 0, 7);
+            State collectAsStateWithLifecycle = fl0.collectAsStateWithLifecycle((StateFlow) ((AchievementsHolder) eg3.viewModel(la2.a(AchievementsHolder.class), current, null, viewModelArgs, extras, startRestartGroup, 0, 0)).uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
             mi2.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(-1364931451, true, new qs(3, onBack, collectAsStateWithLifecycle), startRestartGroup, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1260484058, true, new pq0(onFinish, onPlayerClick, collectAsStateWithLifecycle), startRestartGroup, 54), startRestartGroup, 805306416, 509);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -229,7 +241,7 @@ public abstract class RoundEntryScreenKt {
     /**
      * Top bar body. The title reads the collected state, and the navigation icon calls onBack.
      */
-    private static final kd3 topAppBar(State state, lp0 onBack, Composer composer, int changed) {
+    private static final Unit topAppBar(State state, Function0 onBack, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1364931451, changed, -1, "de.exampledev.realmscore.ui.game.RoundEntryScreen.<anonymous> (RoundEntryScreen.kt:64)");
@@ -244,7 +256,7 @@ public abstract class RoundEntryScreenKt {
         return kd3.a;
     }
 
-    private static final kd3 topBarTitle(State state, Composer composer, int changed) {
+    private static final Unit topBarTitle(State state, Composer composer, int changed) {
         String stringResource;
         // Skips when the lambda's flags say nothing changed and no restart is forced.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -272,7 +284,7 @@ public abstract class RoundEntryScreenKt {
         return kd3.a;
     }
 
-    private static final kd3 topBarNavigationIcon(lp0 onBack, Composer composer, int changed) {
+    private static final Unit topBarNavigationIcon(Function0 onBack, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1157210677, changed, -1, "de.exampledev.realmscore.ui.game.RoundEntryScreen.<anonymous>.<anonymous> (RoundEntryScreen.kt:72)");
@@ -292,7 +304,7 @@ public abstract class RoundEntryScreenKt {
      * Scaffold content. padding is the only lambda parameter, so it is the only value tracked
      * through the flags. State and the callbacks are captured.
      */
-    private static final kd3 roundEntryContent(State state, lp0 onFinish, np0 onPlayerClick, az1 padding, Composer composer, int changed) {
+    private static final Unit roundEntryContent(State state, Function0 onFinish, Function1 onPlayerClick, az1 padding, Composer composer, int changed) {
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(padding) ? 4 : 2) | changed;
@@ -307,12 +319,12 @@ public abstract class RoundEntryScreenKt {
             // whole subtree.
             if (((AchievementsState) state.getValue()).loading) {
                 composer.startReplaceGroup(181551963);
-                lm1 boxModifier = sb3.I(mr2.c, padding);
-                ck1 boxMeasurePolicy = um.c(u3.j, false);
+                Modifier boxModifier = sb3.I(mr2.c, padding);
+                MeasurePolicy boxMeasurePolicy = um.c(u3.j, false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                lm1 materializedBox = y21.A(composer, boxModifier);
-                w40 nodeFactory = j40.b;
+                Modifier materializedBox = y21.A(composer, boxModifier);
+                Function0 nodeFactory = j40.b;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -335,13 +347,13 @@ public abstract class RoundEntryScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(181815773);
-                lm1 columnModifier = sb3.J(sb3.I(im1.e, padding), 16.0f);
+                Modifier columnModifier = sb3.J(sb3.I(im1.e, padding), 16.0f);
                 hg hgVar = new hg(12.0f, new dg(0));
-                ck1 columnMeasurePolicy = ux.columnMeasurePolicy(hgVar, u3.r, composer, 6);
+                MeasurePolicy columnMeasurePolicy = ux.columnMeasurePolicy(hgVar, u3.r, composer, 6);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                lm1 materializedColumn = y21.A(composer, columnModifier);
-                w40 nodeFactory = j40.b;
+                Modifier materializedColumn = y21.A(composer, columnModifier);
+                Function0 nodeFactory = j40.b;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -359,7 +371,7 @@ public abstract class RoundEntryScreenKt {
                 Updater.set_impl_2(columnUpdater, materializedColumn, j40.d);
                 String stringResource = vv2.stringResource(2131362110, composer, 0);
                 pj1 theme = pj1.a;
-                i73 i73Var = theme.getTypography(composer, 0).k;
+                TextStyle i73Var = theme.getTypography(composer, 0).k;
                 j63.Text_Nvy7gAk(stringResource, null, theme.getColorScheme(composer, 0).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, i73Var, composer, 0, 0, 131066);
                 // Wraps the loop in one group so that a change in the number of players stays
                 // inside it.
@@ -370,11 +382,11 @@ public abstract class RoundEntryScreenKt {
                     // instance and can skip.
                     boolean changedArgs = composer.changed(onPlayerClick) | composer.changed(achievementItem);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedArgs || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedArgs || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new kw1(7, onPlayerClick, achievementItem);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    PlayerRow(achievementItem, (lp0) rememberedValue, composer, 0);
+                    PlayerRow(achievementItem, (Function0) rememberedValue, composer, 0);
                 }
                 composer.endReplaceGroup();
                 List list = ((AchievementsState) state.getValue()).players;
@@ -414,26 +426,26 @@ public abstract class RoundEntryScreenKt {
     }
 
     // Entry points called by the generated lambda classes.
-    public static kd3 callRoundEntryContent(State state, lp0 onFinish, np0 onPlayerClick, az1 padding, Composer composer, int changed) {
+    public static Unit callRoundEntryContent(State state, Function0 onFinish, Function1 onPlayerClick, az1 padding, Composer composer, int changed) {
         return roundEntryContent(state, onFinish, onPlayerClick, padding, composer, changed);
     }
 
-    public static kd3 callTopBarNavigationIcon(lp0 onBack, Composer composer, int changed) {
+    public static Unit callTopBarNavigationIcon(Function0 onBack, Composer composer, int changed) {
         return topBarNavigationIcon(onBack, composer, changed);
     }
 
     // Restarts PlayerRow on recomposition.
-    public static void callPlayerRow(AchievementItem achievementItem, lp0 onClick, Composer composer, int changed) {
+    public static void callPlayerRow(AchievementItem achievementItem, Function0 onClick, Composer composer, int changed) {
         // Bit 0 is set so the restarted row never skips; updateChangedFlags adjusts the caller's
         // other flags for the restart.
         PlayerRow(achievementItem, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
-    public static kd3 callTopBarTitle(State state, Composer composer, int changed) {
+    public static Unit callTopBarTitle(State state, Composer composer, int changed) {
         return topBarTitle(state, composer, changed);
     }
 
-    public static kd3 callTopAppBar(State state, lp0 onBack, Composer composer, int changed) {
+    public static Unit callTopAppBar(State state, Function0 onBack, Composer composer, int changed) {
         return topAppBar(state, onBack, composer, changed);
     }
 }

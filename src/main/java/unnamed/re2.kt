@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 
 /** R8 holder of RoundedCornerShapeKt: field a = CircleShape, a(dp) = RoundedCornerShape(dp). */
 object re2 {
-    @JvmField val a: Shape = CircleShape
+    @JvmField val a: RoundedCornerShape = CircleShape
 
     @JvmStatic
     fun a(radius: Float): Shape = RoundedCornerShape(radius.dp)
