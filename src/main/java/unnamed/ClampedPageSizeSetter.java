@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -7,17 +12,17 @@ import androidx.datastore.preferences.core.Preferences;
  * Coroutine body that writes the page size into the preferences it receives as a receiver. Sizes
  * below 1 are stored as 1, so 0 or -5 become 1.
  */
-public final class ClampedPageSizeSetter extends xx2 implements pp0 {
+public final class ClampedPageSizeSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final int size;
 
-    public ClampedPageSizeSetter(int i, r60 continuation) {
+    public ClampedPageSizeSetter(int i, Continuation continuation) {
         super(2, continuation);
         this.size = i;
     }
 
     @Override
-    public final r60 create(Object obj, r60 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each create call builds a fresh instance with the same size, so a reused lambda never
         // shares receiver state between runs.
         ClampedPageSizeSetter clampedPageSizeSetter = new ClampedPageSizeSetter(this.size, continuation);
@@ -27,13 +32,13 @@ public final class ClampedPageSizeSetter extends xx2 implements pp0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClampedPageSizeSetter) create((MutablePreferences) obj, (r60) obj2)).invokeSuspend(kd3.a);
+        return ((ClampedPageSizeSetter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        pd0.O(obj);
+        ResultKt.throwOnFailure(obj);
         Preferences.Key key = PreferenceKeys.pageSize;
         int i = this.size;
         // Stored value is never below 1
@@ -41,6 +46,6 @@ public final class ClampedPageSizeSetter extends xx2 implements pp0 {
             i = 1;
         }
         mutablePreferences.set(key, new Integer(i));
-        return kd3.a;
+        return Unit.INSTANCE;
     }
 }

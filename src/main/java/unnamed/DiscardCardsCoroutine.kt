@@ -1,7 +1,5 @@
 package unnamed
 
-import de.beldenor.realmscore.data.db.entity.DiscardCardEntity
-import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -29,27 +27,4 @@ internal suspend fun cc.animateToBounds(initialVelocity: Any?, animation: cz2, s
         b()
         throw cancellation
     }
-}
-
-/**
- * Ersetzt die Ablagekarten einer Runde, markiert die Runde als gescannt
- * und aktualisiert den Zeitstempel des zugehörigen Spiels.
- */
-internal suspend fun RoundRepository.replaceDiscards(
-    roundId: String,
-    cardIds: List<String>,
-    timestamp: Long,
-    syncStatus: String?,
-) {
-    // The round is looked up first, so an unknown id fails before any discards are deleted.
-    val round = roundDao.getById(roundId) ?: error("Round not found: $roundId")
-    // Old discards are replaced, not merged. An empty cardIds list leaves none, but the round is
-    // still marked scanned.
-    discardCardDao.deleteAllForRound(roundId)
-    val entities = cardIds.mapIndexed { index, cardId ->
-        DiscardCardEntity(UUID.randomUUID().toString(), roundId, cardId, index, timestamp, timestamp, syncStatus)
-    }
-    discardCardDao.insertAll(entities)
-    roundDao.setDiscardScanned(roundId, true, timestamp)
-    gameDao.touch(round.gameId, timestamp)
 }

@@ -19,6 +19,7 @@ class RoundRepository(
     val gameDao: GameDao,
     val idProvider: IdGenerator,
     val clock: Clock,
+    val deviceIdProvider: DeviceIdProvider,
 ) {
     suspend fun findOpenRound(gameId: String): Round? = roundDao.getOpenRound(gameId)?.toDomain()
 
@@ -42,26 +43,28 @@ class RoundRepository(
         gameDao.touch(round.gameId, now)
     }
 
-    suspend fun recordDiscards(roundId: String, cardIds: ArrayList<String>) {
+    /**
+     * Ersetzt die Ablagekarten einer Runde, markiert die Runde als gescannt
+     * und aktualisiert den Zeitstempel des zugehörigen Spiels.
+     */
+    suspend fun replaceDiscards(roundId: String, cardIds: List<String>) {
         val now = clock.now()
         // Each discard row gets its own ID, but all rows from one call share this origin ID.
-        val originDevice = idProvider.generate()
+        val originDevice = deviceIdProvider.getDeviceId()
         // Inserts and the scanned flag commit together, so a failure keeps neither.
         database.withTransaction {
-            discardCardDao.insertAll(
-                cardIds.map {
-                    DiscardCardEntity(
-                        id = idProvider.generate(),
-                        roundId = roundId,
-                        cardId = it,
-                        createdAt = now,
-                        updatedAt = now,
-                        originDeviceId = originDevice,
-                    )
-                },
-            )
+            // The round is looked up first, so an unknown id fails before any discards are deleted.
+            val round = roundDao.getById(roundId) ?: error("Round not found: $roundId")
+            // Old discards are replaced, not merged. An empty cardIds list leaves none, but the round is
+            // still marked scanned.
+            discardCardDao.deleteAllForRound(roundId)
+            val entities = cardIds.mapIndexed { index, cardId ->
+                DiscardCardEntity(idProvider.generate(), roundId, cardId, index, now, now, originDevice)
+            }
+            discardCardDao.insertAll(entities)
             // Runs even when cardIds is empty, so a scan with no cards still marks the round.
-            roundDao.markDiscardScanned(roundId, now)
+            roundDao.setDiscardScanned(roundId, true, now)
+            gameDao.touch(round.gameId, now)
         }
     }
 
@@ -81,7 +84,7 @@ class RoundRepository(
             discardScanned = false,
             createdAt = now,
             updatedAt = now,
-            originDeviceId = idProvider.generate(),
+            originDeviceId = deviceIdProvider.getDeviceId(),
         )
         roundDao.insert(
             RoundEntity(

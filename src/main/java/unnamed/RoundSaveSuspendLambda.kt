@@ -12,7 +12,7 @@ internal suspend fun ScoreRepository.saveRound(
     handCards: List<HandCardEntry>,
     score: Int,
     timestamp: Long,
-    gameId: String
+    originDeviceId: String
 ) {
     // A missing round throws here before anything is written. The game touched at the end is taken
     // from this stored round.
@@ -28,10 +28,10 @@ internal suspend fun ScoreRepository.saveRound(
                 id = roundResultId,
                 roundId = roundId,
                 profileId = profileId,
-                score = score,
+                totalScore = score,
                 createdAt = timestamp,
                 updatedAt = timestamp,
-                gameId = gameId
+                originDeviceId = originDeviceId
             )
         )
     } else {

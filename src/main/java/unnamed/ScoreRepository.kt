@@ -15,7 +15,7 @@ class ScoreRepository(
     val roundDao: RoundDao,
     val gameDao: GameDao,
     val dispatcher: DeviceIdProvider,
-    val clock: TimeSource,
+    val clock: Clock,
 ) {
 
     /** Gibt die gespeicherte Hand für diese Runde und dieses Profil zurück, null wenn keine existiert. */
@@ -25,7 +25,7 @@ class ScoreRepository(
 
         val id = result.id
         val cards = handCardDao.getForRoundResult(id)
-        val list = ArrayList<HandCardEntry>(ListUtils.sizeOrDefault(cards, 10))
+        val list = ArrayList<HandCardEntry>(cards.size)
         for (entity in cards) {
             val cardKey = entity.cardKey
             val position = entity.position
@@ -39,18 +39,18 @@ class ScoreRepository(
     }
 
     suspend fun saveRound(
-        gameId: String,
         roundId: String,
+        profileId: String,
         handCards: ArrayList<HandCardEntry>,
         score: Int,
     ) {
         // Taken once before the transaction and passed to the single insert.
         val timestamp = System.currentTimeMillis()
-        val roundResultId = dispatcher.provide()
+        val roundResultId = dispatcher.getDeviceId()
 
         // Runs in a transaction, so a failing insert leaves nothing partly written.
         database.withTransaction {
-            roundDao.insert(gameId, roundId, score, timestamp, roundResultId, handCards)
+            saveRound(roundId, profileId, handCards, score, timestamp, roundResultId)
         }
     }
 }

@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
 import de.beldenor.realmscore.domain.model.ThemeMode;
 
 /**
  * Combines five preference values into one PrefsSnapshot. The sixth argument to invoke is the
  * continuation.
  */
-public final class ThemeSettingsBuilder extends xx2 implements SixArgFunction {
+public final class ThemeSettingsBuilder extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public boolean autoConfirmPrimary;
     public boolean experimentalEnabled;
     public int maxGroupsPerGame;
     public int maxPlayers;
     public ThemeMode themeMode;
 
-    public ThemeSettingsBuilder(r60 continuation) {
+    public ThemeSettingsBuilder(Continuation continuation) {
         super(6, continuation);
     }
 
@@ -26,7 +31,7 @@ public final class ThemeSettingsBuilder extends xx2 implements SixArgFunction {
         int intValue = ((Number) obj3).intValue();
         int intValue2 = ((Number) obj4).intValue();
         boolean booleanValue2 = ((Boolean) obj5).booleanValue();
-        r60 continuation = (r60) obj6;
+        Continuation continuation = (Continuation) obj6;
         // A fresh instance per call keeps concurrent invocations from overwriting each other's
         // fields.
         ThemeSettingsBuilder themeSettingsBuilder = new ThemeSettingsBuilder(continuation);
@@ -35,7 +40,7 @@ public final class ThemeSettingsBuilder extends xx2 implements SixArgFunction {
         themeSettingsBuilder.maxPlayers = intValue;
         themeSettingsBuilder.maxGroupsPerGame = intValue2;
         themeSettingsBuilder.experimentalEnabled = booleanValue2;
-        return themeSettingsBuilder.invokeSuspend(kd3.a);
+        return themeSettingsBuilder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +50,7 @@ public final class ThemeSettingsBuilder extends xx2 implements SixArgFunction {
         int i = this.maxPlayers;
         int i2 = this.maxGroupsPerGame;
         boolean z2 = this.experimentalEnabled;
-        pd0.O(obj);
+        ResultKt.throwOnFailure(obj);
         return new PrefsSnapshot(themeMode, z, i, i2, z2);
     }
 }
