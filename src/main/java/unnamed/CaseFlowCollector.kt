@@ -72,16 +72,6 @@ class CaseFlowCollector(
             14 -> {
                 downstream.emit(ListWrapper(value as List<*>, true))
             }
-            15 -> {
-                // With no default, null is emitted until the key has been written.
-                downstream.emit((value as Preferences)[PreferenceKeys.TUTORIAL_COMPLETED])
-            }
-            16 -> {
-                downstream.emit(AppLanguage.fromName((value as Preferences)[PreferenceKeys.LANGUAGE]))
-            }
-            17 -> {
-                downstream.emit(ThemeMode.fromName((value as Preferences)[PreferenceKeys.THEME]))
-            }
             18 -> {
                 // The fallback applies only while the key is absent from the preferences.
                 downstream.emit((value as Preferences)[PreferenceKeys.DECK_USE_ALL_CHARACTER] ?: true)

@@ -273,11 +273,6 @@ class ScoreboardFlow(
                     stateLayer.handleInteraction(coordinatorInput, scope)
                 }
             }
-            9 -> {
-                val entities = value as List<SandboxFavoriteEntity>
-                val favorites = entities.map { entity -> SandboxFavoriteRepository.toDomain(entity) }
-                (downstream as FlowCollector<Any?>).emit(favorites)
-            }
             10 -> {
                 val homeBattleDismissInput = (value as Number).toInt()
                 val gameOverlayHost = holder as GameOverlayHost

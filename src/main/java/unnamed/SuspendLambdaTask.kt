@@ -72,7 +72,6 @@ class SuspendLambdaTask(
             23 -> SuspendLambdaTask(argument, parent, 23).apply { receiver = value }
             24 -> SuspendLambdaTask(receiver, argument, parent, 24)
             25 -> SuspendLambdaTask(receiver, argument, parent, 25)
-            26 -> SuspendLambdaTask(receiver, argument, parent, 26)
             27 -> SuspendLambdaTask(receiver, argument, parent, 27)
             28 -> SuspendLambdaTask(receiver, argument, parent, 28)
             else -> SuspendLambdaTask(argument, parent, 29).apply { receiver = value }
@@ -910,25 +909,6 @@ class SuspendLambdaTask(
                 }
                 return Unit
             }
-            26 ->
-                if (label == 0) {
-                    CoroutineSupport.orThrow(result)
-                    val repository = (receiver as AppStateHolder).settingsRepository
-                    val language = argument as AppLanguage
-                    label = 1
-                    // The language is written through a DataStore edit, and the body finishes once
-                    // the edit completes.
-                    val editResult = (suspend {
-                        (repository as SettingsRepositoryImpl).dataStore.edit(SetLanguage(language, null) as suspend (MutablePreferences) -> Unit)
-                    }).startCoroutineUninterceptedOrReturn(this)
-                    if (editResult === suspended) {
-                        return suspended
-                    }
-                } else if (label == 1) {
-                    CoroutineSupport.orThrow(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
             27 -> {
                 var value: Any? = null
                 if (label == 0) {
