@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HandCardEntry {
     public final String cardKey;
     public final String jokerTargetCardKey;
@@ -28,22 +30,22 @@ public final class HandCardEntry {
             return false;
         }
         HandCardEntry handCardEntry = (HandCardEntry) obj;
-        if (!z21.c(this.cardKey, handCardEntry.cardKey)) {
+        if (!Intrinsics.areEqual(this.cardKey, handCardEntry.cardKey)) {
             return false;
         }
         if (this.position != handCardEntry.position) {
             return false;
         }
-        if (!z21.c(this.jokerTargetCardKey, handCardEntry.jokerTargetCardKey)) {
+        if (!Intrinsics.areEqual(this.jokerTargetCardKey, handCardEntry.jokerTargetCardKey)) {
             return false;
         }
-        return z21.c(this.jokerTargetSuit, handCardEntry.jokerTargetSuit);
+        return Intrinsics.areEqual(this.jokerTargetSuit, handCardEntry.jokerTargetSuit);
     }
 
     @Override
     public final int hashCode() {
         int hashCode = this.cardKey.hashCode() * 31;
-        int i = ContentRenderer.combineIntHash(this.position, hashCode, 31);
+        int i = (hashCode + Integer.hashCode(this.position)) * 31;
         String str = this.jokerTargetCardKey;
         // A null joker field contributes 0 to the hash.
         int i2 = (i + (str == null ? 0 : str.hashCode())) * 31;

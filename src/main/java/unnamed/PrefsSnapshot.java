@@ -41,9 +41,9 @@ public final class PrefsSnapshot {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. A field added to equals must
         // also be added here to keep the two consistent.
-        int result = HashUtils.hashBoolean(this.themeMode.hashCode() * 31, this.useDynamicColors, 31);
-        result = StringFormat.hashInt(this.defaultPointLimit, result, 31);
-        result = StringFormat.hashInt(this.defaultRoundCount, result, 31);
+        int result = (this.themeMode.hashCode() * 31 + Boolean.hashCode(this.useDynamicColors)) * 31;
+        result = (result + Integer.hashCode(this.defaultPointLimit)) * 31;
+        result = (result + Integer.hashCode(this.defaultRoundCount)) * 31;
         return Boolean.hashCode(this.discardCaptureEnabled) + result;
     }
 
