@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CardStatsUiState {
     public final boolean isLoading;
     /**
      * May be null. Null stats compare equal to null and hash as 0.
      */
-    public final CompositionContext2 stats;
+    public final CardStats stats;
 
-    public CardStatsUiState(boolean z, CompositionContext2 cardStatsEntity) {
+    public CardStatsUiState(boolean z, CardStats cardStatsEntity) {
         this.isLoading = z;
         this.stats = cardStatsEntity;
     }
@@ -22,13 +24,13 @@ public final class CardStatsUiState {
         }
         CardStatsUiState cardStatsUiState = (CardStatsUiState) obj;
         // Compares the cheap flag first and checks stats only when the flags match.
-        return this.isLoading != cardStatsUiState.isLoading ? false : z21.c(this.stats, cardStatsUiState.stats);
+        return this.isLoading != cardStatsUiState.isLoading ? false : Intrinsics.areEqual(this.stats, cardStatsUiState.stats);
     }
 
     @Override
     public final int hashCode() {
         int hashCode = Boolean.hashCode(this.isLoading) * 31;
-        CompositionContext2 stats = this.stats;
+        CardStats stats = this.stats;
         return hashCode + (stats == null ? 0 : stats.hashCode());
     }
 

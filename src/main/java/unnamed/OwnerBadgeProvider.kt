@@ -20,20 +20,20 @@ class OwnerBadgeProvider(
                 // toInt truncates, so an average of 7.9 shows as 7.
                 val avg = stats.averageScore.toInt()
                 RandomStat(
-                    key = key,
-                    description = context.getString(R.string.badge_owner_avg_score, avg),
-                    visualization = StatVisualization(avg.toString()),
-                    destination = TapDestination(owner.id)
+                    key,
+                    context.getString(R.string.badge_owner_avg_score, avg),
+                    StatVisualization(avg.toString()),
+                    TapDestination(owner.id)
                 )
             }
             else -> {
                 // A best hand of zero or less gives no badge.
-                if (stats.bestHand <= 0) return null
+                if (stats.bestScore <= 0) return null
                 RandomStat(
-                    key = key,
-                    description = context.getString(R.string.badge_owner_best_hand, stats.bestHand),
-                    visualization = StatVisualization(stats.bestHand.toString()),
-                    destination = TapDestination(owner.id)
+                    key,
+                    context.getString(R.string.badge_owner_best_hand, stats.bestScore),
+                    StatVisualization(stats.bestScore.toString()),
+                    TapDestination(owner.id)
                 )
             }
         }

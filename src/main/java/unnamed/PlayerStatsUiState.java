@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared by content. A null stats is allowed and contributes 0 to the hash.
  */
@@ -20,7 +22,7 @@ public final class PlayerStatsUiState {
             return false;
         }
         PlayerStatsUiState playerStatsUiState = (PlayerStatsUiState) other;
-        return this.isLoading == playerStatsUiState.isLoading && RuntimeChecks.areEqual(this.stats, playerStatsUiState.stats);
+        return this.isLoading == playerStatsUiState.isLoading && Intrinsics.areEqual(this.stats, playerStatsUiState.stats);
     }
 
     public final int hashCode() {

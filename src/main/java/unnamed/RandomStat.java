@@ -35,11 +35,11 @@ public final class RandomStat {
     public final int hashCode() {
         // Combines key, title and visualization.id with multiplier 31, then adds tapDestination's
         // hash. equals, by contrast, compares the whole visualization.
-        return this.tapDestination.hashCode() + HashUtils.combine(HashUtils.combine(this.key.hashCode() * 31, this.title, 31), this.visualization.id, 31);
+        return this.tapDestination.hashCode() + (((this.key.hashCode() * 31) + this.title.hashCode()) * 31 + this.visualization.text.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        return HashUtils.builderOf("RandomStat(key=", this.key, ", title=", this.title, ", visualization=") + this.visualization + ", tapDestination=" + this.tapDestination + ")";
+        return "RandomStat(key=" + this.key + ", title=" + this.title + ", visualization=" + this.visualization + ", tapDestination=" + this.tapDestination + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. equals, hashCode and toString all cover the same eight fields, so changing a field
  * means updating all three.
@@ -41,14 +43,14 @@ public final class RecentGameEntry {
         if (this != obj) {
             if (!(obj instanceof RecentGameEntry)) return false;
             RecentGameEntry other = (RecentGameEntry) obj;
-            return z21.c(this.gameId, other.gameId)
-                    && z21.c(this.gameDisplayName, other.gameDisplayName)
+            return Intrinsics.areEqual(this.gameId, other.gameId)
+                    && Intrinsics.areEqual(this.gameDisplayName, other.gameDisplayName)
                     && this.startedAt == other.startedAt
-                    && z21.c(this.closedAt, other.closedAt)
+                    && Intrinsics.areEqual(this.closedAt, other.closedAt)
                     && this.viewerScore == other.viewerScore
-                    && z21.c(this.winnerName, other.winnerName)
+                    && Intrinsics.areEqual(this.winnerName, other.winnerName)
                     && this.viewerWon == other.viewerWon
-                    && z21.c(this.sandboxRoundId, other.sandboxRoundId);
+                    && Intrinsics.areEqual(this.sandboxRoundId, other.sandboxRoundId);
         }
         return true;
     }
@@ -61,13 +63,13 @@ public final class RecentGameEntry {
         String displayName = this.gameDisplayName;
         int hash2 = (hash + (displayName == null ? 0 : displayName.hashCode()))
                 * 31;
-        int hash3 = HashUtils.hashLong(this.startedAt, hash2, 31);
+        int hash3 = (hash2 + Long.hashCode(this.startedAt)) * 31;
         Long closed = this.closedAt;
-        int hash4 = ContentRenderer.hashInt(viewerScore, (hash3 + (closed == null ? 0 : closed.hashCode()))
-                * 31, 31);
+        int hash4 = ((hash3 + (closed == null ? 0 : closed.hashCode()))
+                * 31 + Integer.hashCode(viewerScore)) * 31;
         String winner = this.winnerName;
-        int hash5 = HashUtils.hashBoolean((hash4 + (winner == null ? 0 : winner.hashCode()))
-                * 31, viewerWon, 31);
+        int hash5 = ((hash4 + (winner == null ? 0 : winner.hashCode()))
+                * 31 + Boolean.hashCode(viewerWon)) * 31;
         String roundId = this.sandboxRoundId;
         return hash5 + (roundId != null ? roundId.hashCode() : 0);
     }
@@ -82,7 +84,7 @@ public final class RecentGameEntry {
         String winner = this.winnerName;
         boolean won = this.viewerWon;
         String roundId = this.sandboxRoundId;
-        StringBuilder sb = HashUtils.newBuilder("RecentGameEntry(gameId=", id, ", gameDisplayName=", displayName, ", startedAt=");
+        StringBuilder sb = new StringBuilder("RecentGameEntry(gameId=").append(id).append(", gameDisplayName=").append(displayName).append(", startedAt=");
         sb.append(started);
         sb.append(", closedAt=");
         sb.append(closed);

@@ -1,5 +1,6 @@
 package unnamed
 
+import de.beldenor.realmscore.data.cards.CardCatalog
 import de.beldenor.realmscore.data.db.dao.GameDao
 import de.beldenor.realmscore.data.db.dao.HandCardDao
 import de.beldenor.realmscore.data.db.dao.ProfileDao
@@ -11,9 +12,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.GameDataStats.buildCardStats
-import unnamed.GameDataStats.buildScoreHistory
-import unnamed.GameDataStats.buildSummarySnapshot
-import unnamed.GameDataStats.computeTotalScoresByProfile
+import unnamed.GameDataStats.chunkIndices as buildScoreHistory
+import unnamed.GameDataStats.summarize as buildSummarySnapshot
+import unnamed.GameDataStats.totalScoresByProfile as computeTotalScoresByProfile
 import unnamed.GameDataStats.findWinner
 import unnamed.GameDataStats.sortCardStats
 
@@ -25,13 +26,13 @@ import unnamed.GameDataStats.sortCardStats
  * counts/max timestamps changes.
  */
 class ScoreStatisticsService(
-    private val gameDao: GameDao,
-    private val roundDao: RoundDao,
-    private val roundResultDao: RoundResultDao,
-    private val handCardDao: HandCardDao,
-    private val profileDao: ProfileDao,
-    private val sessionStore: SessionStore,
-    private val clock: ScoreCalculator,
+    internal val gameDao: GameDao,
+    internal val roundDao: RoundDao,
+    internal val roundResultDao: RoundResultDao,
+    internal val handCardDao: HandCardDao,
+    internal val profileDao: ProfileDao,
+    internal val sessionStore: CardCatalog,
+    internal val clock: ScoreCalculator,
 ) {
 
     // ──────────────────────────── Cache ────────────────────────────
@@ -79,42 +80,45 @@ class ScoreStatisticsService(
         fresh
     }
 
+    /** Reads the full snapshot (see [SnapshotLoader]). */
+    private suspend fun loadAllGameData(): LoadedGameData = SnapshotLoader(this).load()
+
     // ──────────────────────────── Card Statistics ────────────────────────────
 
     /**
-     * Returns card statistics entries for a given player.
+     * Returns the statistics of one card, or null for an unknown key.
      */
-    suspend fun getPlayerStats(playerId: String): List<CardStatEntry> =
-        buildCardStats(loadSnapshot(), playerId)
+    suspend fun getPlayerStats(cardKey: String): CardStats? =
+        buildCardStats(loadSnapshot(), cardKey)
 
     /**
      * Returns card statistics sorted by a given criterion across all players.
      */
-    suspend fun getRankingByScore(sortStats: CardSortKey): List<CardStatEntry> =
+    suspend fun getRankingByScore(sortStats: SortOrder): List<CardRow> =
         sortCardStats(loadSnapshot(), sortStats)
 
     // ──────────────────────────── Score Statistics ────────────────────────────
 
     /**
-     * Finds the smallest score gap between two adjacent players across all recorded rounds.
+     * Finds the biggest score gap between two adjacent players across all recorded rounds.
      */
     suspend fun findBiggestScoreGap(): ScoreGap? {
         val data = loadSnapshot()
         val profilesById = data.profilesById
         var bestGap: ScoreGap? = null
-        for (round in data.rounds) {
+        for (round in data.allRounds.value) {
             val results = data.resultsByRound[round.id].orEmpty()
             if (results.size < 2) continue
             // Sorting by ascending score makes every adjacent gap non-negative, and only
             // neighbours need comparing. For scores 10, 14 and 15 the gaps are 4 and 1, so the
-            // result is 1.
+            // result is 4.
             val sorted = results.sortedBy { it.totalScore }
             for (i in 0 until sorted.size - 1) {
                 val lower = sorted[i]
                 val upper = sorted[i + 1]
                 val gapVal = upper.totalScore - lower.totalScore
-                // The strict less-than keeps the first pair found when gaps tie.
-                if (bestGap == null || gapVal < bestGap.gap) {
+                // The strict greater-than keeps the first pair found when gaps tie.
+                if (bestGap == null || gapVal > bestGap.gap) {
                     // A pair with an unknown profile is skipped, so bestGap only ever holds known
                     // profiles.
                     val p1 = profilesById[lower.profileId] ?: continue
@@ -123,7 +127,7 @@ class ScoreStatisticsService(
                         profile1 = p1,
                         profile2 = p2,
                         gap = gapVal,
-                        gameName = data.gamesById[round.gameId]?.displayName,
+                        gameName = data.gamesById.value[round.gameId]?.displayName,
                     )
                 }
             }
@@ -134,7 +138,7 @@ class ScoreStatisticsService(
     /**
      * Returns a summary of score statistics.
      */
-    suspend fun getScoreSummary(): ScoreSummary = buildSummarySnapshot(loadSnapshot())
+    suspend fun getScoreSummary(): Summary = buildSummarySnapshot(loadSnapshot())
 
     // ──────────────────────────── Head-to-Head ────────────────────────────
 
@@ -240,11 +244,11 @@ class ScoreStatisticsService(
             .sortedWith(compareByDescending<PlayerRecord> { it.winRate }.thenByDescending { it.wins })
 
         // Cards never used are removed first, so the extremes only consider used cards.
-        val allCardStats = sortCardStats(data, CardSortKey.POPULARITY).filter { it.count > 0 }
-        val mostUsed = allCardStats.maxByOrNull { it.count }?.let { CardCount(it.card, it.count) }
+        val allCardStats = sortCardStats(data, SortOrder.POPULARITY).filter { it.count > 0 }
+        val mostUsed = allCardStats.maxByOrNull { it.count }?.let { CardFrequency(it.card, it.count) }
         // "Least used" is only reported when it is a different card than the most-used one.
         val leastUsed = allCardStats.minByOrNull { it.count }?.let { least ->
-            if (mostUsed?.card?.key == least.card.key) null else CardCount(least.card, least.count)
+            if (mostUsed?.card?.key == least.card.key) null else CardFrequency(least.card, least.count)
         }
         // On equal ratings maxByOrNull keeps the first card in POPULARITY order.
         val mostRated = allCardStats.maxByOrNull { it.rating }?.let { RatedCard(it.card, it.rating, it.count) }
@@ -262,7 +266,7 @@ class ScoreStatisticsService(
     /**
      * Returns detailed analytics for a single profile.
      */
-    suspend fun getProfileDetails(profileId: String): ProfileDetails? {
+    suspend fun getProfileDetails(profileId: String): PlayerStats? {
         val data = loadSnapshot()
         val profile = data.profilesById[profileId] ?: return null
 
@@ -297,7 +301,7 @@ class ScoreStatisticsService(
         val favoriteCards = cardPicks.entries
             .sortedByDescending { it.value }
             .mapNotNull { (key, count) ->
-                data.cardDefinitions[key]?.let { CardCount(it, count) }
+                data.cardDefinitions[key]?.let { CardFrequency(it, count) }
             }
             .take(5)
 
@@ -347,14 +351,14 @@ class ScoreStatisticsService(
                 }
             }
             RecentGameEntry(
-                gameId = game.id,
-                gameName = game.displayName,
-                startedAt = game.startedAt,
-                closedAt = game.closedAt,
-                profileScore = totals[profileId] ?: 0,
-                winnerName = winnerProfile?.name,
-                profileWon = winnerId == profileId,
-                bestRoundId = bestRoundId,
+                game.id,
+                game.displayName,
+                game.startedAt,
+                game.closedAt,
+                totals[profileId] ?: 0,
+                winnerProfile?.name,
+                winnerId == profileId,
+                bestRoundId,
             )
         }
 
@@ -364,7 +368,7 @@ class ScoreStatisticsService(
             GameScore(game.displayName, game.startedAt, totals[profileId] ?: 0)
         }
 
-        return ProfileDetails(
+        return PlayerStats(
             profile = profile,
             gamesPlayed = games.size,
             wins = wins,
@@ -375,7 +379,7 @@ class ScoreStatisticsService(
             mostPlayedOpponents = mostPlayedOpponents,
             recentGames = recentGames,
             gameScores = gameScores,
-            scoreHistory = buildScoreHistory(scores, 8),
+            scoreHistory = buildScoreHistory(ArrayList(scores.sorted()), 8),
         )
     }
 

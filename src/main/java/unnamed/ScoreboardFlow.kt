@@ -297,15 +297,6 @@ class ScoreboardFlow(
                     yVisible.snapTo(offset)
                 }
             }
-            12 -> {
-                val viewModel = holder as OverviewViewModel
-                // loadOverview runs on the Default dispatcher; the result is emitted back in the
-                // collector's context.
-                val overview = withContext(Dispatchers.Default) {
-                    viewModel.loadOverview()
-                }
-                (downstream as FlowCollector<Any?>).emit(OverviewUiState(false, overview))
-            }
             13 -> {
                 val visible = value as Offset
                 val bubbleHost = holder as BubbleHost

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import de.beldenor.realmscore.data.db.entity.GameParticipantEntity
 import de.beldenor.realmscore.domain.model.Round
+import de.beldenor.realmscore.domain.model.Suit
 
 /**
  * Reads every closed game together with its participants, completed rounds, round results,
@@ -25,14 +26,14 @@ class SnapshotLoader(private val service: ScoreStatisticsService) {
                 service.profileDao.getById(pid)?.toDomain()?.let { put(pid, it) }
             }
         }
-        // Ordered by seatOrder, then playedAt. Participants without a loaded profile are dropped,
+        // Ordered by seatOrder, then lastScanOrder. Participants without a loaded profile are dropped,
         // so a game may list fewer players than it has rows.
         val participantsCache = rows
             .groupBy { it.gameId }
             .mapValues { (_, participants) ->
                 participants
                     .sortedWith(
-                        compareBy<GameParticipantEntity> { it.seatOrder }.thenBy { it.playedAt }
+                        compareBy<GameParticipantEntity> { it.seatOrder }.thenBy { it.lastScanOrder }
                     )
                     .mapNotNull { profilesById[it.profileId] }
             }
@@ -62,12 +63,12 @@ class SnapshotLoader(private val service: ScoreStatisticsService) {
         else service.handCardDao.getForRoundResults(resultIds)
             .map { it.toDomain() }
 
-        // Cards are ordered by seatIndex, and scoring receives them in that order.
+        // Cards are ordered by position, and scoring receives them in that order.
         val handCardsByResult = handCardsAll
             .groupBy { it.roundResultId }
-            .mapValues { (_, cards) -> cards.sortedBy { it.seatIndex } }
+            .mapValues { (_, cards) -> cards.sortedBy { it.position } }
 
-        val cardDefByKey = service.sessionStore.cardDefinitions()
+        val cardDefByKey = service.sessionStore.allCards()
             .associateBy { it.key }
 
         // A LinkedHashMap keeps results in the same order as handCardsByResult.
@@ -78,20 +79,21 @@ class SnapshotLoader(private val service: ScoreStatisticsService) {
             // Results holding a card without a known definition get no per-card scores.
             if (cardDefs.size == cards.size) {
                 val refs = cards.map { card ->
-                    HandCardInput(card.cardKey, card.jokerTargetCardKey, card.jokerTargetSuit)
+                    // An unknown suit name gives no suit, as in the sandbox.
+                    JokerAssignment(card.cardKey, card.jokerTargetCardKey, card.jokerTargetSuit?.let { runCatching { Suit.valueOf(it) }.getOrNull() })
                 }
                 // Only cards with a joker target are kept. If a cardKey repeats, toMap keeps the
                 // last entry.
                 val jokerTargets = refs.asSequence()
-                    .map { ref -> ref.cardKey to ref }
-                    .filterNot { (_, ref) -> ref.jokerTargetCardKey == null }
+                    .map { ref -> ref.jokerKey to ref }
+                    .filterNot { (_, ref) -> ref.targetCardKey == null }
                     .toMap()
                 // A scoring failure skips only this result. The other results are still scored.
                 @Suppress("TooGenericExceptionCaught")
                 try {
-                    val output = service.clock.score(CardInput(cardDefs, jokerTargets))
+                    val output = service.clock.calculate(CardInput(cardDefs, jokerTargets))
                     // If a cardKey repeats in the output, its last score wins.
-                    cardScoresByResult[resultId] = output.scores.associate { it.cardKey to it.score }
+                    cardScoresByResult[resultId] = output.cardScores.associate { it.cardKey to it.points }
                 } catch (e: Exception) {
                     Log.w("StatsRepository", "Skipping per-card scoring for round result $resultId", e)
                 }
@@ -100,14 +102,14 @@ class SnapshotLoader(private val service: ScoreStatisticsService) {
 
         return LoadedGameData(
             games = games,
-            participantsCache = participantsCache,
-            roundsCache = roundsCache,
-            resultById = resultById,
+            participantsByGame = participantsCache,
+            roundsByGame = roundsCache,
+            resultsById = resultById,
             resultsByRound = resultsByRound,
             handCardsByResult = handCardsByResult,
             cardScoresByResult = cardScoresByResult,
             profilesById = profilesById,
-            cardDefByKey = cardDefByKey,
+            cardDefinitions = LinkedHashMap(cardDefByKey),
         )
     }
 }
