@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
+import de.beldenor.realmscore.data.cards.CardCatalog
 import de.beldenor.realmscore.data.db.AppDatabase
+import de.beldenor.realmscore.domain.model.CardDefinition
 
 /**
  * The app's hand-made container: one database, one DataStore per file and the repositories on them.
@@ -34,6 +36,17 @@ class AppState private constructor(private val context: Context) {
         lazy { FavoriteRepository(database.sandboxFavoriteDao(), idGenerator, clock, deviceIdProvider) }
     @JvmField val userDataCleaner: Lazy<UserDataCleaner> =
         lazy { UserDataCleaner(database, preferencesStore, settingsRepository) }
+
+    /** The home screen's random statistic: the owner's average score or best hand. */
+    @JvmField val stateHolder: Lazy<RandomStatSource> = lazy {
+        val catalog = CardCatalog.fromContext(context)
+        val lookup: (String) -> CardDefinition? = { catalog.findByKey(it) }
+        val statistics = ScoreStatisticsService(
+            database.gameDao(), database.roundDao(), database.roundResultDao(), database.handCardDao(),
+            database.profileDao(), catalog, ScoreCalculator(RuleRegistry.forCards(catalog.allCards()), CardRemapper(lookup), lookup),
+        )
+        RandomStatSource(listOf(0, 1).map { OwnerBadgeProvider(context, gameRepository, statistics, it) })
+    }
 
     fun database(): AppDatabase = database
     /** The profile repository (owner, names, merge), which also reads games. */

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
@@ -106,7 +107,7 @@ public abstract class HomeScreenKt {
                 ComposerKt.traceEventStart(624764041, $changed, -1,
                         "de.beldenor.realmscore.ui.tabs.home.HomeScreen.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:81)");
             }
-            GameEntryPoints.GameEntryPoints(((HomeUiState) uiState.getValue()).games, onEntryClick, cardLookup, null,
+            EntryPointComposable.GameEntryPoints(((HomeUiState) uiState.getValue()).openGames, onEntryClick, cardLookup, null,
                     $composer, 0, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -221,7 +222,7 @@ public abstract class HomeScreenKt {
      * NoStat shows a card with no click action. A StatWithDetails shows a clickable card. Any
      * other RandomStat reaches Checks.unreachable().
      */
-    private static final void RandomStatBlock(RandomStat stat, Function1 cardLookup, Composer $composer, int $changed) {
+    private static final void RandomStatBlock(StatSummary stat, Function1 cardLookup, Composer $composer, int $changed) {
         Composer start = $composer.startRestartGroup(1191474748);
         int $dirty;
         // Bits 1-3 carry stat's change state and bits 4-6 carry cardLookup's. A slot is compared
@@ -287,7 +288,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    private static final Unit StatBlockContent(RandomStat stat, ColumnScope $receiver, Composer $composer, int $changed) {
+    private static final Unit StatBlockContent(StatSummary stat, ColumnScope $receiver, Composer $composer, int $changed) {
         $receiver.getClass();
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -323,7 +324,7 @@ public abstract class HomeScreenKt {
             j63.Text_Nvy7gAk(statWithDetails.details.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, pj1.a.getTypography($composer, 0).j, $composer, 0, 0, 131070);
             et2.Spacer(mr2.c(baseModifier, 8.0F), $composer, 6);
-            StatVisualizationView(statWithDetails.details.value, $composer, 0);
+            StatVisualizationView(statWithDetails.details.visualization, $composer, 0);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -338,7 +339,7 @@ public abstract class HomeScreenKt {
      * Only a TextStatValue is drawn, in displayLarge with color scheme field a and weight to0.j.
      * Any other StatValue reaches Checks.unreachable().
      */
-    private static final void StatVisualizationView(StatValue stat, Composer $composer, int $changed) {
+    private static final void StatVisualizationView(StatVisualization stat, Composer $composer, int $changed) {
         Composer start = $composer.startRestartGroup(-1421001298);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -353,17 +354,17 @@ public abstract class HomeScreenKt {
                 ComposerKt.traceEventStart(-1421001298, $dirty, -1,
                         "de.beldenor.realmscore.ui.tabs.home.StatVisualizationView (HomeScreen.kt:169)");
             }
-            if (!(stat instanceof TextStatValue)) {
+            if (!(stat instanceof StatVisualization)) {
                 start.startReplaceGroup(217356709);
                 start.endReplaceGroup();
                 Checks.unreachable();
                 return;
             }
             start.startReplaceGroup(-1851861793);
-            String text = ((TextStatValue) stat).text;
+            String text = stat.text;
             pj1 theme = pj1.a;
             TextStyle displayLarge = theme.getTypography(start, 0).c;
-            to0 fontWeight = to0.j;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             j63.Text_Nvy7gAk(text, null, theme.getColorScheme(start, 0).a, null, 0L, null, fontWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, displayLarge, start, 1572864, 0, 131002);
             start.endReplaceGroup();
@@ -382,7 +383,7 @@ public abstract class HomeScreenKt {
     /**
      * Collects the view model's state, starts a one-off effect and lays out the home list.
      */
-    public static final void HomeScreen(HomeViewModel viewModel, Function0 onSettingsClick, Function1 cardLookup,
+    public static final void HomeScreen(RankingViewModel viewModel, Function0 onSettingsClick, Function1 cardLookup,
             Function0 onPlayClick, Function0 onRankingClick, Function0 onProfilesClick, Function1 gameLookup, Composer $composer,
             int $changed) {
         // Null arguments throw here, before the restart group opens, so no group is left
@@ -477,13 +478,13 @@ public abstract class HomeScreenKt {
     }
 
     // Entry points used by the generated lambda and restart classes.
-    public static void restartRandomStatBlock(RandomStat stat, Function1 cardLookup, Composer $composer, int $changed) {
+    public static void restartRandomStatBlock(StatSummary stat, Function1 cardLookup, Composer $composer, int $changed) {
         // $changed | 1 sets the force bit, so the restarted call runs its body instead of
         // skipping.
         RandomStatBlock(stat, cardLookup, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
     }
 
-    public static void restartStatVisualizationView(StatValue stat, Composer $composer, int $changed) {
+    public static void restartStatVisualizationView(StatVisualization stat, Composer $composer, int $changed) {
         StatVisualizationView(stat, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
     }
 

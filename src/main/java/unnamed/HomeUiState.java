@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeUiState {
     public final boolean isLoading;
     public final List openGames;
@@ -51,13 +53,13 @@ public final class HomeUiState {
             return false;
         }
         HomeUiState homeUiState = (HomeUiState) obj;
-        if (!CoroutineExtensions.areEqual(this.ownerName, homeUiState.ownerName)) {
+        if (!Intrinsics.areEqual(this.ownerName, homeUiState.ownerName)) {
             return false;
         }
-        if (!CoroutineExtensions.areEqual(this.openGames, homeUiState.openGames)) {
+        if (!Intrinsics.areEqual(this.openGames, homeUiState.openGames)) {
             return false;
         }
-        if (!CoroutineExtensions.areEqual(this.randomStat, homeUiState.randomStat)) {
+        if (!Intrinsics.areEqual(this.randomStat, homeUiState.randomStat)) {
             return false;
         }
         if (this.isLoading != homeUiState.isLoading) {
@@ -70,7 +72,7 @@ public final class HomeUiState {
     public final int hashCode() {
         String str = this.ownerName;
         // A null ownerName hashes as 0. Fields are folded in equals order with multiplier 31.
-        return Boolean.hashCode(this.isLoading) + ((this.randomStat.hashCode() + HashUtils.hashStep(this.openGames, (str == null ? 0 : str.hashCode()) * 31, 31)) * 31);
+        return Boolean.hashCode(this.isLoading) + ((this.randomStat.hashCode() + ((str == null ? 0 : str.hashCode()) * 31 + this.openGames.hashCode()) * 31) * 31);
     }
 
     @Override

@@ -13,13 +13,13 @@ class ProfileFlowCollector(
     suspend fun run() {
         when (caseId) {
             0 -> {
-                val profile = owner.profileRepository.currentProfile()
+                val profile = owner.profileRepository.getOwnerProfile()
                 // A missing profile sets ownerName to null.
                 owner.stateFlow.update { it.copy(ownerName = profile?.name) }
             }
             // Collection suspends until the flow completes, so run does not return while open
             // games are observed.
-            1 -> owner.gameRepository.database.observeOpenGames().collect { openGames ->
+            1 -> owner.gameRepository.gameDao.observeOpenGames().collect { openGames ->
                 emitOpenGames(owner, openGames)
             }
             else -> {

@@ -1,28 +1,38 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import de.beldenor.realmscore.data.db.entity.GameEntity
 import de.beldenor.realmscore.domain.model.Game
 import de.beldenor.realmscore.domain.model.Profile
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** Home and game tabs: the owner's name, the open games with their rankings and a random statistic. */
 
 class RankingViewModel(
-    private val profileRepository: GameRepository,
-    private val gameRepository: GameRepo,
+    internal val profileRepository: GameRepository,
+    internal val gameRepository: GameRepository,
     private val participantRepository: RoundRepository,
-    private val resultRepository: ResultRepository
+    internal val randomStatSource: RandomStatSource
 ) : ViewModel() {
-    private val stateFlow = MutableStateFlow(HomeUiState(null, emptyList(), DefaultMode, true))
+    internal val stateFlow = MutableStateFlow(HomeUiState(null, emptyList<GameRanking>(), NoStat, true))
 
-    val profilesFlow: StateFlow<HomeUiState> = stateFlow.asStateFlow()
+    @JvmField val profilesFlow: StateFlow<HomeUiState> = stateFlow.asStateFlow()
 
     init {
         viewModelScope.launch { loadProfiles() }
         viewModelScope.launch { loadGames() }
     }
 
-    private suspend fun loadGames() {}
+    private suspend fun loadGames() = ProfileFlowCollector(1, this).run()
 
-    private suspend fun loadProfiles() = emptyList<Profile>()
+    private suspend fun loadProfiles() = ProfileFlowCollector(0, this).run()
 
-    private suspend fun buildGameRankings(games: List<Game>): List<GameRanking> {
+    internal suspend fun buildGameRankings(games: List<Game>): List<GameRanking> {
         // An empty game list makes no repository calls.
         if (games.isEmpty()) {
             return emptyList()
@@ -33,7 +43,7 @@ class RankingViewModel(
         val participantsByGame = participants.groupBy { it.gameId }
 
         // Per game: profile id -> score
-        val scoresByGame = participantRepository.getScores(gameIds)
+        val scoresByGame = participantRepository.computeScoreTotals(gameIds)
 
         // Each profile is fetched once, even when it plays in several games.
         val allProfileIds = participantsByGame.values.flatten().map { it.profileId }.distinct()
@@ -44,9 +54,9 @@ class RankingViewModel(
             profileRepository.getProfile(id)?.let { allProfiles[it.id] = it }
         }
 
-        return games.sortedWith(SortComparator(14)).map { game ->
+        return games.sortedWith(compareByDescending { it.updatedAt }).map { game ->
             val players = (participantsByGame[game.id] ?: emptyList())
-                .sortedWith(SortComparator(15))
+                .sortedWith(compareBy { it.seatOrder })
                 .mapNotNull { participant ->
                     allProfiles[participant.profileId]?.let { PlayerInfo(it.colorArgb, it.id, it.name) }
                 }
@@ -64,3 +74,17 @@ class RankingViewModel(
         }
     }
 }
+
+/** Maps the observed open games to their rankings; the first list ends loading. */
+internal suspend fun emitOpenGames(owner: RankingViewModel, openGames: List<GameEntity>) {
+    val rankings = owner.buildGameRankings(openGames.map { it.toDomain() })
+    owner.stateFlow.update { it.copy(openGames = rankings, isLoading = false) }
+}
+
+/** [HomeUiState.copy] with Kotlin's named arguments; omitted ones keep their value. */
+internal fun HomeUiState.copy(
+    ownerName: String? = this.ownerName,
+    openGames: List<*> = this.openGames,
+    randomStat: StatSummary = this.randomStat,
+    isLoading: Boolean = this.isLoading,
+) = HomeUiState(ownerName, openGames, randomStat, isLoading)
