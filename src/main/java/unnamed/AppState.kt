@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
+import de.beldenor.realmscore.data.cards.CardCatalog
 import de.beldenor.realmscore.data.db.AppDatabase
 
 /**
@@ -29,6 +30,21 @@ class AppState private constructor(private val context: Context) {
         deviceIdProvider, clock,
     )
 
+    /** The card catalog in the UI language, and the scoring built on it. */
+    @JvmField val cardCatalog: CardCatalog = CardCatalog.fromContext(context)
+    private val lookup: (Any?) -> Any? = { cardCatalog.findByKey(it as String) }
+    @JvmField val cardRemapper = CardRemapper(lookup)
+    @JvmField val scoreCalculator: Lazy<ScoreCalculator> =
+        lazy { ScoreCalculator(RuleRegistry.forCards(cardCatalog.allCards()), cardRemapper, lookup) }
+    @JvmField val jokerSolver: Lazy<JokerScenarioSolver> =
+        lazy { JokerScenarioSolver(scoreCalculator.value, cardRemapper, cardCatalog.allCards()) }
+    private val statisticsService by lazy {
+        ScoreStatisticsService(
+            database.gameDao(), database.roundDao(), database.roundResultDao(), database.handCardDao(),
+            database.profileDao(), cardCatalog, scoreCalculator.value,
+        )
+    }
+
     /** The favourites repository. */
     @JvmField val sandboxState: Lazy<FavoriteRepository> =
         lazy { FavoriteRepository(database.sandboxFavoriteDao(), idGenerator, clock, deviceIdProvider) }
@@ -47,6 +63,8 @@ class AppState private constructor(private val context: Context) {
     fun scoreRepository(): ScoreRepository = scoreRepository
     fun settingsRepository(): SettingsRepository = settingsRepository
     fun clock(): Clock = clock
+    /** One shared statistics service, so its snapshot cache is shared too. */
+    fun statisticsService(): ScoreStatisticsService = statisticsService
 
     companion object {
         private var instance: AppState? = null
