@@ -3,18 +3,20 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import de.beldenor.realmscore.domain.model.AppLanguage;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda. Variant 0 re-runs LanguageSelection and any other value re-runs
  * LanguageSettings, with the arguments captured at construction.
  */
-public final class ComposableWrapper implements pp0 {
+public final class ComposableWrapper implements Function2 {
     public final int variant;
     public final AppLanguage language;
-    public final np0 cardLookup;
+    public final Function1 cardLookup;
     public final int changed;
 
-    public ComposableWrapper(AppLanguage language, np0 cardLookup, int changed, int variant) {
+    public ComposableWrapper(AppLanguage language, Function1 cardLookup, int changed, int variant) {
         this.variant = variant;
         this.language = language;
         this.cardLookup = cardLookup;
@@ -29,10 +31,10 @@ public final class ComposableWrapper implements pp0 {
         // instead.
         switch (variant) {
             case 0:
-                LanguageSelection.restart(language, cardLookup, $composer, changed);
+                OnboardingScreenKt.restartLanguageSelector(language, cardLookup, $composer, changed);
                 return kd3.a;
             default:
-                LanguageSettings.restart(language, cardLookup, $composer, changed);
+                OnboardingScreenKt.restartLanguageSelector(language, cardLookup, $composer, changed);
                 return kd3.a;
         }
     }

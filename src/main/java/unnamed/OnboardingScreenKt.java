@@ -10,7 +10,20 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import de.beldenor.realmscore.domain.model.AppLanguage;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the first-run onboarding screen: a title, a language picker, a name field with
@@ -21,7 +34,7 @@ public abstract class OnboardingScreenKt {
      * Bit flags in i describe the arguments: bits 1-3 for languageStateHolder and bits 4-6 for
      * valueProvider. Bit 0 forces the body to run.
      */
-    public static final void OnboardingScreen(LanguageStateHolder languageStateHolder, ValueProvider valueProvider, Composer composer, int i) {
+    public static final void OnboardingScreen(LanguageStateHolder languageStateHolder, Function0 valueProvider, Composer composer, int i) {
         int i2;
         Composer composerImpl = composer.startRestartGroup(-974448333);
         // When the caller left a slot at zero, the composer is asked directly. 4 or 32 means the
@@ -42,18 +55,18 @@ public abstract class OnboardingScreenKt {
             }
             // The trailing 7 sets the default bits for the three null arguments. The state stops
             // updating while the lifecycle is below its active state.
-            State collectAsStateWithLifecycle = LifecycleFlows.collectAsStateWithLifecycle(languageStateHolder.uiState, null, null, null, composerImpl, 0, 7);
+            State collectAsStateWithLifecycle = fl0.collectAsStateWithLifecycle(languageStateHolder.uiState, null, null, null, composerImpl, 0, 7);
             // Continue is enabled only for a non-blank name while no submit is running. For
             // example, "  " trims to length 0, so the button stays disabled.
-            boolean z = TextUtil.trim(((OnboardingUiState) collectAsStateWithLifecycle.getValue()).name).toString().length() > 0 && !((OnboardingUiState) collectAsStateWithLifecycle.getValue()).isSubmitting;
+            boolean z = StringsKt.trim((CharSequence) ((OnboardingUiState) collectAsStateWithLifecycle.getValue()).name).toString().length() > 0 && !((OnboardingUiState) collectAsStateWithLifecycle.getValue()).isSubmitting;
             // The column fills the screen, scrolls vertically and has 24 of padding on both axes.
-            UiModifier screenModifier = Maps.padding(ScrollModifiers.scroll(ListUtils.decorate(SizeModifiers.fillSize), ScrollModifiers.rememberScrollState(0, composerImpl, 0, 1), true), 24.0f, 24.0f);
-            HorizontalAlignElement horizontalAlignElement = KindTag.HorizontalCenter;
-            IntrinsicMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.screenArrangement, horizontalAlignElement, composerImpl, 54);
+            Modifier screenModifier = sb3.K(ScrollModifiers.scroll(mr2.c, ScrollModifiers.rememberScrollState(0, composerImpl, 0, 1), true), 24.0f, 24.0f);
+            Alignment.Horizontal horizontalAlignElement = u3.s;
+            MeasurePolicy columnMeasurePolicy = ux.columnMeasurePolicy(zj3.f, horizontalAlignElement, composerImpl, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = Animations.materialize(composerImpl, screenModifier);
-            CompositionLocalDefault compositionLocalDefault = ComposeNodeKeys.nodeFactory;
+            Modifier materializedModifier = y21.A(composerImpl, screenModifier);
+            Function0 compositionLocalDefault = ComposeNodeKeys.nodeFactory;
             // A node can only be emitted under a valid applier. This check must come before the
             // node is created or reused.
             if (composerImpl.getApplier() == null) {
@@ -75,9 +88,9 @@ public abstract class OnboardingScreenKt {
             Updater.init_impl_2(updaterComposer, hashCode, ComposeNodeKeys.setKeyHash);
             Updater.reconcile_impl(updaterComposer, ComposeNodeKeys.reconcileNode);
             Updater.set_impl_2(updaterComposer, materializedModifier, ComposeNodeKeys.setModifier);
-            TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362049, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).headlineStyle, composerImpl, 0, 0, 130046);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Spacers.Spacer(SizeModifiers.size(emptyModifier, 24.0f), composerImpl, 6);
+            TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362049, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, OnboardingSingletons.getCenterAlign(), 0L, 0, false, 0, 0, null, pj1.a.getTypography(composerImpl, 0).f, composerImpl, 0, 0, 130046);
+            Modifier emptyModifier = im1.e;
+            et2.Spacer(mr2.h(emptyModifier, 24.0f), composerImpl, 6);
             AppLanguage language = ((OnboardingUiState) collectAsStateWithLifecycle.getValue()).language;
             // The callback is rebuilt only when the holder instance changes. LanguageSelector then
             // receives the same instance and can skip.
@@ -87,10 +100,10 @@ public abstract class OnboardingScreenKt {
                 rememberedValue = new FunctionReferenceAdapter(1, languageStateHolder, LanguageStateHolder.class, "onLanguageSelected", "onLanguageSelected(Lde/beldenor/realmscore/domain/model/AppLanguage;)V", 0, 13);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            LanguageSelector(language, (DrawBlock) rememberedValue, composerImpl, 0);
-            Spacers.Spacer(SizeModifiers.size(emptyModifier, 24.0f), composerImpl, 6);
-            TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362046, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).bodyStyle, composerImpl, 0, 0, 130046);
-            Spacers.Spacer(SizeModifiers.size(emptyModifier, 32.0f), composerImpl, 6);
+            LanguageSelector(language, (Function1) rememberedValue, composerImpl, 0);
+            et2.Spacer(mr2.h(emptyModifier, 24.0f), composerImpl, 6);
+            TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362046, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, OnboardingSingletons.getCenterAlign(), 0L, 0, false, 0, 0, null, pj1.a.getTypography(composerImpl, 0).j, composerImpl, 0, 0, 130046);
+            et2.Spacer(mr2.h(emptyModifier, 32.0f), composerImpl, 6);
             String name = ((OnboardingUiState) collectAsStateWithLifecycle.getValue()).name;
             boolean changedInstance2 = composerImpl.changedInstance(languageStateHolder);
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -98,9 +111,9 @@ public abstract class OnboardingScreenKt {
                 rememberedValue2 = new FunctionReferenceAdapter(1, languageStateHolder, LanguageStateHolder.class, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, 14);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            DrawBlock nameChangeHandler = (DrawBlock) rememberedValue2;
-            FillWidthElement fillWidth = SizeModifiers.fillWidth;
-            KeyboardConfig keyboardConfig = new KeyboardConfig(118);
+            Function1 nameChangeHandler = (Function1) rememberedValue2;
+            Modifier fillWidth = mr2.a;
+            KeyboardOptions keyboardConfig = OnboardingSingletons.keyboardOptions;
             // The field is read-only during a submit and shows its error styling whenever the
             // state carries an error.
             boolean z2 = !((OnboardingUiState) collectAsStateWithLifecycle.getValue()).isSubmitting;
@@ -110,13 +123,13 @@ public abstract class OnboardingScreenKt {
             // disappearing does not shift the slots of later siblings.
             if (((OnboardingUiState) collectAsStateWithLifecycle.getValue()).error != null) {
                 composerImpl.startReplaceGroup(-1045050413);
-                Spacers.Spacer(SizeModifiers.size(emptyModifier, 8.0f), composerImpl, 6);
-                TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362048, composerImpl, 0), null, MaterialThemeHolder.INSTANCE.getColorScheme(composerImpl, 0).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).smallBodyStyle, composerImpl, 0, 0, 131066);
+                et2.Spacer(mr2.h(emptyModifier, 8.0f), composerImpl, 6);
+                TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362048, composerImpl, 0), null, pj1.a.getColorScheme(composerImpl, 0).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pj1.a.getTypography(composerImpl, 0).l, composerImpl, 0, 0, 131066);
             } else {
                 composerImpl.startReplaceGroup(-1048284891);
             }
             composerImpl.endReplaceGroup();
-            Spacers.Spacer(SizeModifiers.size(emptyModifier, 24.0f), composerImpl, 6);
+            et2.Spacer(mr2.h(emptyModifier, 24.0f), composerImpl, 6);
             // (i2 & 112) == 32 means valueProvider was reported changed. The click handler is
             // rebuilt when either the holder or that callback changes.
             boolean changedInstance3 = composerImpl.changedInstance(languageStateHolder) | ((i2 & 112) == 32);
@@ -127,7 +140,7 @@ public abstract class OnboardingScreenKt {
             }
             // The label lambda reads the collected state itself, so submit progress can recompose
             // the label without rebuilding the button.
-            Buttons.Button((ValueProvider) rememberedValue3, fillWidth, z, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1089789555, true, new ButtonLabelLambda(collectAsStateWithLifecycle, 0), composerImpl, 54), composerImpl, 805306416, 504);
+            ap.Button((Function0) rememberedValue3, fillWidth, z, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1089789555, true, new ButtonLabelLambda(collectAsStateWithLifecycle, 0), composerImpl, 54), composerImpl, 805306416, 504);
             composerImpl.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -147,14 +160,14 @@ public abstract class OnboardingScreenKt {
      * Button label: a 20-size progress indicator while submitting, otherwise the text label. (i &
      * 17) != 16 runs the body unless the scope is reported unchanged and not forced.
      */
-    private static final UnitValue OnboardingScreen$lambda$6$lambda$5(final State state, ButtonContentScope Button, Composer composer, int i) {
+    private static final Unit OnboardingScreen$lambda$6$lambda$5(final State state, RowScope Button, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1089789555, i, -1, "de.beldenor.realmscore.ui.onboarding.OnboardingScreen.<anonymous>.<anonymous> (OnboardingScreen.kt:94)");
             }
             if (((OnboardingUiState) state.getValue()).isSubmitting) {
                 composer.startReplaceGroup(-262797527);
-                ProgressIndicators.CircularProgressIndicator_4lLiAd8(SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f), MaterialThemeHolder.INSTANCE.getColorScheme(composer, 0).onPrimary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                ProgressIndicators.CircularProgressIndicator_4lLiAd8(mr2.h(im1.e, 20.0f), pj1.a.getColorScheme(composer, 0).b, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-262562237);
@@ -167,14 +180,14 @@ public abstract class OnboardingScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The selected language is compared by ordinal, so a change in selection is detected through
      * changed(int) rather than by instance.
      */
-    private static final void LanguageSelector(final AppLanguage appLanguage, final DrawBlock drawBlock, Composer composer, int i) {
+    private static final void LanguageSelector(final AppLanguage appLanguage, final Function1 drawBlock, Composer composer, int i) {
         int i2;
         Composer composerImpl = composer.startRestartGroup(1865531284);
         if ((i & 6) == 0) {
@@ -191,13 +204,13 @@ public abstract class OnboardingScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1865531284, i2, -1, "de.beldenor.realmscore.ui.onboarding.LanguageSelector (OnboardingScreen.kt:111)");
             }
-            HorizontalAlignElement horizontalAlignElement = KindTag.HorizontalCenter;
-            IntrinsicMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.listArrangement, horizontalAlignElement, composerImpl, 48);
+            Alignment.Horizontal horizontalAlignElement = u3.s;
+            MeasurePolicy columnMeasurePolicy = ux.columnMeasurePolicy(zj3.f, horizontalAlignElement, composerImpl, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier materializedModifier = Animations.materialize(composerImpl, emptyModifier);
-            CompositionLocalDefault compositionLocalDefault = ComposeNodeKeys.nodeFactory;
+            Modifier emptyModifier = im1.e;
+            Modifier materializedModifier = y21.A(composerImpl, emptyModifier);
+            Function0 compositionLocalDefault = ComposeNodeKeys.nodeFactory;
             if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -213,10 +226,10 @@ public abstract class OnboardingScreenKt {
             Updater.init_impl_2(updaterComposer, hashCode, ComposeNodeKeys.setKeyHash);
             Updater.reconcile_impl(updaterComposer, ComposeNodeKeys.reconcileNode);
             Updater.set_impl_2(updaterComposer, materializedModifier, ComposeNodeKeys.setModifier);
-            TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362050, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).labelStyle, composerImpl, 0, 0, 131070);
-            Spacers.Spacer(SizeModifiers.size(emptyModifier, 8.0f), composerImpl, 6);
+            TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362050, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pj1.a.getTypography(composerImpl, 0).m, composerImpl, 0, 0, 131070);
+            et2.Spacer(mr2.h(emptyModifier, 8.0f), composerImpl, 6);
             // Items sit 12 apart within a row, and wrapped rows sit 8 apart.
-            FlowRows.FlowRow(null, new SpacedArrangement(12.0f, new ArrangementAlignment(1)), new SpacedArrangement(8.0f, new ArrangementAlignment(0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-339700839, true, new ContentLambda(10, appLanguage, drawBlock), composerImpl, 54), composerImpl, 1573296, 57);
+            FlowRows.FlowRow(null, new hg(12.0f, new dg(1)), new hg(8.0f, new dg(0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-339700839, true, new LanguageOptionsContent(appLanguage, drawBlock), composerImpl, 54), composerImpl, 1573296, 57);
             composerImpl.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -226,11 +239,11 @@ public abstract class OnboardingScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LanguageSelectorRestart(appLanguage, drawBlock, i, 0));
+            endRestartGroup.updateScope(new ComposableWrapper(appLanguage, drawBlock, i, 0));
         }
     }
 
-    private static final UnitValue LanguageSelector$lambda$17$lambda$16(AppLanguage appLanguage, DrawBlock drawBlock, FlowRowItemScope flowRowScope, Composer composer, int i) {
+    private static final Unit LanguageSelector$lambda$17$lambda$16(AppLanguage appLanguage, Function1 drawBlock, FlowRowScope flowRowScope, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-339700839, i, -1, "de.beldenor.realmscore.ui.onboarding.LanguageSelector.<anonymous>.<anonymous> (OnboardingScreen.kt:122)");
@@ -252,8 +265,7 @@ public abstract class OnboardingScreenKt {
                         labelRes = 2131362187;
                         break;
                     default:
-                        ExhaustiveWhen.noMatch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 String stringResource = StringResources.stringResource(labelRes, composer, 0);
                 ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-826838538, true, new ThemeContentLambda(13, appLanguage2, stringResource), composer, 54);
@@ -273,7 +285,7 @@ public abstract class OnboardingScreenKt {
                     // Mask 510 sets bits 1-8, so every argument after onClick takes its default,
                     // including the false in the enabled position. The outer Continue button
                     // passes 504 so that its enabled value is used.
-                    Buttons.Button((ValueProvider) rememberedValue, null, false, null, null, null, null, null, null, rememberComposableLambda2, composer, 805306368, 510);
+                    ap.Button((Function0) rememberedValue, null, false, null, null, null, null, null, null, rememberComposableLambda2, composer, 805306368, 510);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(121597982);
@@ -284,7 +296,7 @@ public abstract class OnboardingScreenKt {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     ComposableLambda rememberComposableLambda3 = ComposableLambdaKt.rememberComposableLambda(-1504165055, true, new ButtonContentLambda(rememberComposableLambda, 1), composer, 54);
-                    Buttons.OutlinedButton((ValueProvider) rememberedValue2, null, false, null, null, null, null, null, null, rememberComposableLambda3, composer, 805306368, 510);
+                    Buttons.OutlinedButton((Function0) rememberedValue2, null, false, null, null, null, null, null, null, rememberComposableLambda3, composer, 805306368, 510);
                     composer.endReplaceGroup();
                 }
             }
@@ -294,10 +306,10 @@ public abstract class OnboardingScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue LanguageSelector$lambda$17$lambda$16$lambda$15$lambda$14(ComposableBlock content, ButtonContentScope buttonScope, Composer composer, int i) {
+    private static final Unit LanguageSelector$lambda$17$lambda$16$lambda$15$lambda$14(Function2 content, RowScope buttonScope, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1504165055, i, -1, "de.beldenor.realmscore.ui.onboarding.LanguageSelector.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OnboardingScreen.kt:135)");
@@ -310,10 +322,10 @@ public abstract class OnboardingScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue LanguageSelector$lambda$17$lambda$16$lambda$15$lambda$11(ComposableBlock content, ButtonContentScope buttonScope, Composer composer, int i) {
+    private static final Unit LanguageSelector$lambda$17$lambda$16$lambda$15$lambda$11(Function2 content, RowScope buttonScope, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2007076460, i, -1, "de.beldenor.realmscore.ui.onboarding.LanguageSelector.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OnboardingScreen.kt:133)");
@@ -325,10 +337,10 @@ public abstract class OnboardingScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue LanguageSelector$lambda$17$lambda$16$lambda$15$lambda$8(AppLanguage appLanguage, String str, Composer composer, int i) {
+    private static final Unit LanguageSelector$lambda$17$lambda$16$lambda$15$lambda$8(AppLanguage appLanguage, String str, Composer composer, int i) {
         // A lambda with no parameters checks only the "unchanged" bit (2) and the force bit (1).
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -343,33 +355,33 @@ public abstract class OnboardingScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Entry points used by the generated lambda classes.
-    public static UnitValue buttonContent(ComposableBlock content, ButtonContentScope buttonScope, Composer composer, int i) {
+    public static Unit buttonContent(Function2 content, RowScope buttonScope, Composer composer, int i) {
         return LanguageSelector$lambda$17$lambda$16$lambda$15$lambda$11(content, buttonScope, composer, i);
     }
 
-    public static UnitValue continueButtonLabel(State state, ButtonContentScope buttonScope, Composer composer, int i) {
+    public static Unit continueButtonLabel(State state, RowScope buttonScope, Composer composer, int i) {
         return OnboardingScreen$lambda$6$lambda$5(state, buttonScope, composer, i);
     }
 
-    public static UnitValue languageOptions(AppLanguage appLanguage, DrawBlock drawBlock, FlowRowItemScope flowRowScope, Composer composer, int i) {
+    public static Unit languageOptions(AppLanguage appLanguage, Function1 drawBlock, FlowRowScope flowRowScope, Composer composer, int i) {
         return LanguageSelector$lambda$17$lambda$16(appLanguage, drawBlock, flowRowScope, composer, i);
     }
 
-    public static void restartLanguageSelector(AppLanguage appLanguage, DrawBlock drawBlock, Composer composer, int i) {
+    public static void restartLanguageSelector(AppLanguage appLanguage, Function1 drawBlock, Composer composer, int i) {
         // OR-ing 1 sets the force bit, so a restarted LanguageSelector always re-executes instead
         // of skipping on stale flags.
         LanguageSelector(appLanguage, drawBlock, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
     }
 
-    public static UnitValue languageLabel(AppLanguage appLanguage, String str, Composer composer, int i) {
+    public static Unit languageLabel(AppLanguage appLanguage, String str, Composer composer, int i) {
         return LanguageSelector$lambda$17$lambda$16$lambda$15$lambda$8(appLanguage, str, composer, i);
     }
 
-    public static UnitValue outlinedButtonContent(ComposableBlock content, ButtonContentScope buttonScope, Composer composer, int i) {
+    public static Unit outlinedButtonContent(Function2 content, RowScope buttonScope, Composer composer, int i) {
         return LanguageSelector$lambda$17$lambda$16$lambda$15$lambda$14(content, buttonScope, composer, i);
     }
 }

@@ -55,7 +55,7 @@ public final class OnboardingUiState {
         }
         OnboardingUiState onboardingUiState = (OnboardingUiState) obj;
         // language is compared by identity. error may be null on either side.
-        return this.name.equals(onboardingUiState.name) && this.language == onboardingUiState.language && this.isSubmitting == onboardingUiState.isSubmitting && CoroutineExtensions.areEqual(this.error, onboardingUiState.error);
+        return this.name.equals(onboardingUiState.name) && this.language == onboardingUiState.language && this.isSubmitting == onboardingUiState.isSubmitting && z21.c(this.error, onboardingUiState.error);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class OnboardingUiState {
         // Uses the same fields as equals, so equal states hash alike. A null error adds 0.
         int iHashCode = (this.language.hashCode() + (this.name.hashCode() * 31)) * 31;
         String str = this.error;
-        return HashUtils.hashBoolean(iHashCode, this.isSubmitting, 31) + (str == null ? 0 : str.hashCode());
+        return (iHashCode + Boolean.hashCode(this.isSubmitting)) * 31 + (str == null ? 0 : str.hashCode());
     }
 
     @Override

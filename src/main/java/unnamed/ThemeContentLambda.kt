@@ -2,8 +2,9 @@ package unnamed
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
+import de.beldenor.realmscore.domain.model.AppLanguage
 
-/** Composable content lambdas of the app's screens, by kind (22: the theme's MaterialTheme body). */
+/** Composable content lambdas of the app's screens, by kind (13: an onboarding language label, 22: the theme's MaterialTheme body). */
 class ThemeContentLambda(private val kind: Int, private val first: Any?, private val second: Any?) :
     (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -12,6 +13,7 @@ class ThemeContentLambda(private val kind: Int, private val first: Any?, private
             22 -> ThemeKt.invokeThemeContent(
                 first as ColorScheme, second as Function2<Any?, Any?, Any?>, composer, changed,
             )
+            13 -> OnboardingScreenKt.languageLabel(first as AppLanguage, second as String, composer, changed)
             else -> throw IllegalArgumentException("no content of kind $kind")
         }
     }
