@@ -6,7 +6,6 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
 import de.beldenor.realmscore.data.cards.CardCatalog
 import de.beldenor.realmscore.data.db.AppDatabase
-import de.beldenor.realmscore.domain.model.CardDefinition
 
 /**
  * The app's hand-made container: one database, one DataStore per file and the repositories on them.
@@ -54,13 +53,7 @@ class AppState private constructor(private val context: Context) {
 
     /** The home screen's random statistic: the owner's average score or best hand. */
     @JvmField val stateHolder: Lazy<RandomStatSource> = lazy {
-        val catalog = CardCatalog.fromContext(context)
-        val lookup: (String) -> CardDefinition? = { catalog.findByKey(it) }
-        val statistics = ScoreStatisticsService(
-            database.gameDao(), database.roundDao(), database.roundResultDao(), database.handCardDao(),
-            database.profileDao(), catalog, ScoreCalculator(RuleRegistry.forCards(catalog.allCards()), CardRemapper(lookup), lookup),
-        )
-        RandomStatSource(listOf(0, 1).map { OwnerBadgeProvider(context, gameRepository, statistics, it) })
+        RandomStatSource(listOf(0, 1).map { OwnerBadgeProvider(context, gameRepository, statisticsService, it) })
     }
 
     fun database(): AppDatabase = database
