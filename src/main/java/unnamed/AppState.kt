@@ -51,6 +51,11 @@ class AppState private constructor(private val context: Context) {
     @JvmField val userDataCleaner: Lazy<UserDataCleaner> =
         lazy { UserDataCleaner(database, preferencesStore, settingsRepository) }
 
+    /** The home screen's random statistic: the owner's average score or best hand. */
+    @JvmField val stateHolder: Lazy<RandomStatSource> = lazy {
+        RandomStatSource(listOf(0, 1).map { OwnerBadgeProvider(context, gameRepository, statisticsService, it) })
+    }
+
     fun database(): AppDatabase = database
     /** The profile repository (owner, names, merge), which also reads games. */
     fun settingsStore(): GameRepository = gameRepository
