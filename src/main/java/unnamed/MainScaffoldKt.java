@@ -12,6 +12,27 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
 import java.util.List;
+import android.os.Bundle;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Holds the main scaffold, its bottom navigation bar and the content shown for each destination.
@@ -25,15 +46,15 @@ public abstract class MainScaffoldKt {
 
     static {
         // Icons are built once and cached in their holder fields.
-        IconVector home = IconSet.home;
+        ImageVector home = IconSet.home;
         if (home == null) {
             // The icon uses a 24 by 24 viewport and a 24 by 24 default size. All path coordinates
             // below are in that viewport's units.
             VectorBuilder areas = new VectorBuilder("Filled.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             long solidColor = ColorValues.black;
-            SolidColor brush = new SolidColor(solidColor);
-            PathNodeBuilder from = new PathNodeBuilder();
+            SolidColor brush = VectorBuilder.solidColor(solidColor);
+            PathBuilder from = new PathBuilder();
             from.moveTo(10.0f, 20.0f);
             from.verticalLineToRelative(-6.0f);
             from.horizontalLineToRelative(4.0f);
@@ -47,20 +68,20 @@ public abstract class MainScaffoldKt {
             from.verticalLineToRelative(8.0f);
             from.close();
             // The whole shape is one path filled with a solid black brush.
-            VectorBuilder.addPath(areas, from.nodes, brush);
+            VectorBuilder.addPath(areas, from.getNodes(), brush);
             home = areas.build();
             IconSet.home = home;
         }
         // The second argument is the label's string resource id. It is resolved with
         // stringResource when the item composes, so the label follows the current configuration.
         NavSection startSection = new NavSection("section_start", 2131362289, home);
-        IconVector build2 = AnimationVectors.casinoIcon;
+        ImageVector build2 = AnimationVectors.casinoIcon;
         if (build2 == null) {
             VectorBuilder areas2 = new VectorBuilder("Filled.Casino", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType2 = VectorDefaults.defaultFillType;
             long solidColor2 = ColorValues.black;
-            SolidColor brush2 = new SolidColor(solidColor2);
-            PathNodeBuilder from2 = new PathNodeBuilder();
+            SolidColor brush2 = VectorBuilder.solidColor(solidColor2);
+            PathBuilder from2 = new PathBuilder();
             from2.moveTo(19.0f, 3.0f);
             from2.lineTo(5.0f, 3.0f);
             from2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -103,18 +124,18 @@ public abstract class MainScaffoldKt {
             from2.close();
             // All five pips and the outer rounded square go into one path. Each subpath is closed
             // before the next moveTo starts.
-            VectorBuilder.addPath(areas2, from2.nodes, brush2);
+            VectorBuilder.addPath(areas2, from2.getNodes(), brush2);
             build2 = areas2.build();
             AnimationVectors.casinoIcon = build2;
         }
         NavSection gameSection = new NavSection("section_game", 2131362287, build2);
-        IconVector build3 = IconCache.history;
+        ImageVector build3 = IconCache.history;
         if (build3 == null) {
             VectorBuilder areas3 = new VectorBuilder("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType3 = VectorDefaults.defaultFillType;
             long solidColor3 = ColorValues.black;
-            SolidColor brush3 = new SolidColor(solidColor3);
-            PathNodeBuilder from3 = new PathNodeBuilder();
+            SolidColor brush3 = VectorBuilder.solidColor(solidColor3);
+            PathBuilder from3 = new PathBuilder();
             from3.moveTo(9.0f, 11.0f);
             from3.lineTo(7.0f, 11.0f);
             from3.verticalLineToRelative(2.0f);
@@ -159,7 +180,7 @@ public abstract class MainScaffoldKt {
             from3.close();
             // The three small squares, the outer frame and the inner cut-out are subpaths of a
             // single path filled with one brush.
-            VectorBuilder.addPath(areas3, from3.nodes, brush3);
+            VectorBuilder.addPath(areas3, from3.getNodes(), brush3);
             build3 = areas3.build();
             IconCache.history = build3;
         }
@@ -178,7 +199,7 @@ public abstract class MainScaffoldKt {
      * The parameter order here is navController before appState, matching its target. Most other
      * content wrappers take appState first.
      */
-    public static UnitValue gameHubContent(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    public static Unit gameHubContent(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         return MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$38(navController, appState, animatedScope, composable, composer, i);
     }
 
@@ -186,7 +207,7 @@ public abstract class MainScaffoldKt {
      * Draws one NavigationBarItem per entry in navSections, highlighting the one whose route
      * appears in the current destination hierarchy.
      */
-    private static final void AppBottomNavigation(AppNavController navController, Composer composer, int i) {
+    private static final void AppBottomNavigation(NavHostController navController, Composer composer, int i) {
         int i2;
         Composer startRestartGroup = composer.startRestartGroup(1207223380);
         // Bits 1 to 3 of i hold navController's change state: 4 for changed, 2 for equal, 0 for
@@ -205,8 +226,8 @@ public abstract class MainScaffoldKt {
             }
             // The current back stack entry is observed as state, so navigating recomposes the bar
             // and moves the selection. The entry's change bits are forwarded with mask 14.
-            BackStackEntry currentEntry = (BackStackEntry) NavControllers.currentBackStackEntryAsState(navController, startRestartGroup, i2 & 14).getValue();
-            BundleDescriptor descriptor = currentEntry != null ? currentEntry.descriptor : null;
+            NavBackStackEntry currentEntry = (NavBackStackEntry) NavHostControllerKt.currentBackStackEntryAsState(navController, startRestartGroup, i2 & 14).getValue();
+            NavDestination descriptor = currentEntry != null ? currentEntry.getDestination() : null;
             // The item row is wrapped in a remembered composable lambda whose key equals the trace
             // key used by bottomNavItems. The current descriptor and the controller are captured
             // at this point.
@@ -230,7 +251,7 @@ public abstract class MainScaffoldKt {
      * Emits the bar items for a given descriptor. A null descriptor is allowed and yields no
      * selected item; a null navRowScope throws through getClass() before anything is emitted.
      */
-    private static final UnitValue AppBottomNavigation$lambda$183(BundleDescriptor bundleDescriptor, AppNavController navController, NavRowScope navRowScope, Composer composer, int i) {
+    private static final Unit AppBottomNavigation$lambda$183(NavDestination bundleDescriptor, NavHostController navController, RowScope navRowScope, Composer composer, int i) {
         navRowScope.getClass();
         // The low bits of i carry the scope argument's change state. When (i & 6) is 0 the state
         // is unknown, so the composer is asked: 4 means changed, 2 means equal. A value already
@@ -253,10 +274,9 @@ public abstract class MainScaffoldKt {
                 // Before the first destination is set the current entry is null. The descriptor is
                 // then null and no section is marked selected.
                 if (bundleDescriptor != null) {
-                    int stable = BundleDescriptor.$stable;
                     Iterator it = AnimationUtils.flattenHierarchy(bundleDescriptor).iterator();
                     while (it.hasNext()) {
-                        if (CoroutineExtensions.matches((String) ((BundleDescriptor) it.next()).destination.route, navSection.route)) {
+                        if (CoroutineExtensions.matches((String) ((NavDestination) it.next()).getRoute(), navSection.route)) {
                             z2 = true;
                             break;
                         }
@@ -274,7 +294,7 @@ public abstract class MainScaffoldKt {
                 }
                 // The scope's own change bits are forwarded with mask 14 so NavigationBarItem can
                 // skip work when the row scope is unchanged.
-                NavBarComponents.NavigationBarItem(navRowScope, z2, (ValueProvider) objA, ComposableLambdaKt.rememberComposableLambda(982579767, true, new SectionContent(navSection, 0), composer, 54), null, false, ComposableLambdaKt.rememberComposableLambda(-532123270, true, new SectionContent(navSection, 1), composer, 54), false, null, null, composer, (composerChanged & 14) | 1575936, 472);
+                NavBarComponents.NavigationBarItem(navRowScope, z2, (Function0) objA, ComposableLambdaKt.rememberComposableLambda(982579767, true, new SectionContent(navSection, 0), composer, 54), null, false, ComposableLambdaKt.rememberComposableLambda(-532123270, true, new SectionContent(navSection, 1), composer, 54), false, null, null, composer, (composerChanged & 14) | 1575936, 472);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -289,7 +309,7 @@ public abstract class MainScaffoldKt {
      * Composes a section's icon. Its content description is the same localized label shown as the
      * item's text.
      */
-    private static final UnitValue AppBottomNavigation$lambda$183$lambda$182$lambda$180(NavSection navSection, Composer composer, int i) {
+    private static final Unit AppBottomNavigation$lambda$183$lambda$182$lambda$180(NavSection navSection, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(982579767, i, -1, "de.beldenor.realmscore.ui.nav.AppBottomNavigation.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:581)");
@@ -307,7 +327,7 @@ public abstract class MainScaffoldKt {
     /**
      * Composes a section's text label from its string resource.
      */
-    private static final UnitValue AppBottomNavigation$lambda$183$lambda$182$lambda$181(NavSection navSection, Composer composer, int i) {
+    private static final Unit AppBottomNavigation$lambda$183$lambda$182$lambda$181(NavSection navSection, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-532123270, i, -1, "de.beldenor.realmscore.ui.nav.AppBottomNavigation.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:586)");
@@ -326,7 +346,7 @@ public abstract class MainScaffoldKt {
      * Navigates to route with options built from the controller. Nothing here checks that the
      * route exists in the graph.
      */
-    public static void navigateTo(AppNavController navController, String route) {
+    public static void navigateTo(NavHostController navController, String route) {
         navController.navigate(route, new NavigateOptions(navController, false));
     }
 
@@ -353,7 +373,7 @@ public abstract class MainScaffoldKt {
             // The controller is remembered across recompositions. Every remembered navigation
             // callback below is keyed on this instance's identity, so a new controller rebuilds
             // them all.
-            AppNavController navControllerRememberNavController = NavControllers.rememberNavController(new DestinationNavigator[0], startRestartGroup, 0);
+            NavHostController navControllerRememberNavController = NavHostControllerKt.rememberNavController(new Navigator[0], startRestartGroup, 0);
             ScaffoldComponents.Scaffold_TvnljyQ(null, null, ComposableLambdaKt.rememberComposableLambda(469889205, true, new NavContent(navControllerRememberNavController, 1), startRestartGroup, 54), null, null, 0, 0L, 0L, new WindowInsetsValue(0), ComposableLambdaKt.rememberComposableLambda(-1078603221, true, new IndicationHolder(7, navControllerRememberNavController, state), startRestartGroup, 54), startRestartGroup, 805306752, 251);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -373,7 +393,7 @@ public abstract class MainScaffoldKt {
      * The Scaffold content slot body. The padding argument must not be null; its change bits
      * follow the same 4, 2 or 0 rule as elsewhere.
      */
-    private static final UnitValue MainScaffold$lambda$174(AppNavController navController, AppState appState, ContentPadding contentPadding, Composer composer, int i) {
+    private static final Unit MainScaffold$lambda$174(NavHostController navController, AppState appState, PaddingValues contentPadding, Composer composer, int i) {
         contentPadding.getClass();
         int composerChanged = i | ((i & 6) == 0 ? composer.changed(contentPadding) ? 4 : 2 : 0);
         if (composer.shouldExecute((composerChanged & 19) != 18, composerChanged & 1)) {
@@ -394,7 +414,7 @@ public abstract class MainScaffoldKt {
             // "section_start" is the start destination. It must equal the route of the first entry
             // in navSections, or the home tab will not show as selected on launch. It must also be
             // a route registered by the NavGraphRoutes builder.
-            NavHostComponents.NavHost(navController, "section_start", modifierM, null, null, null, null, null, null, null, (DrawBlock) objA, composer, 48, 0, 1016);
+            NavHostComponents.NavHost(navController, "section_start", modifierM, null, null, null, null, null, null, null, (Function1) objA, composer, 48, 0, 1016);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -404,13 +424,13 @@ public abstract class MainScaffoldKt {
         return UnitValue.UNIT;
     }
 
-    private static final UnitValue MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$104(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$104(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(1864524078, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:338)");
         }
         // A missing saved-state bundle and a missing key both become "". The screen receives an
         // empty id and never a null.
-        BaseBundle baseBundleBuildSavedState = composable.arguments.buildSavedState();
+        BaseBundle baseBundleBuildSavedState = composable.getArguments();
         String string = baseBundleBuildSavedState != null ? baseBundleBuildSavedState.getString("roundId") : null;
         String strOrEmpty = string == null ? "" : string;
         boolean z = composer.changedInstance(navController);
@@ -419,14 +439,14 @@ public abstract class MainScaffoldKt {
             objA = new NavLambda(navController, 7);
             composer.updateRememberedValue(objA);
         }
-        DrawBlock drawBlock = (DrawBlock) objA;
+        Function1 drawBlock = (Function1) objA;
         boolean z2 = composer.changedInstance(navController);
         Object objA2 = composer.rememberedValue();
         if (z2 || objA2 == Composer.Companion.getEmpty()) {
             objA2 = new NavLambda(navController, 8);
             composer.updateRememberedValue(objA2);
         }
-        DrawBlock drawBlock2 = (DrawBlock) objA2;
+        Function1 drawBlock2 = (Function1) objA2;
         // Callbacks that capture the round id are keyed on it as well as on the controller.
         // Without the id key, a reused entry with a different round would keep navigating with the
         // old id.
@@ -436,21 +456,21 @@ public abstract class MainScaffoldKt {
             objA3 = new RouteLambda(navController, strOrEmpty, 5);
             composer.updateRememberedValue(objA3);
         }
-        ValueProvider valueProvider = (ValueProvider) objA3;
+        Function0 valueProvider = (Function0) objA3;
         boolean z4 = composer.changedInstance(navController) | composer.changed(strOrEmpty);
         Object objA4 = composer.rememberedValue();
         if (z4 || objA4 == Composer.Companion.getEmpty()) {
             objA4 = new RouteLambda(navController, strOrEmpty, 6);
             composer.updateRememberedValue(objA4);
         }
-        ValueProvider valueProvider2 = (ValueProvider) objA4;
+        Function0 valueProvider2 = (Function0) objA4;
         boolean z5 = composer.changedInstance(navController);
         Object objA5 = composer.rememberedValue();
         if (z5 || objA5 == Composer.Companion.getEmpty()) {
             objA5 = new PopLambda(navController, 4);
             composer.updateRememberedValue(objA5);
         }
-        TripleCallback tripleCallback = (TripleCallback) objA5;
+        Function3 tripleCallback = (Function3) objA5;
         boolean z6 = composer.changedInstance(navController);
         Object objA6 = composer.rememberedValue();
         if (z6 || objA6 == Composer.Companion.getEmpty()) {
@@ -459,18 +479,18 @@ public abstract class MainScaffoldKt {
         }
         // RoundSummaryScreen must cope with an empty round id, which is what it gets when the
         // route carried none.
-        RoundSummaryScreenKt.RoundSummaryScreen(appState, strOrEmpty, drawBlock, drawBlock2, valueProvider, valueProvider2, tripleCallback, (ValueProvider) objA6, composer, 0);
+        RoundSummaryScreenKt.RoundSummaryScreen(appState, strOrEmpty, drawBlock, drawBlock2, valueProvider, valueProvider2, tripleCallback, (Function0) objA6, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return UnitValue.UNIT;
     }
 
-    private static final UnitValue MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$118(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$118(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(-291603345, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:370)");
         }
-        BaseBundle baseBundleBuildSavedState = composable.arguments.buildSavedState();
+        BaseBundle baseBundleBuildSavedState = composable.getArguments();
         // An absent gameId becomes "", and only the callback that captures it is also keyed on the
         // id.
         String string = baseBundleBuildSavedState != null ? baseBundleBuildSavedState.getString("gameId") : null;
@@ -481,42 +501,42 @@ public abstract class MainScaffoldKt {
             objA = new NavigationAction(navController, 11);
             composer.updateRememberedValue(objA);
         }
-        ValueProvider valueProvider = (ValueProvider) objA;
+        Function0 valueProvider = (Function0) objA;
         boolean z2 = composer.changedInstance(navController);
         Object objA2 = composer.rememberedValue();
         if (z2 || objA2 == Composer.Companion.getEmpty()) {
             objA2 = new NavigationAction(navController, 12);
             composer.updateRememberedValue(objA2);
         }
-        ValueProvider valueProvider2 = (ValueProvider) objA2;
+        Function0 valueProvider2 = (Function0) objA2;
         boolean z3 = composer.changedInstance(navController) | composer.changed(strOrEmpty);
         Object objA3 = composer.rememberedValue();
         if (z3 || objA3 == Composer.Companion.getEmpty()) {
             objA3 = new RouteLambda(navController, strOrEmpty, 2);
             composer.updateRememberedValue(objA3);
         }
-        ValueProvider valueProvider3 = (ValueProvider) objA3;
+        Function0 valueProvider3 = (Function0) objA3;
         boolean z4 = composer.changedInstance(navController);
         Object objA4 = composer.rememberedValue();
         if (z4 || objA4 == Composer.Companion.getEmpty()) {
             objA4 = new PopLambda(navController, 2);
             composer.updateRememberedValue(objA4);
         }
-        TripleCallback tripleCallback = (TripleCallback) objA4;
+        Function3 tripleCallback = (Function3) objA4;
         boolean z5 = composer.changedInstance(navController);
         Object objA5 = composer.rememberedValue();
         if (z5 || objA5 == Composer.Companion.getEmpty()) {
             objA5 = new NavigationAction(navController, 13);
             composer.updateRememberedValue(objA5);
         }
-        GameSummaryScreenKt.GameSummaryScreen(appState, strOrEmpty, valueProvider, valueProvider2, valueProvider3, tripleCallback, (ValueProvider) objA5, composer, 0);
+        GameSummaryScreenKt.GameSummaryScreen(appState, strOrEmpty, valueProvider, valueProvider2, valueProvider3, tripleCallback, (Function0) objA5, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return UnitValue.UNIT;
     }
 
-    private static final UnitValue MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$38(AppNavController navController, AppState appState, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$38(NavHostController navController, AppState appState, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(-1948298895, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:224)");
         }
@@ -527,7 +547,7 @@ public abstract class MainScaffoldKt {
         if (viewModelStoreOwnerCurrent != null) {
             // Owners that supply their own creation extras pass them on; any other owner gets
             // EmptyCreationExtras.
-            CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof ExtrasProvider ? ((ExtrasProvider) viewModelStoreOwnerCurrent).extras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The factory built from screenArgs is used only when the owner holds no
             // RankingViewModel yet. Later compositions get the stored instance back, so a newer
             // stateHolder value read above does not reach an existing view model. With a null key
@@ -540,14 +560,14 @@ public abstract class MainScaffoldKt {
                 objA = new NavigationAction(navController, 28);
                 composer.updateRememberedValue(objA);
             }
-            ValueProvider valueProvider = (ValueProvider) objA;
+            Function0 valueProvider = (Function0) objA;
             boolean z2 = composer.changedInstance(navController);
             Object objA2 = composer.rememberedValue();
             if (z2 || objA2 == Composer.Companion.getEmpty()) {
                 objA2 = new NavLambda(navController, 9);
                 composer.updateRememberedValue(objA2);
             }
-            GameHubScreenKt.GameHubScreen(rankingViewModel, valueProvider, (DrawBlock) objA2, composer, 0);
+            GameHubScreenKt.GameHubScreen(rankingViewModel, valueProvider, (Function1) objA2, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -559,7 +579,7 @@ public abstract class MainScaffoldKt {
         return null;
     }
 
-    private static final UnitValue MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$45(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$45(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(1916386728, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:234)");
         }
@@ -569,7 +589,7 @@ public abstract class MainScaffoldKt {
             objA = new NavLambda(navController, 1);
             composer.updateRememberedValue(objA);
         }
-        DrawBlock drawBlock = (DrawBlock) objA;
+        Function1 drawBlock = (Function1) objA;
         boolean z2 = composer.changedInstance(navController);
         Object objA2 = composer.rememberedValue();
         if (z2 || objA2 == Composer.Companion.getEmpty()) {
@@ -578,20 +598,20 @@ public abstract class MainScaffoldKt {
         }
         // NewGameScreen takes no route arguments; its two callbacks depend only on the controller
         // instance.
-        SettingsSection.NewGameScreen(appState, drawBlock, (ValueProvider) objA2, composer, 0);
+        SettingsSection.NewGameScreen(appState, drawBlock, (Function0) objA2, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return UnitValue.UNIT;
     }
 
-    private static final UnitValue MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$53(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$53(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(-239740695, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:249)");
         }
         // A missing gameId becomes "", so GameInProgressScreen receives an empty id rather than
         // null.
-        BaseBundle baseBundleBuildSavedState = composable.arguments.buildSavedState();
+        BaseBundle baseBundleBuildSavedState = composable.getArguments();
         String string = baseBundleBuildSavedState != null ? baseBundleBuildSavedState.getString("gameId") : null;
         String strOrEmpty = string == null ? "" : string;
         boolean z = composer.changedInstance(navController);
@@ -600,32 +620,32 @@ public abstract class MainScaffoldKt {
             objA = new NavLambda(navController, 0);
             composer.updateRememberedValue(objA);
         }
-        DrawBlock drawBlock = (DrawBlock) objA;
+        Function1 drawBlock = (Function1) objA;
         boolean z2 = composer.changedInstance(navController);
         Object objA2 = composer.rememberedValue();
         if (z2 || objA2 == Composer.Companion.getEmpty()) {
             objA2 = new PopLambda(navController, 0);
             composer.updateRememberedValue(objA2);
         }
-        TripleCallback tripleCallback = (TripleCallback) objA2;
+        Function3 tripleCallback = (Function3) objA2;
         boolean z3 = composer.changedInstance(navController);
         Object objA3 = composer.rememberedValue();
         if (z3 || objA3 == Composer.Companion.getEmpty()) {
             objA3 = new NavigationAction(navController, 4);
             composer.updateRememberedValue(objA3);
         }
-        GameInProgressScreenKt.GameInProgressScreen(appState, strOrEmpty, drawBlock, tripleCallback, (ValueProvider) objA3, composer, 0);
+        GameInProgressScreenKt.GameInProgressScreen(appState, strOrEmpty, drawBlock, tripleCallback, (Function0) objA3, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return UnitValue.UNIT;
     }
 
-    private static final UnitValue MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$61(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$61(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(1899099178, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:266)");
         }
-        BaseBundle baseBundleBuildSavedState = composable.arguments.buildSavedState();
+        BaseBundle baseBundleBuildSavedState = composable.getArguments();
         String string = baseBundleBuildSavedState != null ? baseBundleBuildSavedState.getString("roundId") : null;
         String strOrEmpty = string == null ? "" : string;
         // Both callbacks that carry the round id are rebuilt when the id changes. The third
@@ -636,32 +656,32 @@ public abstract class MainScaffoldKt {
             objA = new IdRouteLambda(navController, strOrEmpty, 1);
             composer.updateRememberedValue(objA);
         }
-        DrawBlock drawBlock = (DrawBlock) objA;
+        Function1 drawBlock = (Function1) objA;
         boolean z2 = composer.changedInstance(navController) | composer.changed(strOrEmpty);
         Object objA2 = composer.rememberedValue();
         if (z2 || objA2 == Composer.Companion.getEmpty()) {
             objA2 = new RouteLambda(navController, strOrEmpty, 3);
             composer.updateRememberedValue(objA2);
         }
-        ValueProvider valueProvider = (ValueProvider) objA2;
+        Function0 valueProvider = (Function0) objA2;
         boolean z3 = composer.changedInstance(navController);
         Object objA3 = composer.rememberedValue();
         if (z3 || objA3 == Composer.Companion.getEmpty()) {
             objA3 = new NavigationAction(navController, 16);
             composer.updateRememberedValue(objA3);
         }
-        RoundEntryScreenKt.RoundEntryScreen(appState, strOrEmpty, drawBlock, valueProvider, (ValueProvider) objA3, composer, 0);
+        RoundEntryScreenKt.RoundEntryScreen(appState, strOrEmpty, drawBlock, valueProvider, (Function0) objA3, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return UnitValue.UNIT;
     }
 
-    private static final UnitValue MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$69(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$69(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(-257028245, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:285)");
         }
-        BaseBundle baseBundleBuildSavedState = composable.arguments.buildSavedState();
+        BaseBundle baseBundleBuildSavedState = composable.getArguments();
         String string = baseBundleBuildSavedState != null ? baseBundleBuildSavedState.getString("roundId") : null;
         String strOrEmpty = string == null ? "" : string;
         // The round id is captured by the first callback only, so only that one is keyed on it.
@@ -671,35 +691,35 @@ public abstract class MainScaffoldKt {
             objA = new RouteLambda(navController, strOrEmpty, 4);
             composer.updateRememberedValue(objA);
         }
-        ValueProvider valueProvider = (ValueProvider) objA;
+        Function0 valueProvider = (Function0) objA;
         boolean z2 = composer.changedInstance(navController);
         Object objA2 = composer.rememberedValue();
         if (z2 || objA2 == Composer.Companion.getEmpty()) {
             objA2 = new NavigationAction(navController, 21);
             composer.updateRememberedValue(objA2);
         }
-        RoundCaptureScreenKt.RoundCaptureScreen(appState, strOrEmpty, valueProvider, (ValueProvider) objA2, composer, 0);
+        RoundCaptureScreenKt.RoundCaptureScreen(appState, strOrEmpty, valueProvider, (Function0) objA2, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return UnitValue.UNIT;
     }
 
-    private static final UnitValue MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$76(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$76(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         // Null checks on the scope and the entry run first; getClass() throws NullPointerException
         // before any argument is read.
         animatedScope.getClass();
         composable.getClass();
-        EntryArguments entryArguments = composable.arguments;
+        Bundle entryArguments = composable.getArguments();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1881811628, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:304)");
         }
         // Each argument is read from a freshly built saved-state bundle. Either id may
         // independently be "" when absent.
-        BaseBundle baseBundleBuildSavedState = entryArguments.buildSavedState();
+        BaseBundle baseBundleBuildSavedState = entryArguments;
         String string = baseBundleBuildSavedState != null ? baseBundleBuildSavedState.getString("roundId") : null;
         String strOrEmpty = string == null ? "" : string;
-        BaseBundle baseBundleBuildSavedState2 = entryArguments.buildSavedState();
+        BaseBundle baseBundleBuildSavedState2 = entryArguments;
         String string2 = baseBundleBuildSavedState2 != null ? baseBundleBuildSavedState2.getString("profileId") : null;
         String strOrEmpty2 = string2 == null ? "" : string2;
         boolean z = composer.changedInstance(navController);
@@ -708,25 +728,25 @@ public abstract class MainScaffoldKt {
             objA = new NavigationAction(navController, 24);
             composer.updateRememberedValue(objA);
         }
-        ValueProvider valueProvider = (ValueProvider) objA;
+        Function0 valueProvider = (Function0) objA;
         boolean z2 = composer.changedInstance(navController);
         Object objA2 = composer.rememberedValue();
         if (z2 || objA2 == Composer.Companion.getEmpty()) {
             objA2 = new NavigationAction(navController, 25);
             composer.updateRememberedValue(objA2);
         }
-        PlayerHandEntryScreenKt.PlayerHandEntryScreen(appState, strOrEmpty, strOrEmpty2, valueProvider, (ValueProvider) objA2, composer, 0);
+        PlayerHandEntryScreenKt.PlayerHandEntryScreen(appState, strOrEmpty, strOrEmpty2, valueProvider, (Function0) objA2, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return UnitValue.UNIT;
     }
 
-    private static final UnitValue MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$86(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$86(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(-274315795, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:318)");
         }
-        BaseBundle baseBundleBuildSavedState = composable.arguments.buildSavedState();
+        BaseBundle baseBundleBuildSavedState = composable.getArguments();
         String string = baseBundleBuildSavedState != null ? baseBundleBuildSavedState.getString("roundId") : null;
         String strOrEmpty = string == null ? "" : string;
         // Both RevealScreen callbacks capture the round id and are rebuilt together whenever it
@@ -737,21 +757,21 @@ public abstract class MainScaffoldKt {
             objA = new RouteLambda(navController, strOrEmpty, 0);
             composer.updateRememberedValue(objA);
         }
-        ValueProvider valueProvider = (ValueProvider) objA;
+        Function0 valueProvider = (Function0) objA;
         boolean z2 = composer.changedInstance(navController) | composer.changed(strOrEmpty);
         Object objA2 = composer.rememberedValue();
         if (z2 || objA2 == Composer.Companion.getEmpty()) {
             objA2 = new RouteLambda(navController, strOrEmpty, 1);
             composer.updateRememberedValue(objA2);
         }
-        RevealScreenKt.RevealScreen(appState, strOrEmpty, valueProvider, (ValueProvider) objA2, composer, 0);
+        RevealScreenKt.RevealScreen(appState, strOrEmpty, valueProvider, (Function0) objA2, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return UnitValue.UNIT;
     }
 
-    private static final UnitValue MainScaffold$lambda$174$lambda$173$lambda$172$lambda$123$lambda$122(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$123$lambda$122(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(-784717710, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:400)");
         }
@@ -763,14 +783,14 @@ public abstract class MainScaffoldKt {
             objA = new NavContent(navController, 0);
             composer.updateRememberedValue(objA);
         }
-        TotalsSection.HistoryScreen(appState, (PairCallback) objA, composer, 0);
+        TotalsSection.HistoryScreen(appState, (Function2) objA, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return UnitValue.UNIT;
     }
 
-    private static final UnitValue MainScaffold$lambda$174$lambda$173$lambda$172$lambda$155$lambda$130(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$155$lambda$130(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(378863475, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:419)");
         }
@@ -780,32 +800,32 @@ public abstract class MainScaffoldKt {
             objA = new NavLambda(navController, 3);
             composer.updateRememberedValue(objA);
         }
-        DrawBlock drawBlock = (DrawBlock) objA;
+        Function1 drawBlock = (Function1) objA;
         boolean z2 = composer.changedInstance(navController);
         Object objA2 = composer.rememberedValue();
         if (z2 || objA2 == Composer.Companion.getEmpty()) {
             objA2 = new NavLambda(navController, 6);
             composer.updateRememberedValue(objA2);
         }
-        DrawBlock drawBlock2 = (DrawBlock) objA2;
+        Function1 drawBlock2 = (Function1) objA2;
         boolean z3 = composer.changedInstance(navController);
         Object objA3 = composer.rememberedValue();
         if (z3 || objA3 == Composer.Companion.getEmpty()) {
             objA3 = new NavigationAction(navController, 26);
             composer.updateRememberedValue(objA3);
         }
-        StatsOverviewScreenKt.StatsOverviewScreen(appState, drawBlock, drawBlock2, (ValueProvider) objA3, composer, 0);
+        StatsOverviewScreenKt.StatsOverviewScreen(appState, drawBlock, drawBlock2, (Function0) objA3, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return UnitValue.UNIT;
     }
 
-    private static final UnitValue MainScaffold$lambda$174$lambda$173$lambda$172$lambda$155$lambda$138(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$155$lambda$138(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(-51418198, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:436)");
         }
-        BaseBundle baseBundleBuildSavedState = composable.arguments.buildSavedState();
+        BaseBundle baseBundleBuildSavedState = composable.getArguments();
         String string = baseBundleBuildSavedState != null ? baseBundleBuildSavedState.getString("profileId") : null;
         String strOrEmpty = string == null ? "" : string;
         boolean z = composer.changedInstance(navController);
@@ -814,7 +834,7 @@ public abstract class MainScaffoldKt {
             objA = new NavigationAction(navController, 10);
             composer.updateRememberedValue(objA);
         }
-        ValueProvider valueProvider = (ValueProvider) objA;
+        Function0 valueProvider = (Function0) objA;
         // Only the callback that captures profileId is keyed on it; the others depend on the
         // controller alone.
         boolean z2 = composer.changedInstance(navController) | composer.changed(strOrEmpty);
@@ -823,21 +843,21 @@ public abstract class MainScaffoldKt {
             objA2 = new IdRouteLambda(navController, strOrEmpty, 0);
             composer.updateRememberedValue(objA2);
         }
-        DrawBlock drawBlock = (DrawBlock) objA2;
+        Function1 drawBlock = (Function1) objA2;
         boolean z3 = composer.changedInstance(navController);
         Object objA3 = composer.rememberedValue();
         if (z3 || objA3 == Composer.Companion.getEmpty()) {
             objA3 = new PopLambda(navController, 1);
             composer.updateRememberedValue(objA3);
         }
-        PlayerStatsScreenKt.PlayerStatsScreen(appState, strOrEmpty, valueProvider, drawBlock, (TripleCallback) objA3, composer, 0);
+        PlayerStatsScreenKt.PlayerStatsScreen(appState, strOrEmpty, valueProvider, drawBlock, (Function3) objA3, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return UnitValue.UNIT;
     }
 
-    private static final UnitValue MainScaffold$lambda$174$lambda$173$lambda$172$lambda$155$lambda$143(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$155$lambda$143(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(2087421675, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:452)");
         }
@@ -847,25 +867,25 @@ public abstract class MainScaffoldKt {
             objA = new NavigationAction(navController, 15);
             composer.updateRememberedValue(objA);
         }
-        ValueProvider valueProvider = (ValueProvider) objA;
+        Function0 valueProvider = (Function0) objA;
         boolean z2 = composer.changedInstance(navController);
         Object objA2 = composer.rememberedValue();
         if (z2 || objA2 == Composer.Companion.getEmpty()) {
             objA2 = new NavLambda(navController, 2);
             composer.updateRememberedValue(objA2);
         }
-        CardStatsOverviewScreenKt.CardStatsOverviewScreen(appState, valueProvider, (DrawBlock) objA2, composer, 0);
+        CardStatsOverviewScreenKt.CardStatsOverviewScreen(appState, valueProvider, (Function1) objA2, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return UnitValue.UNIT;
     }
 
-    private static final UnitValue MainScaffold$lambda$174$lambda$173$lambda$172$lambda$155$lambda$149(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$155$lambda$149(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(-68705748, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:464)");
         }
-        BaseBundle baseBundleBuildSavedState = composable.arguments.buildSavedState();
+        BaseBundle baseBundleBuildSavedState = composable.getArguments();
         // A missing cardKey becomes "" before it reaches CardStatsScreen.
         String string = baseBundleBuildSavedState != null ? baseBundleBuildSavedState.getString("cardKey") : null;
         String strOrEmpty = string == null ? "" : string;
@@ -875,32 +895,32 @@ public abstract class MainScaffoldKt {
             objA = new NavigationAction(navController, 22);
             composer.updateRememberedValue(objA);
         }
-        ValueProvider valueProvider = (ValueProvider) objA;
+        Function0 valueProvider = (Function0) objA;
         boolean z2 = composer.changedInstance(navController);
         Object objA2 = composer.rememberedValue();
         if (z2 || objA2 == Composer.Companion.getEmpty()) {
             objA2 = new PopLambda(navController, 3);
             composer.updateRememberedValue(objA2);
         }
-        CardStatsScreenKt.CardStatsScreen(appState, strOrEmpty, valueProvider, (TripleCallback) objA2, composer, 0);
+        CardStatsScreenKt.CardStatsScreen(appState, strOrEmpty, valueProvider, (Function3) objA2, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return UnitValue.UNIT;
     }
 
-    private static final UnitValue MainScaffold$lambda$174$lambda$173$lambda$172$lambda$155$lambda$154(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$155$lambda$154(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         animatedScope.getClass();
         composable.getClass();
-        EntryArguments entryArguments = composable.arguments;
+        Bundle entryArguments = composable.getArguments();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2070134125, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:481)");
         }
         // Either profile id may be "" independently; HeadToHeadScreen receives both as they are.
-        BaseBundle baseBundleBuildSavedState = entryArguments.buildSavedState();
+        BaseBundle baseBundleBuildSavedState = entryArguments;
         String string = baseBundleBuildSavedState != null ? baseBundleBuildSavedState.getString("profileIdA") : null;
         String strOrEmpty = string == null ? "" : string;
-        BaseBundle baseBundleBuildSavedState2 = entryArguments.buildSavedState();
+        BaseBundle baseBundleBuildSavedState2 = entryArguments;
         String string2 = baseBundleBuildSavedState2 != null ? baseBundleBuildSavedState2.getString("profileIdB") : null;
         String strOrEmpty2 = string2 == null ? "" : string2;
         boolean z = composer.changedInstance(navController);
@@ -909,35 +929,35 @@ public abstract class MainScaffoldKt {
             objA = new NavigationAction(navController, 14);
             composer.updateRememberedValue(objA);
         }
-        HeadToHeadScreenKt.HeadToHeadScreen(appState, strOrEmpty, strOrEmpty2, (ValueProvider) objA, composer, 0);
+        HeadToHeadScreenKt.HeadToHeadScreen(appState, strOrEmpty, strOrEmpty2, (Function0) objA, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return UnitValue.UNIT;
     }
 
-    private static final UnitValue MainScaffold$lambda$174$lambda$173$lambda$172$lambda$171$lambda$163(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$171$lambda$163(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         // Null checks run before the five arguments are read; each argument defaults to "" when
         // absent.
         animatedScope.getClass();
         composable.getClass();
-        EntryArguments entryArguments = composable.arguments;
+        Bundle entryArguments = composable.getArguments();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1542444660, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:519)");
         }
-        BaseBundle baseBundleBuildSavedState = entryArguments.buildSavedState();
+        BaseBundle baseBundleBuildSavedState = entryArguments;
         String string = baseBundleBuildSavedState != null ? baseBundleBuildSavedState.getString("launchType") : null;
         String strOrEmpty = string == null ? "" : string;
-        BaseBundle baseBundleBuildSavedState2 = entryArguments.buildSavedState();
+        BaseBundle baseBundleBuildSavedState2 = entryArguments;
         String string2 = baseBundleBuildSavedState2 != null ? baseBundleBuildSavedState2.getString("gameId") : null;
         String strOrEmpty2 = string2 == null ? "" : string2;
-        BaseBundle baseBundleBuildSavedState3 = entryArguments.buildSavedState();
+        BaseBundle baseBundleBuildSavedState3 = entryArguments;
         String string3 = baseBundleBuildSavedState3 != null ? baseBundleBuildSavedState3.getString("roundId") : null;
         String strOrEmpty3 = string3 == null ? "" : string3;
-        BaseBundle baseBundleBuildSavedState4 = entryArguments.buildSavedState();
+        BaseBundle baseBundleBuildSavedState4 = entryArguments;
         String string4 = baseBundleBuildSavedState4 != null ? baseBundleBuildSavedState4.getString("profileId") : null;
         String strOrEmpty4 = string4 == null ? "" : string4;
-        BaseBundle baseBundleBuildSavedState5 = entryArguments.buildSavedState();
+        BaseBundle baseBundleBuildSavedState5 = entryArguments;
         String string5 = baseBundleBuildSavedState5 != null ? baseBundleBuildSavedState5.getString("favoriteId") : null;
         String strOrEmpty5 = string5 == null ? "" : string5;
         // The sandbox source is picked by the launchType argument plus a completeness check on the
@@ -955,21 +975,21 @@ public abstract class MainScaffoldKt {
         }
         // Only the source and the back callback are passed; the trailing flag value 8 leaves the
         // fourth parameter at its default, which is passed as null here.
-        SandboxScreenKt.SandboxScreen(appState, fromFavorite, (ValueProvider) objA, null, composer, 0, 8);
+        SandboxScreenKt.SandboxScreen(appState, fromFavorite, (Function0) objA, null, composer, 0, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return UnitValue.UNIT;
     }
 
-    private static final UnitValue MainScaffold$lambda$174$lambda$173$lambda$172$lambda$171$lambda$170(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$171$lambda$170(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(1112162987, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:547)");
         }
         SandboxArgs sandboxArgs = new SandboxArgs((SandboxState) appState.sandboxState.getValue());
         ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalStoreOwner.provider.getCurrent(composer, 6);
         if (viewModelStoreOwnerCurrent != null) {
-            CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof ExtrasProvider ? ((ExtrasProvider) viewModelStoreOwnerCurrent).extras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // sandboxArgs captures appState.sandboxState's value only when this owner first
             // creates the SandboxViewModel. Later sandbox state changes are not passed in through
             // this factory.
@@ -980,14 +1000,14 @@ public abstract class MainScaffoldKt {
                 objA = new NavLambda(navController, 10);
                 composer.updateRememberedValue(objA);
             }
-            DrawBlock drawBlock = (DrawBlock) objA;
+            Function1 drawBlock = (Function1) objA;
             boolean z2 = composer.changedInstance(navController);
             Object objA2 = composer.rememberedValue();
             if (z2 || objA2 == Composer.Companion.getEmpty()) {
                 objA2 = new NavigationAction(navController, 29);
                 composer.updateRememberedValue(objA2);
             }
-            SandboxFavoritesScreenKt.SandboxFavoritesScreen(sandboxViewModel, drawBlock, (ValueProvider) objA2, composer, 0);
+            SandboxFavoritesScreenKt.SandboxFavoritesScreen(sandboxViewModel, drawBlock, (Function0) objA2, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -997,14 +1017,14 @@ public abstract class MainScaffoldKt {
         return null;
     }
 
-    private static final UnitValue MainScaffold$lambda$174$lambda$173$lambda$172$lambda$33$lambda$15(AppNavController navController, AppState appState, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$33$lambda$15(NavHostController navController, AppState appState, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(-1556276742, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:130)");
         }
         ScreenArgs screenArgs = new ScreenArgs(appState.settingsStore(), appState.preferencesStore(), appState.repository(), (UiState) appState.stateHolder.getValue());
         ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalStoreOwner.provider.getCurrent(composer, 6);
         if (viewModelStoreOwnerCurrent != null) {
-            CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof ExtrasProvider ? ((ExtrasProvider) viewModelStoreOwnerCurrent).extras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // Same rule as the game hub: screenArgs feeds only the first creation within this
             // owner. With a null key, this RankingViewModel is the same instance the game hub gets
             // whenever both resolve to the same owner.
@@ -1015,42 +1035,42 @@ public abstract class MainScaffoldKt {
                 objA = new NavigationAction(navController, 17);
                 composer.updateRememberedValue(objA);
             }
-            ValueProvider valueProvider = (ValueProvider) objA;
+            Function0 valueProvider = (Function0) objA;
             boolean z2 = composer.changedInstance(navController);
             Object objA2 = composer.rememberedValue();
             if (z2 || objA2 == Composer.Companion.getEmpty()) {
                 objA2 = new NavLambda(navController, 4);
                 composer.updateRememberedValue(objA2);
             }
-            DrawBlock drawBlock = (DrawBlock) objA2;
+            Function1 drawBlock = (Function1) objA2;
             boolean z3 = composer.changedInstance(navController);
             Object objA3 = composer.rememberedValue();
             if (z3 || objA3 == Composer.Companion.getEmpty()) {
                 objA3 = new NavigationAction(navController, 18);
                 composer.updateRememberedValue(objA3);
             }
-            ValueProvider valueProvider2 = (ValueProvider) objA3;
+            Function0 valueProvider2 = (Function0) objA3;
             boolean z4 = composer.changedInstance(navController);
             Object objA4 = composer.rememberedValue();
             if (z4 || objA4 == Composer.Companion.getEmpty()) {
                 objA4 = new NavigationAction(navController, 19);
                 composer.updateRememberedValue(objA4);
             }
-            ValueProvider valueProvider3 = (ValueProvider) objA4;
+            Function0 valueProvider3 = (Function0) objA4;
             boolean z5 = composer.changedInstance(navController);
             Object objA5 = composer.rememberedValue();
             if (z5 || objA5 == Composer.Companion.getEmpty()) {
                 objA5 = new NavigationAction(navController, 20);
                 composer.updateRememberedValue(objA5);
             }
-            ValueProvider valueProvider4 = (ValueProvider) objA5;
+            Function0 valueProvider4 = (Function0) objA5;
             boolean z6 = composer.changedInstance(navController);
             Object objA6 = composer.rememberedValue();
             if (z6 || objA6 == Composer.Companion.getEmpty()) {
                 objA6 = new NavLambda(navController, 5);
                 composer.updateRememberedValue(objA6);
             }
-            HomeScreenKt.HomeScreen(rankingViewModel, valueProvider, drawBlock, valueProvider2, valueProvider3, valueProvider4, (DrawBlock) objA6, composer, 0);
+            HomeScreenKt.HomeScreen(rankingViewModel, valueProvider, drawBlock, valueProvider2, valueProvider3, valueProvider4, (Function1) objA6, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1060,7 +1080,7 @@ public abstract class MainScaffoldKt {
         return null;
     }
 
-    private static final UnitValue MainScaffold$lambda$174$lambda$173$lambda$172$lambda$33$lambda$24(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$33$lambda$24(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(-622647311, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:162)");
         }
@@ -1071,7 +1091,7 @@ public abstract class MainScaffoldKt {
         ResultArgs resultArgs = new ResultArgs(appState.database(), appState.settingsStore(), (UserDataCleaner) appState.userDataCleaner.getValue(), (BackupManager) appState.backupManager.getValue(), appState.clock());
         ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalStoreOwner.provider.getCurrent(composer, 6);
         if (viewModelStoreOwnerCurrent != null) {
-            CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof ExtrasProvider ? ((ExtrasProvider) viewModelStoreOwnerCurrent).extras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The ResultArgs dependencies are read on every composition but used only if the owner
             // has no SettingsViewModel yet. Changing them here has no effect on an existing
             // instance.
@@ -1082,14 +1102,14 @@ public abstract class MainScaffoldKt {
                 objA = new NavigationAction(navController, 3);
                 composer.updateRememberedValue(objA);
             }
-            ValueProvider valueProvider = (ValueProvider) objA;
+            Function0 valueProvider = (Function0) objA;
             boolean z2 = composer.changedInstance(navController);
             Object objA2 = composer.rememberedValue();
             if (z2 || objA2 == Composer.Companion.getEmpty()) {
                 objA2 = new NavigationAction(navController, 7);
                 composer.updateRememberedValue(objA2);
             }
-            ValueProvider valueProvider2 = (ValueProvider) objA2;
+            Function0 valueProvider2 = (Function0) objA2;
             // This callback is keyed on the activity instance, so a new Activity after recreation
             // gets a fresh callback rather than one holding the old one.
             boolean z3 = composer.changedInstance(activity);
@@ -1098,7 +1118,7 @@ public abstract class MainScaffoldKt {
                 objA3 = new SwitchThunk(activity, 19);
                 composer.updateRememberedValue(objA3);
             }
-            ProfileScreen.SettingsScreen(settingsViewModel, valueProvider, valueProvider2, (ValueProvider) objA3, composer, 0);
+            ProfileScreen.SettingsScreen(settingsViewModel, valueProvider, valueProvider2, (Function0) objA3, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1108,7 +1128,7 @@ public abstract class MainScaffoldKt {
         return null;
     }
 
-    private static final UnitValue MainScaffold$lambda$174$lambda$173$lambda$172$lambda$33$lambda$27(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$33$lambda$27(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(-1853939854, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:197)");
         }
@@ -1117,7 +1137,7 @@ public abstract class MainScaffoldKt {
         RepositoryViewModelFactory repositoryViewModelFactory = new RepositoryViewModelFactory(appState.settingsStore(), 0);
         ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalStoreOwner.provider.getCurrent(composer, 6);
         if (viewModelStoreOwnerCurrent != null) {
-            CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof ExtrasProvider ? ((ExtrasProvider) viewModelStoreOwnerCurrent).extras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ProfileCounter profileCounter = (ProfileCounter) ViewModelCompose.viewModel(KClassFactory.kotlinClassOf(ProfileCounter.class), viewModelStoreOwnerCurrent, null, repositoryViewModelFactory, creationExtras, composer, 0, 0);
             boolean z = composer.changedInstance(navController);
             Object objA = composer.rememberedValue();
@@ -1125,7 +1145,7 @@ public abstract class MainScaffoldKt {
                 objA = new NavigationAction(navController, 23);
                 composer.updateRememberedValue(objA);
             }
-            ProfileManagementScreenKt.ProfileManagementScreen(profileCounter, (ValueProvider) objA, composer, 0);
+            ProfileManagementScreenKt.ProfileManagementScreen(profileCounter, (Function0) objA, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1135,14 +1155,14 @@ public abstract class MainScaffoldKt {
         return null;
     }
 
-    private static final UnitValue MainScaffold$lambda$174$lambda$173$lambda$172$lambda$33$lambda$32(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$33$lambda$32(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(1209734899, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:208)");
         }
         RepositoryViewModelFactory repositoryViewModelFactory = new RepositoryViewModelFactory(appState.settingsStore(), 1);
         ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalStoreOwner.provider.getCurrent(composer, 6);
         if (viewModelStoreOwnerCurrent != null) {
-            CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof ExtrasProvider ? ((ExtrasProvider) viewModelStoreOwnerCurrent).extras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             RealmRoute realmRoute = (RealmRoute) ViewModelCompose.viewModel(KClassFactory.kotlinClassOf(RealmRoute.class), viewModelStoreOwnerCurrent, null, repositoryViewModelFactory, creationExtras, composer, 0, 0);
             boolean z = composer.changedInstance(navController);
             Object objA = composer.rememberedValue();
@@ -1150,14 +1170,14 @@ public abstract class MainScaffoldKt {
                 objA = new NavigationAction(navController, 6);
                 composer.updateRememberedValue(objA);
             }
-            ValueProvider valueProvider = (ValueProvider) objA;
+            Function0 valueProvider = (Function0) objA;
             boolean z2 = composer.changedInstance(navController);
             Object objA2 = composer.rememberedValue();
             if (z2 || objA2 == Composer.Companion.getEmpty()) {
                 objA2 = new NavigationAction(navController, 8);
                 composer.updateRememberedValue(objA2);
             }
-            UsernameChangeScreenKt.UsernameChangeScreen(realmRoute, valueProvider, (ValueProvider) objA2, composer, 0);
+            UsernameChangeScreenKt.UsernameChangeScreen(realmRoute, valueProvider, (Function0) objA2, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1171,7 +1191,7 @@ public abstract class MainScaffoldKt {
      * Runs the bar only when this slot's flags call for it; a low-bit value of 2 reuses the
      * previous output.
      */
-    private static final UnitValue MainScaffold$lambda$2(AppNavController navController, Composer composer, int i) {
+    private static final Unit MainScaffold$lambda$2(NavHostController navController, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(469889205, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous> (MainScaffold.kt:112)");
@@ -1186,41 +1206,41 @@ public abstract class MainScaffoldKt {
         return UnitValue.UNIT;
     }
 
-    public static UnitValue gameInProgressContent(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    public static Unit gameInProgressContent(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         return MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$53(appState, navController, animatedScope, composable, composer, i);
     }
 
-    public static UnitValue usernameChangeContent(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    public static Unit usernameChangeContent(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         return MainScaffold$lambda$174$lambda$173$lambda$172$lambda$33$lambda$32(appState, navController, animatedScope, composable, composer, i);
     }
 
-    public static UnitValue cardStatsContent(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    public static Unit cardStatsContent(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         return MainScaffold$lambda$174$lambda$173$lambda$172$lambda$155$lambda$149(appState, navController, animatedScope, composable, composer, i);
     }
 
-    public static UnitValue sandboxFavoritesContent(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    public static Unit sandboxFavoritesContent(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         return MainScaffold$lambda$174$lambda$173$lambda$172$lambda$171$lambda$170(appState, navController, animatedScope, composable, composer, i);
     }
 
-    public static UnitValue newGameContent(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    public static Unit newGameContent(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         return MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$45(appState, navController, animatedScope, composable, composer, i);
     }
 
-    public static UnitValue statsOverviewContent(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    public static Unit statsOverviewContent(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         return MainScaffold$lambda$174$lambda$173$lambda$172$lambda$155$lambda$130(appState, navController, animatedScope, composable, composer, i);
     }
 
-    public static UnitValue navHostContent(AppNavController navController, AppState appState, ContentPadding contentPadding, Composer composer, int i) {
+    public static Unit navHostContent(NavHostController navController, AppState appState, PaddingValues contentPadding, Composer composer, int i) {
         return MainScaffold$lambda$174(navController, appState, contentPadding, composer, i);
     }
 
-    public static void recomposeAppBottomNavigation(AppNavController navController, Composer composer, int i) {
+    public static void recomposeAppBottomNavigation(NavHostController navController, Composer composer, int i) {
         // OR-ing bit 0 makes shouldExecute receive 1 as its second argument, so a restarted scope
         // re-runs the bar's body instead of skipping it on unchanged arguments.
         AppBottomNavigation(navController, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
     }
 
-    public static UnitValue playerStatsContent(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    public static Unit playerStatsContent(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         return MainScaffold$lambda$174$lambda$173$lambda$172$lambda$155$lambda$138(appState, navController, animatedScope, composable, composer, i);
     }
 
@@ -1228,73 +1248,73 @@ public abstract class MainScaffoldKt {
      * The bottom bar slot body. It composes AppBottomNavigation with zero change flags, so that
      * function asks the composer about navController itself.
      */
-    public static UnitValue bottomBarContent(AppNavController navController, Composer composer, int i) {
+    public static Unit bottomBarContent(NavHostController navController, Composer composer, int i) {
         return MainScaffold$lambda$2(navController, composer, i);
     }
 
-    public static UnitValue sandboxContent(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    public static Unit sandboxContent(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         return MainScaffold$lambda$174$lambda$173$lambda$172$lambda$171$lambda$163(appState, navController, animatedScope, composable, composer, i);
     }
 
-    public static UnitValue navItemLabel(NavSection navSection, Composer composer, int i) {
+    public static Unit navItemLabel(NavSection navSection, Composer composer, int i) {
         return AppBottomNavigation$lambda$183$lambda$182$lambda$181(navSection, composer, i);
     }
 
-    public static UnitValue navItemIcon(NavSection navSection, Composer composer, int i) {
+    public static Unit navItemIcon(NavSection navSection, Composer composer, int i) {
         return AppBottomNavigation$lambda$183$lambda$182$lambda$180(navSection, composer, i);
     }
 
-    public static UnitValue playerHandEntryContent(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    public static Unit playerHandEntryContent(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         return MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$76(appState, navController, animatedScope, composable, composer, i);
     }
 
-    public static UnitValue bottomNavItems(BundleDescriptor bundleDescriptor, AppNavController navController, NavRowScope navRowScope, Composer composer, int i) {
+    public static Unit bottomNavItems(NavDestination bundleDescriptor, NavHostController navController, RowScope navRowScope, Composer composer, int i) {
         return AppBottomNavigation$lambda$183(bundleDescriptor, navController, navRowScope, composer, i);
     }
 
-    public static UnitValue cardStatsOverviewContent(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    public static Unit cardStatsOverviewContent(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         return MainScaffold$lambda$174$lambda$173$lambda$172$lambda$155$lambda$143(appState, navController, animatedScope, composable, composer, i);
     }
 
-    public static UnitValue revealContent(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    public static Unit revealContent(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         return MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$86(appState, navController, animatedScope, composable, composer, i);
     }
 
-    public static UnitValue roundCaptureContent(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    public static Unit roundCaptureContent(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         return MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$69(appState, navController, animatedScope, composable, composer, i);
     }
 
-    public static UnitValue profileManagementContent(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    public static Unit profileManagementContent(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         return MainScaffold$lambda$174$lambda$173$lambda$172$lambda$33$lambda$27(appState, navController, animatedScope, composable, composer, i);
     }
 
-    public static UnitValue roundEntryContent(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    public static Unit roundEntryContent(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         return MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$61(appState, navController, animatedScope, composable, composer, i);
     }
 
-    public static UnitValue roundSummaryContent(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    public static Unit roundSummaryContent(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         return MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$104(appState, navController, animatedScope, composable, composer, i);
     }
 
-    public static UnitValue gameSummaryContent(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    public static Unit gameSummaryContent(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         return MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$118(appState, navController, animatedScope, composable, composer, i);
     }
 
-    public static UnitValue homeContent(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    public static Unit homeContent(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         // This wrapper swaps its first two arguments: it takes appState first but passes
         // navController first, because its target declares them in that order.
         return MainScaffold$lambda$174$lambda$173$lambda$172$lambda$33$lambda$15(navController, appState, animatedScope, composable, composer, i);
     }
 
-    public static UnitValue headToHeadContent(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    public static Unit headToHeadContent(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         return MainScaffold$lambda$174$lambda$173$lambda$172$lambda$155$lambda$154(appState, navController, animatedScope, composable, composer, i);
     }
 
-    public static UnitValue settingsContent(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    public static Unit settingsContent(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         return MainScaffold$lambda$174$lambda$173$lambda$172$lambda$33$lambda$24(appState, navController, animatedScope, composable, composer, i);
     }
 
-    public static UnitValue historyContent(AppState appState, AppNavController navController, AnimatedScope animatedScope, BackStackEntry composable, Composer composer, int i) {
+    public static Unit historyContent(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
         return MainScaffold$lambda$174$lambda$173$lambda$172$lambda$123$lambda$122(appState, navController, animatedScope, composable, composer, i);
     }
 }

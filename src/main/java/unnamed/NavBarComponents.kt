@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarDefaults
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemColors
+import androidx.compose.material3.NavigationBarItemDefaults
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+
+/** material3 NavigationBarKt (`NavigationBar-HsRjFd4`, NavigationBarItem), same parameters and defaults. */
+object NavBarComponents {
+    @JvmStatic
+    @Composable
+    @NonRestartableComposable
+    fun NavigationBar_HsRjFd4(
+        modifier: Modifier = Modifier,
+        containerColor: Color = NavigationBarDefaults.containerColor,
+        contentColor: Color = contentColorFor(containerColor),
+        tonalElevation: Dp = NavigationBarDefaults.Elevation,
+        windowInsets: WindowInsets = NavigationBarDefaults.windowInsets,
+        content: @Composable RowScope.() -> Unit,
+    ) = NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content)
+
+    @JvmStatic
+    @Composable
+    @NonRestartableComposable
+    fun NavigationBarItem(
+        scope: RowScope,
+        selected: Boolean,
+        onClick: () -> Unit,
+        icon: @Composable () -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        label: @Composable (() -> Unit)? = null,
+        alwaysShowLabel: Boolean = true,
+        colors: NavigationBarItemColors = NavigationBarItemDefaults.colors(),
+        interactionSource: MutableInteractionSource? = null,
+    ) = with(scope) { NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, interactionSource) }
+}
