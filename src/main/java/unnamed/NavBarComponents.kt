@@ -20,6 +20,7 @@ object NavBarComponents {
     @JvmStatic
     @Composable
     @NonRestartableComposable
+    @JvmName("NavigationBar_HsRjFd4")
     fun NavigationBar_HsRjFd4(
         modifier: Modifier = Modifier,
         containerColor: Color = NavigationBarDefaults.containerColor,

@@ -11,6 +11,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import de.beldenor.realmscore.domain.model.AppLanguage;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the first-run onboarding screen: a title, a language picker, a name field with
@@ -21,7 +30,7 @@ public abstract class OnboardingScreenKt {
      * Bit flags in i describe the arguments: bits 1-3 for languageStateHolder and bits 4-6 for
      * valueProvider. Bit 0 forces the body to run.
      */
-    public static final void OnboardingScreen(LanguageStateHolder languageStateHolder, ValueProvider valueProvider, Composer composer, int i) {
+    public static final void OnboardingScreen(LanguageStateHolder languageStateHolder, Function0 valueProvider, Composer composer, int i) {
         int i2;
         Composer composerImpl = composer.startRestartGroup(-974448333);
         // When the caller left a slot at zero, the composer is asked directly. 4 or 32 means the
@@ -47,13 +56,13 @@ public abstract class OnboardingScreenKt {
             // example, "  " trims to length 0, so the button stays disabled.
             boolean z = TextUtil.trim(((OnboardingUiState) collectAsStateWithLifecycle.getValue()).name).toString().length() > 0 && !((OnboardingUiState) collectAsStateWithLifecycle.getValue()).isSubmitting;
             // The column fills the screen, scrolls vertically and has 24 of padding on both axes.
-            UiModifier screenModifier = Maps.padding(ScrollModifiers.scroll(ListUtils.decorate(SizeModifiers.fillSize), ScrollModifiers.rememberScrollState(0, composerImpl, 0, 1), true), 24.0f, 24.0f);
-            HorizontalAlignElement horizontalAlignElement = KindTag.HorizontalCenter;
-            IntrinsicMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.screenArrangement, horizontalAlignElement, composerImpl, 54);
+            Modifier screenModifier = Maps.padding(ScrollModifiers.scroll(ListUtils.decorate(SizeModifiers.fillSize), ScrollModifiers.rememberScrollState(0, composerImpl, 0, 1), true), 24.0f, 24.0f);
+            Alignment.Horizontal horizontalAlignElement = u3.s;
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.screenArrangement, horizontalAlignElement, composerImpl, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = Animations.materialize(composerImpl, screenModifier);
-            CompositionLocalDefault compositionLocalDefault = ComposeNodeKeys.nodeFactory;
+            Modifier materializedModifier = Animations.materialize(composerImpl, screenModifier);
+            Function0 compositionLocalDefault = ComposeNodeKeys.nodeFactory;
             // A node can only be emitted under a valid applier. This check must come before the
             // node is created or reused.
             if (composerImpl.getApplier() == null) {
@@ -76,7 +85,7 @@ public abstract class OnboardingScreenKt {
             Updater.reconcile_impl(updaterComposer, ComposeNodeKeys.reconcileNode);
             Updater.set_impl_2(updaterComposer, materializedModifier, ComposeNodeKeys.setModifier);
             TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362049, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).headlineStyle, composerImpl, 0, 0, 130046);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             Spacers.Spacer(SizeModifiers.size(emptyModifier, 24.0f), composerImpl, 6);
             AppLanguage language = ((OnboardingUiState) collectAsStateWithLifecycle.getValue()).language;
             // The callback is rebuilt only when the holder instance changes. LanguageSelector then
@@ -87,7 +96,7 @@ public abstract class OnboardingScreenKt {
                 rememberedValue = new FunctionReferenceAdapter(1, languageStateHolder, LanguageStateHolder.class, "onLanguageSelected", "onLanguageSelected(Lde/beldenor/realmscore/domain/model/AppLanguage;)V", 0, 13);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            LanguageSelector(language, (DrawBlock) rememberedValue, composerImpl, 0);
+            LanguageSelector(language, (Function1) rememberedValue, composerImpl, 0);
             Spacers.Spacer(SizeModifiers.size(emptyModifier, 24.0f), composerImpl, 6);
             TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362046, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).bodyStyle, composerImpl, 0, 0, 130046);
             Spacers.Spacer(SizeModifiers.size(emptyModifier, 32.0f), composerImpl, 6);
@@ -98,8 +107,8 @@ public abstract class OnboardingScreenKt {
                 rememberedValue2 = new FunctionReferenceAdapter(1, languageStateHolder, LanguageStateHolder.class, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, 14);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            DrawBlock nameChangeHandler = (DrawBlock) rememberedValue2;
-            FillWidthElement fillWidth = SizeModifiers.fillWidth;
+            Function1 nameChangeHandler = (Function1) rememberedValue2;
+            Modifier fillWidth = SizeModifiers.fillWidth;
             KeyboardConfig keyboardConfig = new KeyboardConfig(118);
             // The field is read-only during a submit and shows its error styling whenever the
             // state carries an error.
@@ -127,7 +136,7 @@ public abstract class OnboardingScreenKt {
             }
             // The label lambda reads the collected state itself, so submit progress can recompose
             // the label without rebuilding the button.
-            Buttons.Button((ValueProvider) rememberedValue3, fillWidth, z, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1089789555, true, new ButtonLabelLambda(collectAsStateWithLifecycle, 0), composerImpl, 54), composerImpl, 805306416, 504);
+            Buttons.Button((Function0) rememberedValue3, fillWidth, z, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1089789555, true, new ButtonLabelLambda(collectAsStateWithLifecycle, 0), composerImpl, 54), composerImpl, 805306416, 504);
             composerImpl.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -147,7 +156,7 @@ public abstract class OnboardingScreenKt {
      * Button label: a 20-size progress indicator while submitting, otherwise the text label. (i &
      * 17) != 16 runs the body unless the scope is reported unchanged and not forced.
      */
-    private static final UnitValue OnboardingScreen$lambda$6$lambda$5(final State state, ButtonContentScope Button, Composer composer, int i) {
+    private static final Unit OnboardingScreen$lambda$6$lambda$5(final State state, RowScope Button, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1089789555, i, -1, "de.beldenor.realmscore.ui.onboarding.OnboardingScreen.<anonymous>.<anonymous> (OnboardingScreen.kt:94)");
@@ -174,7 +183,7 @@ public abstract class OnboardingScreenKt {
      * The selected language is compared by ordinal, so a change in selection is detected through
      * changed(int) rather than by instance.
      */
-    private static final void LanguageSelector(final AppLanguage appLanguage, final DrawBlock drawBlock, Composer composer, int i) {
+    private static final void LanguageSelector(final AppLanguage appLanguage, final Function1 drawBlock, Composer composer, int i) {
         int i2;
         Composer composerImpl = composer.startRestartGroup(1865531284);
         if ((i & 6) == 0) {
@@ -191,13 +200,13 @@ public abstract class OnboardingScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1865531284, i2, -1, "de.beldenor.realmscore.ui.onboarding.LanguageSelector (OnboardingScreen.kt:111)");
             }
-            HorizontalAlignElement horizontalAlignElement = KindTag.HorizontalCenter;
-            IntrinsicMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.listArrangement, horizontalAlignElement, composerImpl, 48);
+            Alignment.Horizontal horizontalAlignElement = u3.s;
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.listArrangement, horizontalAlignElement, composerImpl, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier materializedModifier = Animations.materialize(composerImpl, emptyModifier);
-            CompositionLocalDefault compositionLocalDefault = ComposeNodeKeys.nodeFactory;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier materializedModifier = Animations.materialize(composerImpl, emptyModifier);
+            Function0 compositionLocalDefault = ComposeNodeKeys.nodeFactory;
             if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -230,7 +239,7 @@ public abstract class OnboardingScreenKt {
         }
     }
 
-    private static final UnitValue LanguageSelector$lambda$17$lambda$16(AppLanguage appLanguage, DrawBlock drawBlock, FlowRowItemScope flowRowScope, Composer composer, int i) {
+    private static final Unit LanguageSelector$lambda$17$lambda$16(AppLanguage appLanguage, Function1 drawBlock, FlowRowScope flowRowScope, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-339700839, i, -1, "de.beldenor.realmscore.ui.onboarding.LanguageSelector.<anonymous>.<anonymous> (OnboardingScreen.kt:122)");
@@ -273,7 +282,7 @@ public abstract class OnboardingScreenKt {
                     // Mask 510 sets bits 1-8, so every argument after onClick takes its default,
                     // including the false in the enabled position. The outer Continue button
                     // passes 504 so that its enabled value is used.
-                    Buttons.Button((ValueProvider) rememberedValue, null, false, null, null, null, null, null, null, rememberComposableLambda2, composer, 805306368, 510);
+                    Buttons.Button((Function0) rememberedValue, null, false, null, null, null, null, null, null, rememberComposableLambda2, composer, 805306368, 510);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(121597982);
@@ -284,7 +293,7 @@ public abstract class OnboardingScreenKt {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     ComposableLambda rememberComposableLambda3 = ComposableLambdaKt.rememberComposableLambda(-1504165055, true, new ButtonContentLambda(rememberComposableLambda, 1), composer, 54);
-                    Buttons.OutlinedButton((ValueProvider) rememberedValue2, null, false, null, null, null, null, null, null, rememberComposableLambda3, composer, 805306368, 510);
+                    Buttons.OutlinedButton((Function0) rememberedValue2, null, false, null, null, null, null, null, null, rememberComposableLambda3, composer, 805306368, 510);
                     composer.endReplaceGroup();
                 }
             }
@@ -297,7 +306,7 @@ public abstract class OnboardingScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue LanguageSelector$lambda$17$lambda$16$lambda$15$lambda$14(ComposableBlock content, ButtonContentScope buttonScope, Composer composer, int i) {
+    private static final Unit LanguageSelector$lambda$17$lambda$16$lambda$15$lambda$14(Function2 content, RowScope buttonScope, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1504165055, i, -1, "de.beldenor.realmscore.ui.onboarding.LanguageSelector.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OnboardingScreen.kt:135)");
@@ -313,7 +322,7 @@ public abstract class OnboardingScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue LanguageSelector$lambda$17$lambda$16$lambda$15$lambda$11(ComposableBlock content, ButtonContentScope buttonScope, Composer composer, int i) {
+    private static final Unit LanguageSelector$lambda$17$lambda$16$lambda$15$lambda$11(Function2 content, RowScope buttonScope, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2007076460, i, -1, "de.beldenor.realmscore.ui.onboarding.LanguageSelector.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OnboardingScreen.kt:133)");
@@ -328,7 +337,7 @@ public abstract class OnboardingScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue LanguageSelector$lambda$17$lambda$16$lambda$15$lambda$8(AppLanguage appLanguage, String str, Composer composer, int i) {
+    private static final Unit LanguageSelector$lambda$17$lambda$16$lambda$15$lambda$8(AppLanguage appLanguage, String str, Composer composer, int i) {
         // A lambda with no parameters checks only the "unchanged" bit (2) and the force bit (1).
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -347,29 +356,29 @@ public abstract class OnboardingScreenKt {
     }
 
     // Entry points used by the generated lambda classes.
-    public static UnitValue buttonContent(ComposableBlock content, ButtonContentScope buttonScope, Composer composer, int i) {
+    public static Unit buttonContent(Function2 content, RowScope buttonScope, Composer composer, int i) {
         return LanguageSelector$lambda$17$lambda$16$lambda$15$lambda$11(content, buttonScope, composer, i);
     }
 
-    public static UnitValue continueButtonLabel(State state, ButtonContentScope buttonScope, Composer composer, int i) {
+    public static Unit continueButtonLabel(State state, RowScope buttonScope, Composer composer, int i) {
         return OnboardingScreen$lambda$6$lambda$5(state, buttonScope, composer, i);
     }
 
-    public static UnitValue languageOptions(AppLanguage appLanguage, DrawBlock drawBlock, FlowRowItemScope flowRowScope, Composer composer, int i) {
+    public static Unit languageOptions(AppLanguage appLanguage, Function1 drawBlock, FlowRowScope flowRowScope, Composer composer, int i) {
         return LanguageSelector$lambda$17$lambda$16(appLanguage, drawBlock, flowRowScope, composer, i);
     }
 
-    public static void restartLanguageSelector(AppLanguage appLanguage, DrawBlock drawBlock, Composer composer, int i) {
+    public static void restartLanguageSelector(AppLanguage appLanguage, Function1 drawBlock, Composer composer, int i) {
         // OR-ing 1 sets the force bit, so a restarted LanguageSelector always re-executes instead
         // of skipping on stale flags.
         LanguageSelector(appLanguage, drawBlock, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
     }
 
-    public static UnitValue languageLabel(AppLanguage appLanguage, String str, Composer composer, int i) {
+    public static Unit languageLabel(AppLanguage appLanguage, String str, Composer composer, int i) {
         return LanguageSelector$lambda$17$lambda$16$lambda$15$lambda$8(appLanguage, str, composer, i);
     }
 
-    public static UnitValue outlinedButtonContent(ComposableBlock content, ButtonContentScope buttonScope, Composer composer, int i) {
+    public static Unit outlinedButtonContent(Function2 content, RowScope buttonScope, Composer composer, int i) {
         return LanguageSelector$lambda$17$lambda$16$lambda$15$lambda$14(content, buttonScope, composer, i);
     }
 }

@@ -17,6 +17,7 @@ object ScaffoldComponents {
     @JvmStatic
     @Composable
     @NonRestartableComposable
+    @JvmName("Scaffold_TvnljyQ")
     fun Scaffold_TvnljyQ(
         modifier: Modifier = Modifier,
         topBar: @Composable () -> Unit = {},
