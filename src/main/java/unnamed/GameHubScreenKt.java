@@ -4,13 +4,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class GameHubScreenKt {
     /**
      * Hub screen that shows the open games from profilesFlow in a lazy column. i is the caller's
      * changed mask.
      */
-    public static final void GameHubScreen(final RankingViewModel fVM, final ValueProvider onOpenGame, final DrawBlock onNavigate, Composer composer, final int i) {
+    public static final void GameHubScreen(final RankingViewModel fVM, final Function0 onOpenGame, final Function1 onNavigate, Composer composer, final int i) {
         fVM.getClass();
         onOpenGame.getClass();
         onNavigate.getClass();
@@ -34,9 +41,9 @@ public abstract class GameHubScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1614656046, i2, -1, "de.beldenor.realmscore.ui.tabs.home.GameHubScreen (GameHubScreen.kt:29)");
             }
-            final State uiState = LifecycleFlowKt.collectAsStateWithLifecycle((StateStream) fVM.profilesFlow, null, null, null, $composer, 0, 7);
-            UiModifier modifierWindowInsetsPadding = WindowInsetsModifiers.windowInsetsPadding(ModifierDefaults.Companion, WindowInsetsTypes.getStatusBars(WindowInsetsDefaults.INSTANCE, $composer, 6));
-            PaddingSpec padding = Maps.paddingValues$default(0.0f, 16.0f, 1);
+            final State uiState = LifecycleFlowKt.collectAsStateWithLifecycle((StateFlow) fVM.profilesFlow, null, null, null, $composer, 0, 7);
+            Modifier modifierWindowInsetsPadding = WindowInsetsModifiers.windowInsetsPadding(ModifierDefaults.Companion, WindowInsetsTypes.getStatusBars(WindowInsetsDefaults.INSTANCE, $composer, 6));
+            PaddingValues padding = Maps.paddingValues$default(0.0f, 16.0f, 1);
             SpacedArrangement spacedArrangement = new SpacedArrangement(16.0f, new ArrangementAlignment(0));
             // the content block is rebuilt when the state or either callback changes
             boolean invalid = $composer.changed(uiState) | (i2 & 112) == 32 | (i2 & 896) == 256;
@@ -45,7 +52,7 @@ public abstract class GameHubScreenKt {
                 next = new GameEntryPointsBlock(onOpenGame, onNavigate, uiState);
                 $composer.updateRememberedValue(next);
             }
-            LazyListComposables.LazyColumn(modifierWindowInsetsPadding, null, padding, false, spacedArrangement, null, null, false, null, (DrawBlock) next, $composer, 24960, 490);
+            LazyListComposables.LazyColumn(modifierWindowInsetsPadding, null, padding, false, spacedArrangement, null, null, false, null, (Function1) next, $composer, 24960, 490);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -64,7 +71,7 @@ public abstract class GameHubScreenKt {
      * Item content of the lazy column. uiState is read each time this block executes, so it always
      * uses the current value.
      */
-    private static final UnitValue GameHubScreen$lambda$3$lambda$2$lambda$1(ValueProvider onOpenGame, DrawBlock onNavigate, final State uiState, Scope scope, Composer composer, int i) {
+    private static final Unit GameHubScreen$lambda$3$lambda$2$lambda$1(Function0 onOpenGame, Function1 onNavigate, final State uiState, LazyItemScope scope, Composer composer, int i) {
         scope.getClass();
         // Bit 4 reports the scope as unchanged. Skipping is allowed only when that holds and bit 0
         // is clear.
@@ -82,7 +89,7 @@ public abstract class GameHubScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue gameEntryPoints(ValueProvider onOpenGame, DrawBlock onNavigate, State uiState, Scope scope, Composer composer, int i) {
+    public static Unit gameEntryPoints(Function0 onOpenGame, Function1 onNavigate, State uiState, LazyItemScope scope, Composer composer, int i) {
         return GameHubScreen$lambda$3$lambda$2$lambda$1(onOpenGame, onNavigate, uiState, scope, composer, i);
     }
 }
