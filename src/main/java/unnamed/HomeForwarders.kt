@@ -8,21 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
-/** material3 MaterialTheme under the names the home singletons read (colours packed). */
-object ThemeAccess {
-    @Composable
-    @ReadOnlyComposable
-    fun getTypography(): Type = Type(MaterialTheme.typography.titleMedium, MaterialTheme.typography.bodyMedium)
-
-    @Composable
-    @ReadOnlyComposable
-    fun getColorScheme(): Colors = Colors(MaterialTheme.colorScheme.secondary.value.toLong())
-
-    class Type(@JvmField val titleStyle: TextStyle, @JvmField val bodyStyle: TextStyle)
-
-    class Colors(@JvmField val secondaryColor: Long)
-}
-
 /** foundation PaddingKt: `padding(all)` and `padding(horizontal, vertical)` (mask bits mark omitted arguments, 0 dp). */
 object Paddings {
     @JvmStatic

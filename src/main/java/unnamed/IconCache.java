@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** Backing fields of the inlined material-icons getters: each icon is built once. */
+/** Cache fields of inlined material icons (Icons.Filled.DateRange, Icons.Filled.Settings), built on first use by the caller. */
 public final class IconCache {
-    /** Icons.Filled.Settings */
+    public static ImageVector history;
     public static ImageVector settings;
 
     private IconCache() {

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -8,31 +8,47 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /**
- * ui `ImageVector.Builder` as the inlined icon getters build it: (name, default size, viewport, tint, blend mode,
- * autoMirror, default mask); a set mask bit keeps that argument's default. The callers keep the default tint and
- * blend mode (mask 96), and SrcIn is the only blend mode Kotlin can name here.
+ * ImageVector.Builder as the inlined material-icon code builds it (its default-mask constructor and `path { }`),
+ * which Java cannot call: sizes in dp as floats, tint packed; bit 5 of [mask] marks a defaulted tint colour.
  */
 class VectorBuilder(
-    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
-    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
+    name: String,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Long,
+    tintBlendMode: Int,
+    autoMirror: Boolean,
+    mask: Int,
 ) {
+    /** The blend mode is left at its default (SrcIn): every caller defaults it. */
     private val builder = ImageVector.Builder(
         name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
-        if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
-        BlendMode.SrcIn,
-        if (mask and 128 != 0) false else autoMirror,
+        tintColor = if (mask and 0x20 != 0) Color.Unspecified else Color(tintColor.toULong()),
+        autoMirror = autoMirror,
     )
 
     fun build(): ImageVector = builder.build()
 
     companion object {
-        /** `addPath(pathData, fill = fill)` with the other path defaults. */
+        /** `path(fill = brush) { nodes }` */
+        @JvmStatic
+        fun addPath(builder: VectorBuilder, nodes: List<PathNode>, fill: Brush) {
+            builder.builder.addPath(nodes, fill = fill)
+        }
+
+        /** `addPath(pathData, fill = fill)` for the home icons' packed [SolidBrush]. */
         @JvmStatic
         fun addPath(builder: VectorBuilder, nodes: List<PathNode>, fill: SolidBrush) {
             builder.builder.addPath(nodes, fill = SolidColor(Color(fill.color.toULong())))
         }
+
+        /** SolidColor(color) */
+        @JvmStatic
+        fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
     }
 }
 
-/** ui `SolidColor(color)` as the icon getters pass it to [VectorBuilder.addPath] (colour packed). */
+/** ui `SolidColor(color)` as the home icon getters pass it to [VectorBuilder.addPath] (colour packed). */
 class SolidBrush(@JvmField val color: Long)
