@@ -427,7 +427,7 @@ public abstract class ChartsKt {
                     }
                     // Clamps an infinite fraction, which a tiny positive total can produce.
                     float weight = fraction > Float.MAX_VALUE ? Float.MAX_VALUE : fraction;
-                    um.Box(y21.g(new LayoutWeightElement(weight, true).then(mr2.a), segment.color, zj3.L0), restarted, 0);
+                    um.Box(y21.g(new LayoutWeightElement(weight, true).then(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), segment.color, zj3.L0), restarted, 0);
                 }
             }
             restarted.endReplaceGroup();
@@ -446,7 +446,7 @@ public abstract class ChartsKt {
     }
 
     // Maps a point onto the canvas height, using 90% of it above a 5% bottom margin.
-    public static final float barOffset(float value, float range, DrawScope drawScope, float point) {
+    public static final float barOffset(float value, float range, ChartDrawScope drawScope, float point) {
         // The low 32 bits of e() are read as a float. With height 100, value 0 and range 10, a
         // point of 0 maps to 95, 5 maps to 50 and 10 maps to 5. A range of 0 gives an infinite or
         // NaN result.
