@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -28,8 +27,7 @@ import de.beldenor.realmscore.domain.model.displayRuleText
  */
 @Composable
 fun CardStatsScreen(appState: AppState, cardKey: String, onBack: () -> Unit, onOpenHand: (String, String, String) -> Unit) {
-    val context = LocalContext.current
-    val viewModel = viewModel { CardStatsViewModel(appState.statisticsService(context), cardKey) }
+    val viewModel = viewModel { CardStatsViewModel(appState.statisticsService(), cardKey) }
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val locale = LocalConfiguration.current.locales[0]
     val stats = state.stats

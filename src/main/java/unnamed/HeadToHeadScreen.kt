@@ -16,7 +16,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -30,8 +29,7 @@ import java.util.Date
 /** Two players' shared games: wins, averages, their most played cards and each game's scores. */
 @Composable
 fun HeadToHeadScreen(appState: AppState, profileIdA: String, profileIdB: String, onBack: () -> Unit) {
-    val context = LocalContext.current
-    val viewModel = viewModel { HeadToHeadViewModel(appState.statisticsService(context), profileIdA, profileIdB) }
+    val viewModel = viewModel { HeadToHeadViewModel(appState.statisticsService(), profileIdA, profileIdB) }
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val stats = state.stats
     Scaffold(topBar = { StatsTopBar(stringResource(R.string.h2h_title), onBack) }) { padding ->

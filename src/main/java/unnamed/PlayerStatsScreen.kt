@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -37,8 +36,7 @@ fun PlayerStatsScreen(
     onHeadToHead: (String) -> Unit,
     onOpenHand: (String, String, String) -> Unit,
 ) {
-    val context = LocalContext.current
-    val viewModel = viewModel { PlayerStatsViewModel(appState.statisticsService(context), profileId) }
+    val viewModel = viewModel { PlayerStatsViewModel(appState.statisticsService(), profileId) }
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val stats = state.stats
     Scaffold(topBar = { StatsTopBar(stats?.profile?.name ?: stringResource(R.string.player_stats_title), onBack) }) { padding ->

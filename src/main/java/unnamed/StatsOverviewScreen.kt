@@ -19,7 +19,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -35,9 +34,8 @@ import kotlin.math.roundToInt
  */
 @Composable
 fun StatsOverviewScreen(appState: AppState, onPlayer: (String) -> Unit, onCard: (String) -> Unit, onCards: () -> Unit) {
-    val context = LocalContext.current
     val viewModel = viewModel {
-        OverviewViewModel(appState.statisticsService(context), appState.database().gameDao().observeClosedGameCount())
+        OverviewViewModel(appState.statisticsService(), appState.database().gameDao().observeClosedGameCount())
     }
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     Scaffold(topBar = { StatsOverviewComposablesKt.topBarLambda.invoke(currentComposer, 0) }) { padding ->

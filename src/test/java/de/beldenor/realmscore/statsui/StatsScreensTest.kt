@@ -26,14 +26,13 @@ import unnamed.HistoryViewModel
 import unnamed.OverviewViewModel
 import unnamed.PlayerStatsViewModel
 import unnamed.SortOrder
-import unnamed.statisticsService
 
 /** The statistics screens' view models on an app state with two finished games, both won by Ann. */
 @RunWith(RobolectricTestRunner::class)
 class StatsScreensTest {
     private val context = RuntimeEnvironment.getApplication()
     private val appState = AppState.get(context).also { seed(it) }
-    private val statistics = appState.statisticsService(context)
+    private val statistics = appState.statisticsService()
 
     private fun seed(appState: AppState) = runBlocking {
         val db = appState.database()
