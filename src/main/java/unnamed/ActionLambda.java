@@ -176,15 +176,6 @@ public final class ActionLambda implements ValueProvider {
             case 14:
                 ((ValueBox) this.target).value = CoroutineExtensions.obtain((SourceFactory) this.argument, DefaultOptions.DEFAULT);
                 return UnitValue.INSTANCE;
-            case 15:
-                {
-                    GameQuery query = (GameQuery) this.target;
-                    ValueProvider provider = (ValueProvider) this.argument;
-                    query.getClass();
-                    provider.getClass();
-                    CoroutineExtensions.launch(CommonExtensions.scopeOf(query), null, new SuspendLambdaTask(query, provider, null, 19), 3);
-                    return UnitValue.INSTANCE;
-                }
             case 16:
                 ((DrawBlock) this.target).invoke((SelectedItem) this.argument);
                 return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 
@@ -43,11 +45,11 @@ public final class GameSummaryUiState {
         GameSummaryUiState gameSummaryUiState = (GameSummaryUiState) obj;
         if (this.isLoading != gameSummaryUiState.isLoading
                 || this.isClosed != gameSummaryUiState.isClosed
-                || !CoroutineBuilders.valuesEqual(this.podium, gameSummaryUiState.podium)
-                || !CoroutineBuilders.valuesEqual(this.rounds, gameSummaryUiState.rounds)
-                || !CoroutineBuilders.valuesEqual(this.totalsByProfile, gameSummaryUiState.totalsByProfile)
-                || !CoroutineBuilders.valuesEqual(this.players, gameSummaryUiState.players)
-                || !CoroutineBuilders.valuesEqual(this.gameStats, gameSummaryUiState.gameStats)) {
+                || !Intrinsics.areEqual(this.podium, gameSummaryUiState.podium)
+                || !Intrinsics.areEqual(this.rounds, gameSummaryUiState.rounds)
+                || !Intrinsics.areEqual(this.totalsByProfile, gameSummaryUiState.totalsByProfile)
+                || !Intrinsics.areEqual(this.players, gameSummaryUiState.players)
+                || !Intrinsics.areEqual(this.gameStats, gameSummaryUiState.gameStats)) {
             return false;
         }
         return true;
@@ -56,11 +58,11 @@ public final class GameSummaryUiState {
     @Override
     public final int hashCode() {
         // Folds the fields in declaration order with factor 31, the same fields equals compares.
-        int combineBoolean = HashUtils.combineBoolean(Boolean.hashCode(this.isLoading) * 31, this.isClosed, 31);
-        int combineList = HashUtils.combineList(this.podium, combineBoolean, 31);
-        int combineList2 = HashUtils.combineList(this.rounds, combineList, 31);
+        int combineBoolean = (Boolean.hashCode(this.isLoading) * 31 + Boolean.hashCode(this.isClosed)) * 31;
+        int combineList = (combineBoolean + this.podium.hashCode()) * 31;
+        int combineList2 = (combineList + this.rounds.hashCode()) * 31;
         int hashCode = (this.totalsByProfile.hashCode() + combineList2) * 31;
-        int combineList3 = HashUtils.combineList(this.players, hashCode, 31);
+        int combineList3 = (hashCode + this.players.hashCode()) * 31;
         GameStats gameStats = this.gameStats;
         // A null gameStats adds 0 instead of throwing.
         return combineList3 + (gameStats == null ? 0 : gameStats.hashCode());

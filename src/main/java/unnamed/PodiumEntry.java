@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type over all five fields. profileId and name must be non-null, and equals and hashCode
  * both use every field, so equal entries hash alike.
@@ -23,10 +25,10 @@ public final class PodiumEntry {
         if (this.rank != that.rank) {
             return false;
         }
-        if (!CoroutineExtensions.areEqual(this.profileId, that.profileId)) {
+        if (!Intrinsics.areEqual(this.profileId, that.profileId)) {
             return false;
         }
-        if (!CoroutineExtensions.areEqual(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         if (this.colorArgb != that.colorArgb) {
@@ -37,7 +39,7 @@ public final class PodiumEntry {
 
     @Override
     public final int hashCode() {
-        int result = StringHelpers.mixStringHash(StringHelpers.mixStringHash(Integer.hashCode(rank) * 31, profileId, 31), name, 31);
+        int result = ((Integer.hashCode(rank) * 31 + profileId.hashCode()) * 31 + name.hashCode()) * 31;
         int result2 = FormatHelpers.mixIntHash(colorArgb, result, 31);
         return Integer.hashCode(totalScore) + result2;
     }

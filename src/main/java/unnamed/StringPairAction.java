@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Adapts a two-string callback into a three-argument action by adding the fixed value. $type
  * decides where that value goes.
  */
-public final class StringPairAction implements pp0 {
+public final class StringPairAction implements Function2 {
     public final int $type;
-    public final qp0 $action;
+    public final Function3 $action;
     public final String $value;
 
-    public StringPairAction(qp0 action, String str, int i) {
+    public StringPairAction(Function3 action, String str, int i) {
         this.$type = i;
         this.$action = action;
         this.$value = str;
@@ -18,9 +22,9 @@ public final class StringPairAction implements pp0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$type;
-        kd3 unit = kd3.a;
+        Unit unit = Unit.INSTANCE;
         String value = this.$value;
-        qp0 action = this.$action;
+        Function3 action = this.$action;
         String str = (String) obj;
         String str2 = (String) obj2;
         switch (i) {

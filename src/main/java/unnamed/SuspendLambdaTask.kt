@@ -65,7 +65,6 @@ class SuspendLambdaTask(
             16 -> SuspendLambdaTask(receiver, argument, parent, 16)
             17 -> SuspendLambdaTask(receiver, argument, parent, 17)
             18 -> SuspendLambdaTask(argument, parent, 18).apply { receiver = value }
-            19 -> SuspendLambdaTask(receiver, argument, parent, 19)
             20 -> SuspendLambdaTask(receiver, argument, parent, 20)
             21 -> SuspendLambdaTask(receiver, argument, parent, 21)
             22 -> SuspendLambdaTask(argument, parent, 22).apply { receiver = value }
@@ -577,77 +576,6 @@ class SuspendLambdaTask(
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-            19 -> {
-                val close = receiver as GameClose
-                var loaded: Any? = null
-                var checkGame = true
-                when (label) {
-                    0 -> {
-                        CoroutineSupport.orThrow(result)
-                        val repository = close.repository
-                        val gameId = close.gameId
-                        label = 1
-                        loaded = repository.getGame(gameId, this)
-                        if (loaded === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> {
-                        CoroutineSupport.orThrow(result)
-                        loaded = result
-                    }
-                    2 -> {
-                        CoroutineSupport.orThrow(result)
-                        checkGame = false
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-
-                // checkGame is false only when resuming after closeGame, so the game is not
-                // reloaded or closed twice.
-                if (checkGame) {
-                    val game = loaded as Game?
-                    // Only a game that is still open gets closed as completed.
-                    if (game?.closedAt == null) {
-                        val repository = close.repository
-                        val gameId = close.gameId
-                        val reason = ClosedReason.COMPLETED
-                        label = 2
-                        // The close time is taken in epoch milliseconds just before the write.
-                        val currentTimeMillis = System.currentTimeMillis()
-                        if (repository.gameDao.closeGame(gameId, currentTimeMillis, reason.name, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                }
-
-                val state = close.uiState
-                // This is a compare-and-set retry loop: it rebuilds the state from the latest
-                // value until no concurrent update intervenes. Only the second field changes, and
-                // it is set to true.
-                while (true) {
-                    val value = state.value
-                    val old = value as UiState
-
-                    val new = UiState(
-                        old.isLoading,
-                        true,
-                        old.players,
-                        old.rounds,
-                        old.totals,
-                        old.history,
-                        old.summary,
-                    )
-
-                    // The callback runs exactly once, and only after the state write succeeded.
-                    if (state.compareAndSet(value, new)) {
-                        (argument as Function0<*>).invoke()
-                        break
-                    }
-                }
-
-                return Unit
-            }
             20 ->
                 if (label == 0) {
                     CoroutineSupport.orThrow(result)
