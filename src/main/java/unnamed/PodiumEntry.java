@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PodiumEntry {
     @Override
     public final String toString() {
-        return FormatHelpers.appendAndClose(new StringBuilder("PodiumEntry(rank=").append(rank).append(", profileId=").append(profileId).append(", name=")
-                .append(name).append(", colorArgb=").append(colorArgb).append(", totalScore="), totalScore, ")");
+        return new StringBuilder("PodiumEntry(rank=").append(rank).append(", profileId=").append(profileId).append(", name=")
+                .append(name).append(", colorArgb=").append(colorArgb).append(", totalScore=").append(totalScore).append(")").toString();
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class PodiumEntry {
     @Override
     public final int hashCode() {
         int result = ((Integer.hashCode(rank) * 31 + profileId.hashCode()) * 31 + name.hashCode()) * 31;
-        int result2 = FormatHelpers.mixIntHash(colorArgb, result, 31);
+        int result2 = (result + Integer.hashCode(colorArgb)) * 31;
         return Integer.hashCode(totalScore) + result2;
     }
 
