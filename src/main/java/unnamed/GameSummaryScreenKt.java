@@ -8,6 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import de.beldenor.realmscore.domain.model.Profile;
 
@@ -215,7 +216,7 @@ public abstract class GameSummaryScreenKt {
             }
             // Each section below rereads state.getValue() instead of holding one value. All reads
             // in a single composition pass see the same snapshot.
-            if (((GameSummaryUiState) state.getValue()).loading) {
+            if (((GameSummaryUiState) state.getValue()).isLoading) {
                 composer.startReplaceGroup(-1126033049);
                 // The Scaffold padding is applied so the spinner is centred in the area left by
                 // the bars.
@@ -279,7 +280,7 @@ public abstract class GameSummaryScreenKt {
                 Updater.set_impl_2(nodeComposer2, modifier, ComposeNodeKeys.setModifier);
                 WinnerPodium(((GameSummaryUiState) state.getValue()).podium, composer, 0);
                 Spacers.Spacer(SizeModifiers.height(emptyModifier, 24.0f), composer, 6);
-                GameStats gameStats = ((GameSummaryUiState) state.getValue()).stats;
+                GameStats gameStats = ((GameSummaryUiState) state.getValue()).gameStats;
                 // A null stats value leaves the block out, but a group is still opened under a
                 // different key.
                 if (gameStats == null) {
@@ -292,7 +293,7 @@ public abstract class GameSummaryScreenKt {
                 Spacers.Spacer(SizeModifiers.height(emptyModifier, 24.0f), composer, 6);
                 List list = ((GameSummaryUiState) state.getValue()).rounds;
                 List list2 = ((GameSummaryUiState) state.getValue()).players;
-                Map map = ((GameSummaryUiState) state.getValue()).totals;
+                Map map = ((GameSummaryUiState) state.getValue()).totalsByProfile;
                 // The callback handed to the table is rebuilt only when roundHistoryAction or
                 // gameId change. RoundsTable therefore sees the same instance across passes and
                 // can skip.
@@ -308,7 +309,7 @@ public abstract class GameSummaryScreenKt {
                 // one. An unfinished game gets a filled button bound to the view model and onBack,
                 // plus onSecondary as the outlined button. So onPrimary is unused while
                 // unfinished, and onSecondary is unused once completed.
-                if (((GameSummaryUiState) state.getValue()).completed) {
+                if (((GameSummaryUiState) state.getValue()).isClosed) {
                     composer.startReplaceGroup(101861414);
                     BrushElement brushElement = SizeModifiers.fillMaxWidth;
                     Buttons.OutlinedButton(onPrimary, brushElement, false, null, null, null, null, null, null, SummaryLambdas.completedSecondaryLabel, composer, 805306416, 508);
@@ -322,7 +323,7 @@ public abstract class GameSummaryScreenKt {
                     boolean zChangedInstance = composer.changedInstance(gameQuery) | composer.changed(onBack);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (zChangedInstance || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                        objRememberedValue2 = new ActionLambda(15, gameQuery, onBack);
+                        objRememberedValue2 = new FinishGameAction(gameQuery, onBack);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     ValueProvider valueProvider = (ValueProvider) objRememberedValue2;
@@ -431,7 +432,7 @@ public abstract class GameSummaryScreenKt {
             // spacer. Either way the part above the circle is 32dp tall (28 + 4 = 32).
             if (podiumEntry.rank == 1) {
                 composerStartRestartGroup.startReplaceGroup(-150215000);
-                IconComposable highlightIcon = ResultUtils.highlightIcon();
+                ImageVector highlightIcon = VectorsKt.getTrophy();
                 long iconColor = Animations.colorFromLong(4294947584L);
                 IconComposable2.Icon_ww6aTOc_3(highlightIcon, null, SizeModifiers.size(emptyModifier, 28.0f), iconColor, composerStartRestartGroup, 3504, 0);
                 Spacers.Spacer(SizeModifiers.height(emptyModifier, 4.0f), composerStartRestartGroup, 6);
@@ -473,7 +474,7 @@ public abstract class GameSummaryScreenKt {
             String name = podiumEntry.name;
             TextStyleSpec nameStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).cellText;
             Texts.Text_Nvy7gAk(name, null, 0L, null, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composerStartRestartGroup, 1572864, 24576, 114622);
-            String scoreLabel = StringResources.stringResource(2131362060, new Object[]{Integer.valueOf(podiumEntry.score)}, composerStartRestartGroup, 0);
+            String scoreLabel = StringResources.stringResource(2131362060, new Object[]{Integer.valueOf(podiumEntry.totalScore)}, composerStartRestartGroup, 0);
             TextStyleSpec scoreStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).captionText;
             Texts.Text_Nvy7gAk(scoreLabel, null, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).mutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle, composerStartRestartGroup, 0, 0, 131066);
             Spacers.Spacer(SizeModifiers.height(emptyModifier, 6.0f), composerStartRestartGroup, 6);
@@ -970,7 +971,7 @@ public abstract class GameSummaryScreenKt {
             if (z) {
                 composerStartRestartGroup.startReplaceGroup(-1503269777);
                 Spacers.Spacer(SizeModifiers.width(emptyModifier, 4.0f), composerStartRestartGroup, 6);
-                IconComposable highlightIcon = ResultUtils.highlightIcon();
+                ImageVector highlightIcon = VectorsKt.getTrophy();
                 String strStringResource = StringResources.stringResource(2131362123, composerStartRestartGroup, 0);
                 long iconColor = Animations.colorFromLong(4294947584L);
                 IconComposable2.Icon_ww6aTOc_3(highlightIcon, strStringResource, SizeModifiers.size(emptyModifier, 14.0f), iconColor, composerStartRestartGroup, 3456, 0);
