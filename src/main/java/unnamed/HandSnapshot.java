@@ -1,13 +1,13 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 public final class HandSnapshot {
-    public final ArrayList slotKeys;
-    public final Map jokerAssignments;
+    public final List<String> slotKeys;
+    public final Map<String, JokerAssignment> jokerAssignments;
 
-    public HandSnapshot(ArrayList slotKeys, Map jokerAssignments) {
+    public HandSnapshot(List<String> slotKeys, Map<String, JokerAssignment> jokerAssignments) {
         // jokerAssignments must be non-null, otherwise getClass throws. slotKeys is not checked
         // here, but equals and hashCode dereference it.
         jokerAssignments.getClass();

@@ -2,9 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import de.beldenor.realmscore.domain.model.CardDefinition;
 
-public final class ResetLambda implements DrawBlock {
+public final class ResetLambda implements Function1 {
     public final int kind;
     public final RoundViewModel2 viewModel;
     public final MutableState pendingState;
@@ -18,7 +23,7 @@ public final class ResetLambda implements DrawBlock {
     @Override
     public final Object invoke(Object obj) {
         int i2 = kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState pendingState = this.pendingState;
         RoundViewModel2 viewModel = this.viewModel;
         switch (i2) {
@@ -44,8 +49,8 @@ public final class ResetLambda implements DrawBlock {
                 String str = (String) obj;
                 // A null string throws here. A blank string is stored as null.
                 str.getClass();
-                MutableStateRef mutableStateFlow = viewModel.state;
-                if (TextUtil.isBlank(str)) {
+                MutableStateFlow mutableStateFlow = viewModel.get_screenAction();
+                if (StringsKt.isBlank(str)) {
                     str = null;
                 }
                 // Compare-and-set loop, so a concurrent change to the state is retried instead of
@@ -59,13 +64,13 @@ public final class ResetLambda implements DrawBlock {
                     }
                 }
                 // pendingKey is read from the latest state, after the update succeeded.
-                String str2 = ((ScreenAction) mutableStateFlow.getValue()).pendingKey;
+                String str2 = ((ScreenAction) mutableStateFlow.getValue()).getFavoriteId();
                 if (str2 != null) {
-                    PendingJob source = viewModel.favoriteSource;
+                    FavoriteRepository source = viewModel.getFavoriteSource();
                     // The background job starts only when a pending key and a favorite source both
                     // exist.
                     if (source != null) {
-                        CoroutineExtensions.launch(UiSupport.viewModelScope(viewModel), null, new SuspendContinuation(source, str2, str, null, 2), 3);
+                        viewModel.renameFavorite(source, str2, str);
                     }
                 }
                 // Every branch closes the pending prompt last.

@@ -2,8 +2,11 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import de.beldenor.realmscore.data.cards.CardCatalog
 import de.beldenor.realmscore.domain.model.CardDefinition
+import de.beldenor.realmscore.domain.model.FavoriteCard
 import de.beldenor.realmscore.domain.model.Suit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -12,6 +15,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Holds the score screen's state for one of four modes. Repositories are nullable, and a loader
@@ -21,8 +25,8 @@ class RoundViewModel2(
     mode: ScoringMode,
     cardCatalog: CardCatalog,
     scorer: ScoreCalculator,
-    roundKeySource: RoundKeySource,
-    profileSource: HandRepository?,
+    roundKeySource: JokerScenarioSolver,
+    profileSource: ScoreRepository?,
     roundSource: RoundRepository?,
     gameSource: GameRepository?,
     profileLookup: ProfileRepository?,
@@ -75,7 +79,7 @@ class RoundViewModel2(
         // slots, or set throws.
         if (index < 0 || index >= 7) return
         _screenAction.update { state ->
-            val newEntries = state.hand.toMutableList().apply { set(index, HandCardEntry(card)) }
+            val newEntries = state.hand.toMutableList().apply { set(index, CardSlot(card)) }
             // Order matters: the favorite is detached first, then joker assignments for cards no
             // longer played are dropped, and only then is the score computed, so the score never
             // counts stale assignments.
@@ -86,7 +90,7 @@ class RoundViewModel2(
     fun clearCardAt(index: Int) {
         if (index < 0 || index >= 7) return
         _screenAction.update { state ->
-            val newEntries = state.hand.toMutableList().apply { set(index, EmptyHandSlot) }
+            val newEntries = state.hand.toMutableList().apply { set(index, EmptySlot) }
             normalize(prunePlayedCards(recalculateScore(state.copy(hand = newEntries))))
         }
     }
@@ -116,9 +120,9 @@ class RoundViewModel2(
                 if (card.jokerTargetCardKey != null || card.jokerTargetSuit != null) {
                     val key = card.cardKey
                     assignmentsMap[key] = JokerAssignment(
-                        assignedCardKey = card.cardKey,
-                        targetCardKey = card.jokerTargetCardKey,
-                        targetSuit = card.jokerTargetSuit?.let { suit ->
+                        card.cardKey,
+                        card.jokerTargetCardKey,
+                        card.jokerTargetSuit?.let { suit ->
                             runCatching {
                                 // valueOf throws for an unknown name. That is turned into a null
                                 // suit, so the assignment is kept without a suit.
@@ -129,7 +133,7 @@ class RoundViewModel2(
                 }
             }
 
-            val preview = PreviewState(nulls, assignmentsMap)
+            val preview = HandSnapshot(nulls, assignmentsMap)
             // The favorite fields are set after buildState because buildState's recalculateScore
             // step clears favoriteId and favoriteNumber.
             buildState(state, preview).copy(
@@ -158,7 +162,7 @@ class RoundViewModel2(
             resetState()
             return
         }
-        val hand = handSource.findHand(args.roundId, args.profileId) ?: run {
+        val hand = handSource.loadRoundResult(args.roundId, args.profileId) ?: run {
             resetState()
             return
         }
@@ -174,17 +178,17 @@ class RoundViewModel2(
             resetState()
             return
         }
-        val discardCards = rounds.dao.getCardKeysForRound(args.roundId)
+        val discardCards = rounds.discardCardDao.getCardKeysForRound(args.roundId)
             .mapNotNull { cardCatalog.findByKey(it) }
 
         // Slots are packed in position order, not placed at their positions. Cards at positions 0,
         // 2 and 5 fill slots 0, 1 and 2, and unknown catalog keys leave no gap.
-        val handCards = hand.cards.sortedBy { it.position }
+        val handCards = hand.cards.filterIsInstance<HandCardEntry>().sortedBy { it.position }
         val handDefinitions = handCards.mapNotNull { cardCatalog.findByKey(it.cardKey) }
-        val slots = MutableList<HandSlot>(7) { EmptyHandSlot }
+        val slots = MutableList<Slot>(7) { EmptySlot }
         handDefinitions.forEachIndexed { index, definition ->
             if (index < 7) {
-                slots[index] = HandCardEntry(definition)
+                slots[index] = CardSlot(definition)
             }
         }
         // Only cards with a target card key get an assignment. A target suit alone creates none
@@ -193,9 +197,9 @@ class RoundViewModel2(
             .filter { it.jokerTargetCardKey != null }
             .associate { card ->
                 card.cardKey to JokerAssignment(
-                    assignedCardKey = card.cardKey,
-                    targetCardKey = card.jokerTargetCardKey,
-                    targetSuit = card.jokerTargetSuit?.let { suit ->
+                    card.cardKey,
+                    card.jokerTargetCardKey,
+                    card.jokerTargetSuit?.let { suit ->
                         runCatching {
                             Suit.valueOf(suit)
                         }.getOrNull()
@@ -241,7 +245,14 @@ class RoundViewModel2(
             state.copy(isSubmitting = true)
         }
 
-        viewModelScope.launch(block = SubmitScoreTask(this, submitV, null, 3))
+        viewModelScope.launch {
+            // The solver runs off the main thread; its best assignments replace the current ones.
+            val solution = withContext(Dispatchers.Default) { roundKeySource.solve(submitV) }
+            _screenAction.update { state ->
+                normalize(state.copy(jokerAssignments = solution.input.jokerAssignments, isSubmitting = false))
+            }
+            _events.emit(Unit)
+        }
     }
 
     fun reset() {
@@ -250,7 +261,7 @@ class RoundViewModel2(
         }
     }
 
-    fun setDraftState(draft: PreviewState) {
+    fun setDraftState(draft: HandSnapshot) {
         _screenAction.update { state -> buildState(state, draft) }
     }
 
@@ -258,20 +269,20 @@ class RoundViewModel2(
      * Empty slots become null keys, so the list keeps slot positions and can be fed back through
      * setDraftState.
      */
-    fun snapshotDraft(): PreviewState {
+    fun snapshotDraft(): HandSnapshot {
         val current = _screenAction.value
         val keys = current.hand.map { slot ->
-            (slot as? HandCardEntry)?.card?.key
+            (slot as? CardSlot)?.card?.key
         }
-        return PreviewState(keys, current.jokerAssignments)
+        return HandSnapshot(keys, current.jokerAssignments)
     }
 
-    fun buildState(state: ScreenAction, draft: PreviewState): ScreenAction {
-        val slots = draft.cardKeys.take(7).map { cardKey ->
+    fun buildState(state: ScreenAction, draft: HandSnapshot): ScreenAction {
+        val slots = draft.slotKeys.take(7).map { cardKey ->
             val definition = if (cardKey != null) cardCatalog.findByKey(cardKey) else null
-            if (definition != null) HandCardEntry(definition) else EmptyHandSlot
+            if (definition != null) CardSlot(definition) else EmptySlot
         }
-        val emptySlots = List<HandSlot>(7) { EmptyHandSlot }
+        val emptySlots = List<Slot>(7) { EmptySlot }
 
         // This always yields exactly 7 slots. Three keys give 3 resolved slots plus 4 empty ones,
         // and null or unknown keys become empty slots.
@@ -318,6 +329,35 @@ class RoundViewModel2(
         _screenAction.update { state ->
             state.copy(isLoading = false)
         }
+    }
+
+    /** Emits the number of each favourite once it is saved. */
+    val favoriteSaved = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+
+    /**
+     * Saves the hand as a new favourite named [name] (a blank name gets the number as its title);
+     * the state then points at the new favourite.
+     */
+    fun saveFavorite(name: String) {
+        val repository = favoriteSource ?: return
+        val current = _screenAction.value
+        val cards = ArrayList<FavoriteCard>()
+        current.hand.forEachIndexed { position, slot ->
+            val card = (slot as? CardSlot)?.card ?: return@forEachIndexed
+            val assignment = current.jokerAssignments[card.key]
+            cards.add(FavoriteCard(position, card.key, assignment?.targetCardKey, assignment?.targetSuit?.name))
+        }
+        viewModelScope.launch {
+            val favorite = repository.createFavorite(name, cards)
+            _screenAction.update { state -> state.copy(favoriteId = favorite.id, favoriteNumber = favorite.number) }
+            // Emitted only after the state update has landed.
+            favoriteSaved.emit(favorite.number)
+        }
+    }
+
+    /** Renames the favourite [favoriteId] in [source] (the name dialog of a hand that is already a favourite). */
+    fun renameFavorite(source: FavoriteRepository, favoriteId: String, name: String?) {
+        viewModelScope.launch { source.rename(favoriteId, name ?: "") }
     }
 
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SandboxFavoritesScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.clickable

@@ -1,0 +1,97 @@
+package de.beldenor.realmscore.sandbox
+
+import androidx.test.core.app.ApplicationProvider
+import de.beldenor.realmscore.data.cards.CardCatalog
+import de.beldenor.realmscore.domain.model.CardDefinition
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppState
+import unnamed.CardRemapper
+import unnamed.CardSlot
+import unnamed.DraftScoring
+import unnamed.FavoriteScoring
+import unnamed.FreeScoring
+import unnamed.JokerScenarioSolver
+import unnamed.RoundViewModel2
+import unnamed.RuleRegistry
+import unnamed.SandboxFavoritesState
+import unnamed.ScoreCalculator
+import unnamed.ScoringMode
+
+/** The sandbox scorer and the favourites list, on the app's own catalog, scorer and database. */
+@RunWith(RobolectricTestRunner::class)
+class SandboxViewModelTest {
+    private val appState = AppState(ApplicationProvider.getApplicationContext())
+    private val catalog = CardCatalog.fromContext(ApplicationProvider.getApplicationContext())
+    private val favorites = appState.sandboxState.value
+
+    private fun sandbox(mode: ScoringMode): RoundViewModel2 {
+        val lookup: (String) -> CardDefinition? = catalog::findByKey
+        val remapper = CardRemapper(lookup)
+        val scorer = ScoreCalculator(RuleRegistry.forCards(catalog.allCards()), remapper, lookup)
+        return RoundViewModel2(
+            mode, catalog, scorer, JokerScenarioSolver(scorer, remapper, catalog.allCards()),
+            null, null, null, null, favorites,
+        )
+    }
+
+    private fun settle(until: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (until()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun scoresAHandAndKeepsItAsADraft() {
+        val vm = sandbox(FreeScoring)
+        vm.setCardAt(0, catalog.findByKey("king")!!)
+        vm.setCardAt(1, catalog.findByKey("queen")!!)
+        val score = vm._screenV.value.score!!
+        assertEquals(score.cardScores.sumOf { it.points }, score.total)
+        assertTrue(score.total > catalog.findByKey("king")!!.baseStrength + catalog.findByKey("queen")!!.baseStrength)
+        vm.clearCardAt(1)
+        assertEquals(catalog.findByKey("king")!!.baseStrength, vm._screenV.value.score!!.total)
+
+        // Leaving keeps the hand; coming back restores it with its score.
+        val again = sandbox(DraftScoring(vm.snapshotDraft()))
+        assertEquals("king", (again._screenV.value.hand[0] as CardSlot).card.key)
+        assertEquals(vm._screenV.value.score, again._screenV.value.score)
+    }
+
+    @Test
+    fun savesNumberedFavouritesThatReopenRenameAndDelete() = runBlocking {
+        val vm = sandbox(FreeScoring)
+        vm.setCardAt(2, catalog.findByKey("unicorn")!!)
+        vm.saveFavorite("")
+        settle { vm._screenV.value.favoriteNumber != null }
+        vm.saveFavorite("Second")
+        settle { vm._screenV.value.favoriteNumber == 2 }
+        assertEquals(2, vm._screenV.value.favoriteNumber)
+
+        val list = SandboxFavoritesState(favorites)
+        settle { list.uiState.value.favorites.size == 2 }
+        val first = list.uiState.value.favorites.first { it.number == 1 }
+
+        val opened = sandbox(FavoriteScoring(first.id))
+        settle { !opened._screenV.value.isLoading }
+        assertEquals("unicorn", (opened._screenV.value.hand[2] as CardSlot).card.key)
+        assertEquals(vm._screenV.value.score, opened._screenV.value.score)
+        assertEquals(1, opened._screenV.value.favoriteNumber)
+
+        list.rename(first, "Unicorn")
+        settle { list.uiState.value.favorites.any { it.name == "Unicorn" } }
+        list.delete(first)
+        settle { list.uiState.value.favorites.size == 1 }
+        assertEquals(listOf("Second"), list.uiState.value.favorites.map { it.name })
+        assertNull(favorites.findFavorite(first.id))
+    }
+}
