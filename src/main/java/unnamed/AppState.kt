@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
+import de.beldenor.realmscore.data.cards.CardCatalog
 import de.beldenor.realmscore.data.db.AppDatabase
 
 /**
@@ -32,6 +33,8 @@ class AppState private constructor(private val context: Context) {
     /** The favourites repository. */
     @JvmField val sandboxState: Lazy<FavoriteRepository> =
         lazy { FavoriteRepository(database.sandboxFavoriteDao(), idGenerator, clock, deviceIdProvider) }
+    /** The card catalog, read once; the scorers are built on it. */
+    @JvmField val cardCatalog: Lazy<CardCatalog> = lazy { CardCatalog.fromContext(context) }
     @JvmField val userDataCleaner: Lazy<UserDataCleaner> =
         lazy { UserDataCleaner(database, preferencesStore, settingsRepository) }
 
