@@ -1,21 +1,28 @@
 package unnamed;
 
-public final class ProfileCounter extends ViewModelBase
-{
-    public final Coroutine owner;
-    public final MutableStateRef state;
-    public final ReadOnlyState flow;
+import androidx.lifecycle.ViewModel;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-    public ProfileCounter(final Coroutine owner) {
+public final class ProfileCounter extends ViewModel
+{
+    public final GameRepository owner;
+    public final MutableStateFlow<CounterState> state;
+    public final StateFlow<CounterState> flow;
+
+    public ProfileCounter(final GameRepository owner) {
         super();
         owner.getClass();
         this.owner = owner;
         final EmptyList emptyList = EmptyList.INSTANCE;
         // Starts with two empty lists and false until the launched coroutine updates the state.
-        final MutableStateRef e = Maps.newState(new CounterState(emptyList, emptyList, false));
+        final MutableStateFlow<CounterState> e = StateFlowKt.MutableStateFlow(new CounterState(emptyList, emptyList, false));
         // flow exposes the same state object read-only.
-        this.flow = new ReadOnlyState(this.state = e);
+        this.flow = FlowKt.asStateFlow(this.state = e);
         // Launched in the view model's scope as soon as the object is constructed.
-        CoroutineExtensions.launch(ViewModels.scope(this), null, new SuspendLambdaBranch(this, null, 21), 3);
+        ProfileCounterActions.loadProfiles(this);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * kind 0 builds ProfileCounter and any other kind builds ListViewModel. The requested class is
  * never compared with the result.
  */
-public final class RepositoryViewModelFactory implements ViewModelFactory {
+public final class RepositoryViewModelFactory implements ViewModelProvider.Factory {
     public final int kind;
     public final GameRepository repository;
 
@@ -15,7 +19,7 @@ public final class RepositoryViewModelFactory implements ViewModelFactory {
     }
 
     @Override // unnamed.ViewModelFactory
-    public final ViewModelBase create(Class cls) {
+    public final ViewModel create(Class cls) {
         int i = this.kind;
         GameRepository gameRepository = this.repository;
         switch (i) {
@@ -25,12 +29,12 @@ public final class RepositoryViewModelFactory implements ViewModelFactory {
                 return new ProfileCounter(gameRepository);
             default:
                 cls.getClass();
-                return new ListViewModel(gameRepository);
+                return new RealmRoute(gameRepository);
         }
     }
 
     @Override // unnamed.ViewModelFactory
-    public final ViewModelBase create(Class cls, n80 creationExtras) {
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
         int i = this.kind;
         switch (i) {
             case 0:

@@ -46,7 +46,7 @@ public final class UsernameChangeUiState {
 
     @Override
     public final int hashCode() {
-        int iMixBoolean = HashUtils.mixBoolean(HashUtils.mixString(this.initialName.hashCode() * 31, this.name, 31), this.isSubmitting, 31);
+        int iMixBoolean = (((this.initialName.hashCode() * 31) + this.name.hashCode()) * 31 + Boolean.hashCode(this.isSubmitting)) * 31;
         UsernameError usernameError = this.error;
         // A null error adds 0 before the final mix.
         return Boolean.hashCode(this.isLoaded) + ((iMixBoolean + (usernameError == null ? 0 : usernameError.hashCode())) * 31);
@@ -54,7 +54,7 @@ public final class UsernameChangeUiState {
 
     @Override
     public final String toString() {
-        StringBuilder sbBeginDescription = HashUtils.beginDescription("UsernameChangeUiState(initialName=", this.initialName, ", name=", this.name, ", isSubmitting=");
+        StringBuilder sbBeginDescription = new StringBuilder("UsernameChangeUiState(initialName=").append(this.initialName).append(", name=").append(this.name).append(", isSubmitting=");
         sbBeginDescription.append(this.isSubmitting);
         sbBeginDescription.append(", error=");
         sbBeginDescription.append(this.error);

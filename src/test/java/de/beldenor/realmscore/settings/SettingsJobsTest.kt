@@ -1,0 +1,120 @@
+package de.beldenor.realmscore.settings
+
+import android.net.Uri
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import de.beldenor.realmscore.data.db.entity.GameEntity
+import de.beldenor.realmscore.data.db.entity.GameParticipantEntity
+import de.beldenor.realmscore.data.db.entity.ProfileEntity
+import de.beldenor.realmscore.data.db.entity.RoundEntity
+import de.beldenor.realmscore.data.db.entity.RoundResultEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppState
+import unnamed.BackupError
+import unnamed.ProfileCounter
+import unnamed.RealmRoute
+import unnamed.RenameError
+import unnamed.ResultArgs
+import unnamed.SettingsViewModel
+import unnamed.archiveProfile
+import unnamed.confirmMerge
+import unnamed.renameProfile
+import unnamed.restoreProfile
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val app = AppState(context)
+    private val db = app.database()
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun profile(id: String, name: String, owner: Boolean = false) = runBlocking {
+        db.profileDao().insert(ProfileEntity(id, name, 0, owner, false, null, 1, 1, "dev"))
+    }
+
+    private fun game(id: String, vararg players: String) = runBlocking {
+        db.gameDao().insert(GameEntity(id, null, "FIXED_ROUNDS", 3, null, 1, null, null, 1, 1, "dev"))
+        players.forEachIndexed { seat, p -> db.gameDao().insertParticipant(GameParticipantEntity(id, p, seat, null)) }
+    }
+
+    @Test
+    fun profileManagement() {
+        profile("a", "Anna", owner = true); profile("b", "Ben"); game("g1", "a"); game("g2", "b")
+        val vm = ProfileCounter(app.settingsStore())
+        waitFor("profiles") { vm.state.value.active.size == 2 }
+        assertEquals(RenameError.EMPTY, vm.renameProfile("b", "  ").error)
+        assertEquals(RenameError.DUPLICATE, vm.renameProfile("b", "anna").error)
+        assertEquals(RenameError.TOO_LONG, vm.renameProfile("b", "x".repeat(31)).error)
+
+        vm.archiveProfile("b")
+        waitFor("archived") { vm.state.value.archived.map { it.profile.id } == listOf("b") && vm.state.value.active.size == 1 }
+        vm.restoreProfile("b")
+        waitFor("restored") { vm.state.value.active.size == 2 && vm.state.value.archived.isEmpty() }
+
+        vm.confirmMerge("a", "b")
+        waitFor("merged") { vm.state.value.active.singleOrNull()?.count == 2 }
+    }
+
+    @Test
+    fun usernameChange() {
+        profile("a", "Anna", owner = true)
+        val vm = RealmRoute(app.settingsStore())
+        waitFor("owner") { vm.uiState.value.isLoaded }
+        vm.onNameChange(" ")
+        vm.submit {}
+        waitFor("refusal") { vm.uiState.value.error == unnamed.UsernameError.EMPTY }
+        var saved = false
+        vm.onNameChange("Neo")
+        vm.submit { saved = true }
+        waitFor("save") { saved }
+        assertEquals("Neo", runBlocking { db.profileDao().getLocalOwner()!!.name })
+    }
+
+    @Test
+    fun backupExportImport() {
+        profile("a", "Anna", owner = true); game("g1", "a")
+        runBlocking {
+            db.roundDao().insert(RoundEntity("r1", "g1", 1, 1, 2, false, 1, 1, "dev"))
+            db.roundResultDao().insert(RoundResultEntity("x1", "r1", "a", 42, 1, 1, "dev"))
+        }
+        val vm = ResultArgs(db, app.settingsStore(), app.userDataCleaner.value, app.backupManager.value, app.clock())
+            .create(SettingsViewModel::class.java)
+        var uri: Uri? = null
+        vm.exportBackup(context) { uri = it }
+        waitFor("export") { uri != null }
+        runBlocking { app.userDataCleaner.value.clearAll() }
+
+        vm.importBackup(context, uri!!)
+        waitFor("import") { vm.uiState.value.importSummary != null }
+        assertEquals(1, vm.uiState.value.importSummary!!.importedGames)
+        assertEquals(42, runBlocking { db.roundResultDao().getResultsForRounds(listOf("r1")).single().totalScore })
+
+        vm.importBackup(context, uri!!)
+        waitFor("second import") { vm.uiState.value.importSummary?.skippedGames == 1 }
+        assertEquals(0, vm.uiState.value.importSummary!!.importedGames)
+
+        fun importText(text: String): BackupError? {
+            val file = File(context.cacheDir, "in.json").apply { writeText(text) }
+            vm.importBackup(context, Uri.fromFile(file))
+            waitFor("refusal") { !vm.uiState.value.isBusy && vm.uiState.value.backupError != null }
+            return vm.uiState.value.backupError
+        }
+        val newer = File(context.cacheDir, "backups").listFiles()!!.single().readText().replaceFirst("\"schemaVersion\":1", "\"schemaVersion\":2")
+        assertEquals(BackupError.NEWER_VERSION, importText(newer))
+        assertEquals(BackupError.INVALID_FILE, importText("not a backup"))
+    }
+}
