@@ -38,6 +38,8 @@ class AppState private constructor(private val context: Context) {
     @JvmField val userDataCleaner: Lazy<UserDataCleaner> =
         lazy { UserDataCleaner(database, preferencesStore, settingsRepository) }
 
+    @JvmField val backupManager: Lazy<BackupManager> = lazy { BackupManager(database, deviceIdProvider, clock) }
+
     fun database(): AppDatabase = database
     /** The profile repository (owner, names, merge), which also reads games. */
     fun settingsStore(): GameRepository = gameRepository

@@ -65,6 +65,34 @@ class ProfileDaoImpl(private val database: RoomDatabase) : ProfileDao {
 
     override suspend fun touch(id: String, updatedAt: Long) = database.writeWith(DaoRowUpdate(id, 4, updatedAt))
 
+    override suspend fun updateName(id: String, name: String, updatedAt: Long) {
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("UPDATE profile SET name = ?, updatedAt = ? WHERE id = ?")
+            try {
+                statement.bindText(1, name)
+                statement.bindLong(2, updatedAt)
+                statement.bindText(3, id)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    override suspend fun updateColor(id: String, colorArgb: Int, updatedAt: Long) {
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("UPDATE profile SET colorArgb = ?, updatedAt = ? WHERE id = ?")
+            try {
+                statement.bindLong(1, colorArgb.toLong())
+                statement.bindLong(2, updatedAt)
+                statement.bindText(3, id)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
     override suspend fun deleteConflictingParticipants(profileId: String, otherProfileId: String) =
         database.writeWith(RoundResultQuery(2, profileId, otherProfileId))
 
