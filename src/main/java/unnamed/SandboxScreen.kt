@@ -82,12 +82,8 @@ fun SandboxScreen(
                     is FromFavoriteSource -> FavoriteScoring(source.favoriteId)
                     FreeSandboxSource -> drafts.draft?.let { DraftScoring(it) } ?: FreeScoring
                 }
-                val catalog = appState.cardCatalog.value
-                val lookup: (String) -> CardDefinition? = catalog::findByKey
-                val remapper = CardRemapper(lookup)
-                val scorer = ScoreCalculator(RuleRegistry.forCards(catalog.allCards()), remapper, lookup)
                 RoundViewModel2(
-                    mode, catalog, scorer, JokerScenarioSolver(scorer, remapper, catalog.allCards()),
+                    mode, appState.cardCatalog, appState.scoreCalculator.value, appState.jokerSolver.value,
                     appState.scoreRepository(), appState.roundRepository(), appState.gameRepository(),
                     appState.profileRepository(), appState.sandboxState.value,
                 )

@@ -1,7 +1,6 @@
 package de.beldenor.realmscore.sandbox
 
 import org.robolectric.RuntimeEnvironment
-import de.beldenor.realmscore.domain.model.CardDefinition
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -12,31 +11,24 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppState
-import unnamed.CardRemapper
 import unnamed.CardSlot
 import unnamed.DraftScoring
 import unnamed.FavoriteScoring
 import unnamed.FreeScoring
-import unnamed.JokerScenarioSolver
 import unnamed.RoundViewModel2
-import unnamed.RuleRegistry
 import unnamed.SandboxFavoritesState
-import unnamed.ScoreCalculator
 import unnamed.ScoringMode
 
 /** The sandbox scorer and the favourites list, on the app's own catalog, scorer and database. */
 @RunWith(RobolectricTestRunner::class)
 class SandboxViewModelTest {
     private val appState = AppState.get(RuntimeEnvironment.getApplication())
-    private val catalog = appState.cardCatalog.value
+    private val catalog = appState.cardCatalog
     private val favorites = appState.sandboxState.value
 
     private fun sandbox(mode: ScoringMode): RoundViewModel2 {
-        val lookup: (String) -> CardDefinition? = catalog::findByKey
-        val remapper = CardRemapper(lookup)
-        val scorer = ScoreCalculator(RuleRegistry.forCards(catalog.allCards()), remapper, lookup)
         return RoundViewModel2(
-            mode, catalog, scorer, JokerScenarioSolver(scorer, remapper, catalog.allCards()),
+            mode, catalog, appState.scoreCalculator.value, appState.jokerSolver.value,
             null, null, null, null, favorites,
         )
     }
