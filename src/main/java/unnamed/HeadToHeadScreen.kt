@@ -60,7 +60,7 @@ private fun HeadToHeadContent(state: HeadToHeadUiState, stats: HeadToHeadStats, 
         )
         PlayerLine(stats.profile1, stats.profile1Wins, stats.profile1AvgScore, state.topCards1)
         PlayerLine(stats.profile2, stats.profile2Wins, stats.profile2AvgScore, state.topCards2)
-        SectionTitle(stringResource(R.string.h2h_games_title))
+        StatsSectionTitle(stringResource(R.string.h2h_games_title))
         stats.gameDetails.forEach { game ->
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                 Text(game.gameName ?: DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(Date(game.startedAt)), Modifier.weight(1f))

@@ -77,6 +77,6 @@ internal fun LinkRow(
 }
 
 @Composable
-internal fun SectionTitle(text: String) {
+internal fun StatsSectionTitle(text: String) {
     Text(text, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(top = 8.dp))
 }

@@ -84,6 +84,12 @@ interface ProfileDao {
     @Query("UPDATE profile SET updatedAt = :updatedAt WHERE id = :id")
     suspend fun touch(id: String, updatedAt: Long)
 
+    @Query("UPDATE profile SET name = :name, updatedAt = :updatedAt WHERE id = :id")
+    suspend fun updateName(id: String, name: String, updatedAt: Long)
+
+    @Query("UPDATE profile SET colorArgb = :colorArgb, updatedAt = :updatedAt WHERE id = :id")
+    suspend fun updateColor(id: String, colorArgb: Int, updatedAt: Long)
+
     /** Deletes the seats of [profileId] in games where [otherProfileId] also sits. */
     @Query("DELETE FROM game_participants WHERE profileId = :profileId AND gameId IN (SELECT gameId FROM game_participants WHERE profileId = :otherProfileId)")
     suspend fun deleteConflictingParticipants(profileId: String, otherProfileId: String)
