@@ -67,7 +67,7 @@ private fun StatsSection(
             style = MaterialTheme.typography.bodyMedium,
             color = MaterialTheme.colorScheme.onSurfaceVariant,
         )
-        SectionTitle(stringResource(R.string.stats_leaderboard))
+        StatsSectionTitle(stringResource(R.string.stats_leaderboard))
         overview.records.forEachIndexed { index, record ->
             LinkRow(onClick = { onPlayer(record.profile.id) }) {
                 Text("${index + 1}.", style = MaterialTheme.typography.titleMedium)
@@ -80,7 +80,7 @@ private fun StatsSection(
                 }
             }
         }
-        SectionTitle(stringResource(R.string.stats_cards))
+        StatsSectionTitle(stringResource(R.string.stats_cards))
         val extremes = overview.extremeCards
         extremes.mostUsed?.let { CardLink(stringResource(R.string.stats_most_used, it.card.displayName(locale), it.count), it.card, onCard) }
         extremes.leastUsed?.let { CardLink(stringResource(R.string.stats_least_used, it.card.displayName(locale), it.count), it.card, onCard) }
