@@ -7,6 +7,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state of one player's hand entry. equals and hashCode cover all nine fields.
  */
@@ -26,7 +30,7 @@ public final class PlayerHandEntryUiState {
      * and seven required slots. Only bit 1 of defaults is read, and it sets isLoading.
      */
     public PlayerHandEntryUiState(int defaults) {
-        this((defaults & 1) != 0, "", createEmptySlots(), EmptyMap.INSTANCE, EmptySet.INSTANCE, false, false, false, 7);
+        this((defaults & 1) != 0, "", createEmptySlots(), MapsKt.emptyMap(), EmptySet.INSTANCE, false, false, false, 7);
     }
 
     public PlayerHandEntryUiState(boolean isLoading, String playerName, List slots, Map jokerAssignments, Set cardsUsedByOthers, boolean isOptimalRunning, boolean isSaving, boolean isDiscard, int requiredSlotCount) {
@@ -86,7 +90,7 @@ public final class PlayerHandEntryUiState {
                 for (Object joker : jokers) {
                     JokerAssignment assignment = (JokerAssignment) this.jokerAssignments.get(((CardDefinition) joker).getKey());
                     // A missing entry and an entry with a null selection both block submission.
-                    if (assignment == null || assignment.selection == null) {
+                    if (assignment == null || assignment.targetCardKey == null) {
                         return false;
                     }
                 }

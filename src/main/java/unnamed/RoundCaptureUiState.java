@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Capture state for one round. orderedPlayers must not be null; currentProfileId may be.
  */
@@ -57,17 +59,17 @@ public final class RoundCaptureUiState {
         RoundCaptureUiState roundCaptureUiState = (RoundCaptureUiState) other;
         // Compares the same six fields that hashCode mixes. current is dereferenced, so it must be
         // non-null.
-        return this.isLoading == roundCaptureUiState.isLoading && this.roundNumber == roundCaptureUiState.roundNumber && CoroutineExtensions.areEqual(this.orderedPlayers, roundCaptureUiState.orderedPlayers) && CoroutineExtensions.areEqual(this.currentProfileId, roundCaptureUiState.currentProfileId) && this.pickerSearchEnabled == roundCaptureUiState.pickerSearchEnabled && this.current.equals(roundCaptureUiState.current);
+        return this.isLoading == roundCaptureUiState.isLoading && this.roundNumber == roundCaptureUiState.roundNumber && Intrinsics.areEqual(this.orderedPlayers, roundCaptureUiState.orderedPlayers) && Intrinsics.areEqual(this.currentProfileId, roundCaptureUiState.currentProfileId) && this.pickerSearchEnabled == roundCaptureUiState.pickerSearchEnabled && this.current.equals(roundCaptureUiState.current);
     }
 
     @Override
     public final int hashCode() {
         int i = Boolean.hashCode(this.isLoading) * 31;
-        int roundHash = ContentRenderer.mixInt(this.roundNumber, i, 31);
-        int playersHash = HashUtils.mixList(this.orderedPlayers, roundHash, 31);
+        int roundHash = (i + Integer.hashCode(this.roundNumber)) * 31;
+        int playersHash = (roundHash + this.orderedPlayers.hashCode()) * 31;
         String str = this.currentProfileId;
         // A null profile id adds 0 before the mix.
-        int searchHash = HashUtils.mixBoolean((playersHash + (str == null ? 0 : str.hashCode())) * 31, this.pickerSearchEnabled, 31);
+        int searchHash = (((playersHash + (str == null ? 0 : str.hashCode())) * 31) + Boolean.hashCode(this.pickerSearchEnabled)) * 31;
         return this.current.hashCode() + searchHash;
     }
 

@@ -2,11 +2,16 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import de.beldenor.realmscore.data.cards.CardCatalog
+import de.beldenor.realmscore.domain.model.GameParticipant
 import de.beldenor.realmscore.domain.model.CardDefinition
+import de.beldenor.realmscore.domain.model.Suit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -19,11 +24,10 @@ import kotlinx.coroutines.withContext
 class RoundViewModel(
     private val cardCatalog: CardCatalog,
     private val roundRepository: ScoreRepository,
-    private val cardKeySource: CardKeySource,
-    private val scoreCalculator: GameDataSource,
+    private val cardKeySource: GameRepository,
+    private val scoreCalculator: ScoreCalculator,
     private val gameRepository: RoundRepository,
-    private val resultMapper: Settings,
-    private val eventLogger: ScoreCalculator,
+    private val resultMapper: SettingsRepository,
     private val analyticsTracker: JokerScenarioSolver,
     private val roundId: String,
 ) : ViewModel() {
@@ -38,13 +42,17 @@ class RoundViewModel(
     private var roundKeys: List<String> = emptyList()
     /** Keys of the locked rounds. */
     private val lockedRounds = LinkedHashSet<String>()
-    private val results = LinkedHashMap<String, RoundResultRow>()
     private var maxHandSize = 12
     private var pendingCards: List<CardDefinition> = emptyList()
+    private var participants: List<String> = emptyList()
+    /** Whether the round's discard pile is captured (a setting). */
+    private var isPending = false
+    private var isOptimalRunning = false
+    private var isSaving = false
 
     /** The published state; starts loading with no active profile. */
     private val state = MutableStateFlow(
-        RoundCaptureUiState(true, 0, emptyList(), null, true, PlayerHandEntryUiState()),
+        RoundCaptureUiState(true, 0, emptyList<PlayerRow>(), null, true, PlayerHandEntryUiState(1)),
     )
     /** Read-only state reader. */
     val stateReader: StateFlow<RoundCaptureUiState> = state.asStateFlow()
@@ -53,8 +61,7 @@ class RoundViewModel(
         viewModelScope.launch {
             // The discard pile loads asynchronously. Until then it has no state, and its row
             // counts zero cards.
-            roundStates[DISCARD_KEY] = loadDiscardState()
-            publishState()
+            loadRoundProfiles(this)
         }
     }
 
@@ -81,7 +88,7 @@ class RoundViewModel(
             ?: return RoundState()
         val indexed = ArrayList<HandSlot>(7)
         repeat(7) { indexed.add(EmptySlot) }
-        for (entry in result.cards) {
+        for (entry in result.cards as List<HandCardEntry>) {
             val def = cardCatalog.findDefinition(entry.cardKey)
             // Entries with an unknown key or a position outside 0..6 are skipped instead of
             // failing the rebuild.
@@ -91,14 +98,15 @@ class RoundViewModel(
         }
         return RoundState(
             cards = indexed,
-            jokerAssignments = AnimationUtils.toJokerAssignments(result.cards).assignments,
+            jokerAssignments = (result.cards as List<HandCardEntry>).filter { it.jokerTargetCardKey != null || it.jokerTargetSuit != null }
+                .associate { it.cardKey to JokerAssignment(it.cardKey, it.jokerTargetCardKey, it.jokerTargetSuit?.let(Suit::valueOf)) },
         )
     }
 
     private suspend fun submitRound(playerKey: String, playerState: RoundState) {
         // Empty slots are dropped, so the score sees only the filled cards in slot order.
         val cards = playerState.cards.mapNotNull { (it as? FilledSlot)?.definition }
-        val input = CardInput(cards = cards, assignments = playerState.jokerAssignments)
+        val input = CardInput(cards, playerState.jokerAssignments, discardCards(), roundStates.containsKey(DISCARD_KEY))
         // Scoring runs on the Default dispatcher to keep it off the caller's thread.
         val score = withContext(Dispatchers.Default) { scoreCalculator.calculate(input) }
 
@@ -109,14 +117,9 @@ class RoundViewModel(
             // Assignments are looked up by card key, so two copies of one key share one
             // assignment.
             val assignment = playerState.jokerAssignments[def.key]
-            HandCardEntry(
-                position = idx,
-                cardKey = def.key,
-                targetCardKey = assignment?.targetCardKey,
-                targetSuit = assignment?.targetSuit?.name,
-            )
+            HandCardEntry(idx, def.key, assignment?.targetCardKey, assignment?.targetSuit?.name)
         }
-        roundRepository.saveRound(roundId, playerKey, entries, score)
+        roundRepository.saveRound(roundId, playerKey, ArrayList(entries), score.total)
     }
 
     // -- completeness ---------------------------------------------------------
@@ -161,7 +164,7 @@ class RoundViewModel(
             )
         }
         state.update { current ->
-            val currentProfile = if (keepActive == null) PlayerHandEntryUiState()
+            val currentProfile = if (keepActive == null) PlayerHandEntryUiState(0)
                 else run {
                     val playerState = roundStates[keepActive] ?: RoundState()
                     val isDiscard = keepActive == DISCARD_KEY
@@ -171,24 +174,24 @@ class RoundViewModel(
                         .flatMap { entry -> entry.value.cards.mapNotNull { s -> (s as? FilledSlot)?.definition?.key } }
                         .toSet()
                     PlayerHandEntryUiState(
-                        isLoading = false,
-                        displayName = playerNames[keepActive].orEmpty(),
-                        cards = playerState.cards,
-                        jokerAssignments = playerState.jokerAssignments,
-                        openedCardKeys = openedCardKeys,
-                        isReadOnly = isReadOnly,
-                        showScenarioSolver = showScenarioSolver,
-                        humanReadableSolverAffected = isDiscard,
-                        requiredCards = if (keepActive == DISCARD_KEY) maxHandSize else 7,
+                        false,
+                        playerNames[keepActive].orEmpty(),
+                        playerState.cards,
+                        playerState.jokerAssignments,
+                        openedCardKeys,
+                        isOptimalRunning,
+                        isSaving,
+                        isDiscard,
+                        if (keepActive == DISCARD_KEY) maxHandSize else 7,
                     )
                 }
-            current.copy(orderedPlayers = rows, currentProfile = currentProfile)
+            RoundCaptureUiState.copy(current, 0, ArrayList(rows), null, false, currentProfile, 0x1b)
         }
     }
 
     // -- mutations -----------------------------------------------------------
 
-    private fun updateRound(mutator: (RoundState) -> RoundState) {
+    fun updateRound(mutator: (RoundState) -> RoundState) {
         // Without an active profile, the change is silently dropped.
         val playerKey = state.value.currentProfileId ?: return
         val playerState = roundStates[playerKey] ?: RoundState()
@@ -201,8 +204,152 @@ class RoundViewModel(
         publishState()
     }
 
+    /**
+     * Loads the round's players in seat order, their saved hands and the discard pile.
+     * Throws IllegalStateException when no round exists for roundId.
+     */
+    suspend fun loadRoundProfiles(scope: CoroutineScope) {
+    val round = gameRepository.findRound(roundId)
+        ?: error("Round not found: $roundId")
+    // seatOrder, then lastScanOrder, then profileId, so ties always break the same way.
+    val participants = cardKeySource.findParticipants(round.gameId)
+        .sortedWith(compareBy<GameParticipant>({ it.seatOrder }, { it.lastScanOrder }, { it.profileId }))
+
+    participants.forEach { participant ->
+        val profile = cardKeySource.findProfile(participant.profileId)
+        // Participants without a profile get no entries and are dropped from profileIds below.
+        if (profile != null) {
+            playerNames[profile.id] = profile.name
+            bonuses[profile.id] = profile.colorArgb
+            roundStates[profile.id] = rebuildRoundState(profile.id)
+        }
+    }
+
+    val profileIds = participants
+        .map { it.profileId }
+        .filter { roundStates.containsKey(it) }
+        .toMutableList()
+    isPending = resultMapper.settings.first().discardCaptureEnabled
+    // Counted before the discard entry is added: three players give 12, two give 10.
+    maxHandSize = if (profileIds.size > 2) 12 else 10
+
+    if (isPending) {
+        val discardId = "__discard__"
+        playerNames[discardId] = "Mittelfeld"
+        bonuses[discardId] = 0xFF607D8B.toInt()
+        roundStates[discardId] = loadDiscardState()
+        profileIds.add(discardId)
+    }
+
+    this.participants = profileIds
+    for (id in this.participants) {
+        if (isRoundComplete(id)) {
+            lockedRounds.add(id)
+        }
+    }
+    // Falls back to the last id when all are locked; throws NoSuchElementException if the list is
+    // empty.
+    val firstPlayer = this.participants.firstOrNull { it !in lockedRounds } ?: this.participants.last()
+    state.update {
+        RoundCaptureUiState.copy(it, round.roundNumber, null, state.value.currentProfileId ?: firstPlayer, false, null, 0x34)
+    }
+    publishState()
+    }
+
+    /** Makes [profileId] (a player or [DISCARD_KEY]) the hand being entered. */
+    fun select(profileId: String) {
+        state.update { RoundCaptureUiState.copy(it, 0, null, profileId, false, null, 0x37) }
+        if (!state.value.isLoading) publishState()
+    }
+
+    /** Empties slot [index] of the current hand. */
+    fun clearSlot(index: Int) = updateRound { it.copy(cards = it.cards.toMutableList().also { c -> c[index] = EmptySlot }) }
+
+    /** Cards of the discard pile, in slot order. */
+    private fun discardCards(): List<CardDefinition> =
+        roundStates[DISCARD_KEY]?.cards.orEmpty().mapNotNull { (it as? FilledSlot)?.definition }
+
+    /** Cards the necromancer may take: army, wizard, leader or beast cards of the discard pile (of the deck while it is empty). */
+    fun necromancerCandidates(handKeys: Set<String>): List<CardDefinition> {
+        val pile = discardCards().ifEmpty { cardCatalog.allCards() }
+        return pile.filter { it.suit in NECROMANCER_SUITS && !it.isJoker && it.key !in handKeys }
+    }
+
+    /** Lets the solver choose the best joker and necromancer assignments for the current hand. */
+    fun runOptimal() {
+        val playerKey = state.value.currentProfileId ?: return
+        val playerState = roundStates[playerKey] ?: return
+        val cards = playerState.cards.mapNotNull { (it as? FilledSlot)?.definition }
+        isOptimalRunning = true
+        publishState()
+        viewModelScope.launch {
+            val input = CardInput(cards, playerState.jokerAssignments, discardCards(), roundStates.containsKey(DISCARD_KEY))
+            val solution = withContext(Dispatchers.Default) { analyticsTracker.solve(input) }
+            isOptimalRunning = false
+            updateRound { it.copy(jokerAssignments = solution.input.jokerAssignments) }
+        }
+    }
+
+    /** The live score of the current hand. */
+    fun currentScore(): Int {
+        val playerState = roundStates[state.value.currentProfileId ?: return 0] ?: return 0
+        val cards = playerState.cards.mapNotNull { (it as? FilledSlot)?.definition }
+        return scoreCalculator.calculate(CardInput(cards, playerState.jokerAssignments, discardCards(), roundStates.containsKey(DISCARD_KEY))).total
+    }
+
+    /** Saves the current hand (or the discard pile), then calls [onSaved]. */
+    fun submit(onSaved: () -> Unit) {
+        val playerKey = state.value.currentProfileId ?: return
+        val playerState = roundStates[playerKey] ?: return
+        isSaving = true
+        publishState()
+        viewModelScope.launch {
+            if (playerKey == DISCARD_KEY) {
+                gameRepository.replaceDiscards(roundId, playerState.cards.mapNotNull { (it as? FilledSlot)?.definition?.key })
+            } else {
+                submitRound(playerKey, playerState)
+            }
+            isSaving = false
+            if (isRoundComplete(playerKey)) lockedRounds.add(playerKey)
+            publishState()
+            onSaved()
+        }
+    }
+
     private companion object {
         /** Key of the discard pile among the round states. */
         const val DISCARD_KEY = "__discard__"
+        val NECROMANCER_SUITS = setOf(Suit.ARMY, Suit.WIZARD, Suit.LEADER, Suit.BEAST)
     }
 }
+
+/** One hand being entered: its slots and joker assignments by joker key. */
+data class RoundState(
+    val cards: List<Slot> = List(7) { EmptySlot },
+    val jokerAssignments: Map<String, JokerAssignment> = emptyMap(),
+)
+
+/** A row of the round's hand list. */
+data class PlayerRow(
+    val profileId: String,
+    val displayName: String,
+    val bonus: Int,
+    val isLocked: Boolean,
+    val capturedCards: Int,
+    val requiredCards: Int,
+)
+
+/** Puts [card] into slot [index] of a hand. */
+class CardUpdate(private val index: Int, private val card: CardDefinition) : (RoundState) -> RoundState {
+    override fun invoke(state: RoundState) = state.copy(cards = state.cards.toMutableList().also { it[index] = CardSlot(card) })
+}
+
+/** Sets the assignment of joker [jokerKey] in a hand. */
+class JokerUpdate(private val assignment: JokerAssignment, private val jokerKey: String) : (RoundState) -> RoundState {
+    override fun invoke(state: RoundState) = state.copy(jokerAssignments = state.jokerAssignments + (jokerKey to assignment))
+}
+
+private typealias HandSlot = Slot
+private typealias FilledSlot = CardSlot
+private val CardSlot.definition: CardDefinition get() = card
+private fun CardCatalog.findDefinition(key: String) = findByKey(key)
