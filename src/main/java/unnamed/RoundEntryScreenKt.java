@@ -14,6 +14,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -25,6 +35,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class RoundEntryScreenKt {
@@ -105,7 +116,7 @@ public abstract class RoundEntryScreenKt {
             q2.v(hashCode2, avatarUpdater, setCompositeKeyHash, avatarUpdater, reconcile);
             Updater.set_impl_2(avatarUpdater, materializedAvatar, setModifier);
             // Locale.ROOT keeps the uppercasing independent of the device locale.
-            String upperCase = xv2.p0(1, achievementItem.name).toUpperCase(Locale.ROOT);
+            String upperCase = StringsKt.take(achievementItem.name, 1).toUpperCase(Locale.ROOT);
             j63.Text_Nvy7gAk(upperCase, null, gx.d, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(startRestartGroup, 0).m, startRestartGroup, 384, 0, 131066);
             // Closes the avatar box. The spacer and column that follow are children of the row,
             // not of the box.
@@ -147,20 +158,20 @@ public abstract class RoundEntryScreenKt {
             // Closes the text column. The arrow icon is the row's last child.
             startRestartGroup.endNode();
             // Builds the trailing arrow icon once and caches it for later rows.
-            gy0 arrowIcon = fe0.b;
+            ImageVector arrowIcon = fe0.b;
             if (arrowIcon == null) {
                 // The path coordinates below are in a 24×24 viewport.
                 ey0 iconBuilder = new ey0("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int fillType = qe3.a;
                 bt2 fill = new bt2(gx.b);
                 ArrayList pathNodes = new ArrayList<>(32);
-                pathNodes.add(new q02(8.59f, 16.59f));
-                pathNodes.add(new p02(13.17f, 12.0f));
-                pathNodes.add(new p02(8.59f, 7.41f));
-                pathNodes.add(new p02(10.0f, 6.0f));
-                pathNodes.add(new x02(6.0f, 6.0f));
-                pathNodes.add(new x02(-6.0f, 6.0f));
-                pathNodes.add(new x02(-1.41f, -1.41f));
+                pathNodes.add(new PathNode.MoveTo(8.59f, 16.59f));
+                pathNodes.add(new PathNode.LineTo(13.17f, 12.0f));
+                pathNodes.add(new PathNode.LineTo(8.59f, 7.41f));
+                pathNodes.add(new PathNode.LineTo(10.0f, 6.0f));
+                pathNodes.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+                pathNodes.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+                pathNodes.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
                 pathNodes.add(m02.c);
                 ey0.a(iconBuilder, pathNodes, fill);
                 arrowIcon = iconBuilder.b();
@@ -216,15 +227,15 @@ public abstract class RoundEntryScreenKt {
             }
             ViewModelArgs viewModelArgs = new ViewModelArgs(gameId, appState.gameRepository(), appState.playerRepository(), appState.roundRepository(), appState.scoreRepository());
             // A ViewModelStoreOwner must be provided above this screen.
-            mg3 current = yg1.a.getCurrent(startRestartGroup, 6);
+            ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 6);
             if (current == null) {
                 a.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             // Owners of type bv0 supply their own creation extras; any other owner gets l80.b.
-            n80 extras = current instanceof bv0 ? ((bv0) current).c() : l80.b;
-            State collectAsStateWithLifecycle = fl0.collectAsStateWithLifecycle((StateFlow) ((AchievementsHolder) eg3.viewModel(la2.a(AchievementsHolder.class), current, null, viewModelArgs, extras, startRestartGroup, 0, 0)).uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
-            mi2.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(-1364931451, true, new qs(3, onBack, collectAsStateWithLifecycle), startRestartGroup, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1260484058, true, new pq0(onFinish, onPlayerClick, collectAsStateWithLifecycle), startRestartGroup, 54), startRestartGroup, 805306416, 509);
+            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            State collectAsStateWithLifecycle = fl0.collectAsStateWithLifecycle((StateFlow) ((AchievementsHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AchievementsHolder.class), current, null, viewModelArgs, extras, startRestartGroup, 0, 0)).uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            mi2.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1364931451, true, new qs(3, onBack, collectAsStateWithLifecycle), startRestartGroup, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1260484058, true, new pq0(onFinish, onPlayerClick, collectAsStateWithLifecycle), startRestartGroup, 54), startRestartGroup, 805306416, 509);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -246,7 +257,7 @@ public abstract class RoundEntryScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1364931451, changed, -1, "de.exampledev.realmscore.ui.game.RoundEntryScreen.<anonymous> (RoundEntryScreen.kt:64)");
             }
-            mf.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(628192585, true, new ps(state, 3), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1157210677, true, new gr(26, onBack), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
+            mf.TopAppBar_GHTll3U((Function2) ComposableLambdaKt.rememberComposableLambda(628192585, true, new ps(state, 3), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1157210677, true, new gr(26, onBack), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -304,7 +315,7 @@ public abstract class RoundEntryScreenKt {
      * Scaffold content. padding is the only lambda parameter, so it is the only value tracked
      * through the flags. State and the callbacks are captured.
      */
-    private static final Unit roundEntryContent(State state, Function0 onFinish, Function1 onPlayerClick, az1 padding, Composer composer, int changed) {
+    private static final Unit roundEntryContent(State state, Function0 onFinish, Function1 onPlayerClick, PaddingValues padding, Composer composer, int changed) {
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(padding) ? 4 : 2) | changed;
@@ -426,7 +437,7 @@ public abstract class RoundEntryScreenKt {
     }
 
     // Entry points called by the generated lambda classes.
-    public static Unit callRoundEntryContent(State state, Function0 onFinish, Function1 onPlayerClick, az1 padding, Composer composer, int changed) {
+    public static Unit callRoundEntryContent(State state, Function0 onFinish, Function1 onPlayerClick, PaddingValues padding, Composer composer, int changed) {
         return roundEntryContent(state, onFinish, onPlayerClick, padding, composer, changed);
     }
 
