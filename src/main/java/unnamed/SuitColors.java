@@ -98,4 +98,16 @@ public abstract class SuitColors {
                 throw new NoWhenBranchMatchedException();
         }
     }
+
+    /** The suit's colour in the current theme (the second palette when dark). */
+    public static long suitColor(Suit suit, androidx.compose.runtime.Composer composer, int changed) {
+        return getSuitColor(suit, androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0));
+    }
+
+    /** Black or white, whichever reads better on the suit's colour. */
+    public static long suitOnColor(Suit suit, androidx.compose.runtime.Composer composer, int changed) {
+        int argb = (int) (suitColor(suit, composer, 0) >>> 32);
+        double luminance = (0.299 * ((argb >> 16) & 255) + 0.587 * ((argb >> 8) & 255) + 0.114 * (argb & 255)) / 255;
+        return luminance < 0.6 ? gx.d : gx.b;
+    }
 }

@@ -12,6 +12,7 @@ class ThemeContentLambda(private val kind: Int, private val first: Any?, private
             22 -> ThemeKt.invokeThemeContent(
                 first as ColorScheme, second as Function2<Any?, Any?, Any?>, composer, changed,
             )
+            2 -> CardPickerKt.invokeCountTitle(first as Int?, second as Int?, composer, changed)
             else -> throw IllegalArgumentException("no content of kind $kind")
         }
     }
