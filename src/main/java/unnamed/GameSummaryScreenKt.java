@@ -15,6 +15,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the game summary composables. Each one takes a Composer and a changed mask as trailing
@@ -47,18 +63,18 @@ public abstract class GameSummaryScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1814811408, i2, -1, "de.exampledev.realmscore.ui.summary.GameStatsBlock (GameSummaryScreen.kt:254)");
             }
-            BrushElement brushElement = SizeModifiers.fillMaxWidth;
+            Modifier brushElement = SizeModifiers.fillMaxWidth;
             MaterialThemeHolder materialThemeHolder = MaterialThemeHolder.instance;
             // The border comes before the padding in the chain, so the 12dp inset sits inside the
             // 1dp rounded outline.
-            UiModifier paddedModifier = Maps.paddingAll(Borders.border(brushElement, 1.0f, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).outlineColor, CornerShapes.rounded(12.0f)), 12.0f);
+            Modifier paddedModifier = Maps.paddingAll(Borders.border(brushElement, 1.0f, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).outlineColor, CornerShapes.rounded(12.0f)), 12.0f);
             // Children are spaced 4dp apart and aligned to the start edge.
-            AlignmentLambda alignmentLambdaColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, new ArrangementAlign(0)), KindTag.HorizontalStart, composerStartRestartGroup, 6);
+            MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, new ArrangementAlign(0)), u3.r, composerStartRestartGroup, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = Animations.materialize(composerStartRestartGroup, paddedModifier);
+            Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, paddedModifier);
             UiNode.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            Function0 nodeFactory = ComposeNodeKeys.constructor;
             // A layout node can only be emitted with an applier; invalidApplier throws when there
             // is none.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -79,7 +95,7 @@ public abstract class GameSummaryScreenKt {
             Updater.reconcile_impl(nodeComposer, ComposeNodeKeys.reconcile);
             Updater.set_impl_2(nodeComposer, materializedModifier, ComposeNodeKeys.setModifier);
             String title = StringResources.stringResource(2131361895, composerStartRestartGroup, 0);
-            TextStyleSpec titleStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).sectionTitle;
+            TextStyle titleStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).sectionTitle;
             Texts.Text_Nvy7gAk(title, null, 0L, null, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, 1572864, 0, 131006);
             Spacers.Spacer(SizeModifiers.height(EmptyModifier.instance, 4.0f), composerStartRestartGroup, 6);
             int roundCount = gameStats.roundCount;
@@ -127,7 +143,7 @@ public abstract class GameSummaryScreenKt {
      * repositories, observes its uiState and draws a Scaffold: the top bar lambda gets onNavigate,
      * and the body is showGameSummaryContent.
      */
-    public static final void GameSummaryScreen(AppState appState, String gameId, ValueProvider onBack, ValueProvider onPrimary, ValueProvider onSecondary, ComposableLambda2 roundHistoryAction, ValueProvider onNavigate, Composer composer, int i) {
+    public static final void GameSummaryScreen(AppState appState, String gameId, Function0 onBack, Function0 onPrimary, Function0 onSecondary, Function3 roundHistoryAction, Function0 onNavigate, Composer composer, int i) {
         int i2;
         Composer composerStartRestartGroup = composer.startRestartGroup(473926947);
         if ((i & 6) == 0) {
@@ -169,7 +185,7 @@ public abstract class GameSummaryScreenKt {
             PlayerSection playerSection = new PlayerSection(gameId, appState.gameRepository(), appState.roundRepository(), appState.profileRepository());
             // The owner comes from the composition locals; without it no view model can be
             // resolved.
-            State_owner current = LocalStoreOwner.instance.getCurrent(composerStartRestartGroup, 6);
+            ViewModelStoreOwner current = LocalStoreOwner.instance.getCurrent(composerStartRestartGroup, 6);
             if (current == null) {
                 // Without an owner, the error is reported with this message and the method returns
                 // here.
@@ -178,14 +194,14 @@ public abstract class GameSummaryScreenKt {
             }
             // Owners that supply default creation extras have them forwarded; any other owner gets
             // the empty extras.
-            ViewModelExtras defaultViewModelCreationExtras = current instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) current).defaultExtras() : EmptyExtras.instance;
+            CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
             GameQuery gameQuery = (GameQuery) ViewModels.viewModel(KotlinClasses.of(GameQuery.class), current, null, playerSection, defaultViewModelCreationExtras, composerStartRestartGroup, 0, 0);
             // uiState is collected only while the lifecycle is at least started. Updates that
             // arrive in the background are drawn once the screen is visible again.
             State stateCollectAsStateWithLifecycle = LifecycleStates.collectAsStateWithLifecycle(gameQuery.uiState, null, null, null, composerStartRestartGroup, 0, 7);
             // The body lambda reads the state itself, so a new uiState recomposes the body rather
             // than this Scaffold call. Both lambdas are remembered under fixed keys.
-            Scaffolds.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(-259075097, true, new CallbackContent(6, onNavigate), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(748348466, true, (ComposableLambda2) (padding, innerComposer, changed) -> showGameSummaryContent(stateCollectAsStateWithLifecycle, roundHistoryAction, gameId, onPrimary, onBack, gameQuery, onSecondary, (Composer2) padding, (Composer) innerComposer, ((Integer) changed).intValue()), composerStartRestartGroup, 54), composerStartRestartGroup, 805306416, 509);
+            Scaffolds.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(-259075097, true, new CallbackContent(6, onNavigate), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(748348466, true, (Function3) (padding, innerComposer, changed) -> showGameSummaryContent(stateCollectAsStateWithLifecycle, roundHistoryAction, gameId, onPrimary, onBack, gameQuery, onSecondary, (PaddingValues) padding, (Composer) innerComposer, ((Integer) changed).intValue()), composerStartRestartGroup, 54), composerStartRestartGroup, 805306416, 509);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -201,7 +217,7 @@ public abstract class GameSummaryScreenKt {
      * scrolling column with the podium, the stats, the rounds table and the action buttons,
      * separated by 24dp spacers.
      */
-    private static final UnitValue showGameSummaryContent(State state, ComposableLambda2 composableLambda2, String str, ValueProvider onPrimary, ValueProvider onBack, GameQuery gameQuery, ValueProvider onSecondary, Composer2 contentPadding, Composer composer, int i) {
+    private static final Unit showGameSummaryContent(State state, Function3 composableLambda2, String str, Function0 onPrimary, Function0 onBack, GameQuery gameQuery, Function0 onSecondary, PaddingValues contentPadding, Composer composer, int i) {
         if ((i & 6) == 0) {
             i |= composer.changed(contentPadding) ? 4 : 2;
         }
@@ -219,14 +235,14 @@ public abstract class GameSummaryScreenKt {
                 composer.startReplaceGroup(-1126033049);
                 // The Scaffold padding is applied so the spinner is centred in the area left by
                 // the bars.
-                UiModifier paddedModifier = Maps.paddingValues(SizeModifiers.fillMaxSize, contentPadding);
-                BoxAlignment centerAlign = KindTag.CenterAlign;
-                AlignmentLambda alignmentLambdaBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(centerAlign, false);
+                Modifier paddedModifier = Maps.paddingValues(SizeModifiers.fillMaxSize, contentPadding);
+                Alignment centerAlign = u3.j;
+                MeasurePolicy alignmentLambdaBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(centerAlign, false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier materializedModifier = Animations.materialize(composer, paddedModifier);
+                Modifier materializedModifier = Animations.materialize(composer, paddedModifier);
                 UiNode.companion.getClass();
-                NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+                Function0 nodeFactory = ComposeNodeKeys.constructor;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -253,15 +269,15 @@ public abstract class GameSummaryScreenKt {
                 // exactly one replace group.
                 composer.startReplaceGroup(-1129600560);
                 composer.endReplaceGroup();
-                EmptyModifier emptyModifier = EmptyModifier.instance;
+                Modifier emptyModifier = EmptyModifier.instance;
                 // The scroll state is remembered at this position and starts at offset 0.
-                UiModifier scrollModifier = Scrolling.scroll(Maps.paddingAll(Maps.paddingValues(emptyModifier, contentPadding), 16.0f), Scrolling.rememberScrollState(0, composer, 0, 1), true);
-                AlignmentLambda alignmentLambdaColumnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(SharedDefaults.columnTop, KindTag.HorizontalStart, composer, 0);
+                Modifier scrollModifier = Scrolling.scroll(Maps.paddingAll(Maps.paddingValues(emptyModifier, contentPadding), 16.0f), Scrolling.rememberScrollState(0, composer, 0, 1), true);
+                MeasurePolicy alignmentLambdaColumnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(zj3.f, u3.r, composer, 0);
                 int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                UiModifier modifier = Animations.materialize(composer, scrollModifier);
+                Modifier modifier = Animations.materialize(composer, scrollModifier);
                 UiNode.companion.getClass();
-                NodeFactory nodeFactory2 = ComposeNodeKeys.constructor;
+                Function0 nodeFactory2 = ComposeNodeKeys.constructor;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -302,7 +318,7 @@ public abstract class GameSummaryScreenKt {
                     objRememberedValue = new StringPairAction(composableLambda2, str, 1);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                RoundsTable(list, list2, map, (BiCallback) objRememberedValue, composer, 0);
+                RoundsTable(list, list2, map, (Function2) objRememberedValue, composer, 0);
                 Spacers.Spacer(SizeModifiers.height(emptyModifier, 24.0f), composer, 6);
                 // A completed game shows onPrimary as the outlined button and onBack as the filled
                 // one. An unfinished game gets a filled button bound to the view model and onBack,
@@ -310,7 +326,7 @@ public abstract class GameSummaryScreenKt {
                 // unfinished, and onSecondary is unused once completed.
                 if (((GameSummaryUiState) state.getValue()).completed) {
                     composer.startReplaceGroup(101861414);
-                    BrushElement brushElement = SizeModifiers.fillMaxWidth;
+                    Modifier brushElement = SizeModifiers.fillMaxWidth;
                     Buttons.OutlinedButton(onPrimary, brushElement, false, null, null, null, null, null, null, SummaryLambdas.completedSecondaryLabel, composer, 805306416, 508);
                     Spacers.Spacer(SizeModifiers.height(emptyModifier, 8.0f), composer, 6);
                     Buttons.Button(onBack, brushElement, false, null, null, null, null, null, null, SummaryLambdas.completedPrimaryLabel, composer, 805306416, 508);
@@ -325,8 +341,8 @@ public abstract class GameSummaryScreenKt {
                         objRememberedValue2 = new ActionLambda(15, gameQuery, onBack);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    ValueProvider valueProvider = (ValueProvider) objRememberedValue2;
-                    BrushElement brushElement2 = SizeModifiers.fillMaxWidth;
+                    Function0 valueProvider = (Function0) objRememberedValue2;
+                    Modifier brushElement2 = SizeModifiers.fillMaxWidth;
                     Buttons.Button(valueProvider, brushElement2, false, null, null, null, null, null, null, SummaryLambdas.primaryLabel, composer, 805306416, 508);
                     Spacers.Spacer(SizeModifiers.height(emptyModifier, 8.0f), composer, 6);
                     Buttons.OutlinedButton(onSecondary, brushElement2, false, null, null, null, null, null, null, SummaryLambdas.secondaryLabel, composer, 805306416, 508);
@@ -344,7 +360,7 @@ public abstract class GameSummaryScreenKt {
     /**
      * Top bar content: a fixed title plus a navigation slot built from the given provider.
      */
-    private static final UnitValue showTopAppBar(ValueProvider valueProvider, Composer composer, int i) {
+    private static final Unit showTopAppBar(Function0 valueProvider, Composer composer, int i) {
         if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnd();
         } else {
@@ -362,7 +378,7 @@ public abstract class GameSummaryScreenKt {
     /**
      * Icon button that runs the given provider.
      */
-    private static final UnitValue showBackButton(ValueProvider valueProvider, Composer composer, int i) {
+    private static final Unit showBackButton(Function0 valueProvider, Composer composer, int i) {
         if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnd();
         } else {
@@ -398,15 +414,15 @@ public abstract class GameSummaryScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-622113679, i2, -1, "de.exampledev.realmscore.ui.summary.PodiumStep (GameSummaryScreen.kt:191)");
             }
-            HorizontalAlign horizontalCenter = KindTag.HorizontalCenter;
-            EmptyModifier emptyModifier = EmptyModifier.instance;
-            UiModifier widthModifier = SizeModifiers.width(emptyModifier, 96.0f);
-            AlignmentLambda alignmentLambdaColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(SharedDefaults.columnTop, horizontalCenter, composerStartRestartGroup, 48);
+            Alignment.Horizontal horizontalCenter = u3.s;
+            Modifier emptyModifier = EmptyModifier.instance;
+            Modifier widthModifier = SizeModifiers.width(emptyModifier, 96.0f);
+            MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(zj3.f, horizontalCenter, composerStartRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = Animations.materialize(composerStartRestartGroup, widthModifier);
+            Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, widthModifier);
             UiNode.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            Function0 nodeFactory = ComposeNodeKeys.constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -417,21 +433,21 @@ public abstract class GameSummaryScreenKt {
                 composerStartRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set_impl_2(nodeComposer, alignmentLambdaColumnMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocals);
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), setKeyHash);
-            NodeUpdate reconcile = ComposeNodeKeys.reconcile;
+            Function1 reconcile = ComposeNodeKeys.reconcile;
             Updater.reconcile_impl(nodeComposer, reconcile);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
             // Rank 1 gets a 28dp icon plus a 4dp spacer, and every other rank gets a single 32dp
             // spacer. Either way the part above the circle is 32dp tall (28 + 4 = 32).
             if (podiumEntry.rank == 1) {
                 composerStartRestartGroup.startReplaceGroup(-150215000);
-                IconComposable highlightIcon = ResultUtils.highlightIcon();
+                ImageVector highlightIcon = ResultUtils.highlightIcon();
                 long iconColor = Animations.colorFromLong(4294947584L);
                 IconComposable2.Icon_ww6aTOc_3(highlightIcon, null, SizeModifiers.size(emptyModifier, 28.0f), iconColor, composerStartRestartGroup, 3504, 0);
                 Spacers.Spacer(SizeModifiers.height(emptyModifier, 4.0f), composerStartRestartGroup, 6);
@@ -442,12 +458,12 @@ public abstract class GameSummaryScreenKt {
                 composerStartRestartGroup.endReplaceGroup();
             }
             // The circle colour comes from the entry's colorArgb.
-            UiModifier circleModifier = Animations.background(SizeModifiers.size(emptyModifier, 48.0f), Animations.colorFromArgb(podiumEntry.colorArgb), CornerShapes.circle);
-            BoxAlignment centerAlign = KindTag.CenterAlign;
-            AlignmentLambda alignmentLambdaBox = BoxLayout.boxMeasurePolicy(centerAlign, false);
+            Modifier circleModifier = Animations.background(SizeModifiers.size(emptyModifier, 48.0f), Animations.colorFromArgb(podiumEntry.colorArgb), CornerShapes.circle);
+            Alignment centerAlign = u3.j;
+            MeasurePolicy alignmentLambdaBox = BoxLayout.boxMeasurePolicy(centerAlign, false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier2 = Animations.materialize(composerStartRestartGroup, circleModifier);
+            Modifier materializedModifier2 = Animations.materialize(composerStartRestartGroup, circleModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -465,24 +481,24 @@ public abstract class GameSummaryScreenKt {
             String upperCase = StringHelpers.take(2, podiumEntry.name).toUpperCase(Locale.ROOT);
             long white = ComposeColor.white;
             MaterialThemeHolder materialThemeHolder = MaterialThemeHolder.instance;
-            TextStyleSpec labelStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).labelText;
-            TextWeight heavy = TextWeight.heavy;
+            TextStyle labelStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).labelText;
+            FontWeight heavy = TextWeight.heavy;
             Texts.Text_Nvy7gAk(upperCase, null, white, null, 0L, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerStartRestartGroup, 1573248, 0, 131002);
             composerStartRestartGroup.endNode();
             Spacers.Spacer(SizeModifiers.height(emptyModifier, 4.0f), composerStartRestartGroup, 6);
             String name = podiumEntry.name;
-            TextStyleSpec nameStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).cellText;
+            TextStyle nameStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).cellText;
             Texts.Text_Nvy7gAk(name, null, 0L, null, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composerStartRestartGroup, 1572864, 24576, 114622);
             String scoreLabel = StringResources.stringResource(2131362060, new Object[]{Integer.valueOf(podiumEntry.score)}, composerStartRestartGroup, 0);
-            TextStyleSpec scoreStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).captionText;
+            TextStyle scoreStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).captionText;
             Texts.Text_Nvy7gAk(scoreLabel, null, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).mutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle, composerStartRestartGroup, 0, 0, 131066);
             Spacers.Spacer(SizeModifiers.height(emptyModifier, 6.0f), composerStartRestartGroup, 6);
             // Step block: rounded on top only, height depends on the rank.
-            UiModifier stepModifier = Animations.background(SizeModifiers.height(emptyModifier, f).then(SizeModifiers.fillMaxWidth), materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).stepColor, new CornerShape(new DpCorner(8.0f), new DpCorner(8.0f), new DpCorner(0.0f), new DpCorner(0.0f)));
-            AlignmentLambda alignmentLambdaBox2 = BoxLayout.boxMeasurePolicy(centerAlign, false);
+            Modifier stepModifier = Animations.background(SizeModifiers.height(emptyModifier, f).then(SizeModifiers.fillMaxWidth), materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).stepColor, new CornerShape(new DpCorner(8.0f), new DpCorner(8.0f), new DpCorner(0.0f), new DpCorner(0.0f)));
+            MeasurePolicy alignmentLambdaBox2 = BoxLayout.boxMeasurePolicy(centerAlign, false);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier3 = Animations.materialize(composerStartRestartGroup, stepModifier);
+            Modifier materializedModifier3 = Animations.materialize(composerStartRestartGroup, stepModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -497,7 +513,7 @@ public abstract class GameSummaryScreenKt {
             Updater.set_impl_2(nodeComposer3, materializedModifier3, setModifier);
             // Rank 2 yields the label "2.".
             String rankLabel = podiumEntry.rank + ".";
-            TextStyleSpec rankStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).rankText;
+            TextStyle rankStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).rankText;
             Texts.Text_Nvy7gAk(rankLabel, null, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).onStepColor, null, 0L, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, rankStyle, composerStartRestartGroup, 1572864, 0, 131002);
             composerStartRestartGroup.endNode();
             // Closes the step box and then the outer column; the circle box was already closed
@@ -518,7 +534,7 @@ public abstract class GameSummaryScreenKt {
      * row. Rows line up only because every column uses the same heights: a 48dp header or avatar
      * cell, then 40dp per round, a divider, and a 40dp total.
      */
-    private static final void RoundsTable(List<RoundScore> list, List<Profile> list2, Map<String, Integer> map, BiCallback biCallback, Composer composer, int i) {
+    private static final void RoundsTable(List<RoundScore> list, List<Profile> list2, Map<String, Integer> map, Function2 biCallback, Composer composer, int i) {
         int i2;
         Composer composerStartRestartGroup = composer.startRestartGroup(1872176922);
         if ((i & 6) == 0) {
@@ -557,17 +573,17 @@ public abstract class GameSummaryScreenKt {
                 }
                 return;
             }
-            BrushElement brushElement = SizeModifiers.fillMaxWidth;
+            Modifier brushElement = SizeModifiers.fillMaxWidth;
             MaterialThemeHolder materialThemeHolder = MaterialThemeHolder.instance;
-            UiModifier paddedModifier = Maps.paddingAll(Borders.border(brushElement, 1.0f, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).outlineColor, CornerShapes.rounded(12.0f)), 8.0f);
-            HorizontalAlign horizontalStart = KindTag.HorizontalStart;
-            FloatMathKt columnTop = SharedDefaults.columnTop;
-            AlignmentLambda alignmentLambdaColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(columnTop, horizontalStart, composerStartRestartGroup, 0);
+            Modifier paddedModifier = Maps.paddingAll(Borders.border(brushElement, 1.0f, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).outlineColor, CornerShapes.rounded(12.0f)), 8.0f);
+            Alignment.Horizontal horizontalStart = u3.r;
+            Arrangement.Vertical columnTop = zj3.f;
+            MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(columnTop, horizontalStart, composerStartRestartGroup, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = Animations.materialize(composerStartRestartGroup, paddedModifier);
+            Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, paddedModifier);
             UiNode.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            Function0 nodeFactory = ComposeNodeKeys.constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -578,26 +594,26 @@ public abstract class GameSummaryScreenKt {
                 composerStartRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set_impl_2(nodeComposer, alignmentLambdaColumnMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocals);
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), setKeyHash);
-            NodeUpdate reconcile = ComposeNodeKeys.reconcile;
+            Function1 reconcile = ComposeNodeKeys.reconcile;
             Updater.reconcile_impl(nodeComposer, reconcile);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
             String title = StringResources.stringResource(2131361900, composerStartRestartGroup, 0);
-            TextStyleSpec titleStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).sectionTitle;
-            TextWeight bold = TextWeight.bold;
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            TextStyle titleStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).sectionTitle;
+            FontWeight bold = TextWeight.bold;
+            Modifier emptyModifier = EmptyModifier.instance;
             Texts.Text_Nvy7gAk(title, Maps.paddingOf(emptyModifier, 4.0f, 0.0f, 0.0f, 8.0f, 6), 0L, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, 1572912, 0, 131004);
-            UiModifier scrollModifier = Scrolling.scroll(emptyModifier, Scrolling.rememberScrollState(0, composerStartRestartGroup, 0, 1), false);
-            AlignmentLambda alignmentLambdaRowMeasurePolicy = RowLayout.rowMeasurePolicy(SharedDefaults.rowStart, KindTag.VerticalTop, composerStartRestartGroup, 0);
+            Modifier scrollModifier = Scrolling.scroll(emptyModifier, Scrolling.rememberScrollState(0, composerStartRestartGroup, 0, 1), false);
+            MeasurePolicy alignmentLambdaRowMeasurePolicy = RowLayout.rowMeasurePolicy(zj3.d, u3.o, composerStartRestartGroup, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier2 = Animations.materialize(composerStartRestartGroup, scrollModifier);
+            Modifier materializedModifier2 = Animations.materialize(composerStartRestartGroup, scrollModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -610,10 +626,10 @@ public abstract class GameSummaryScreenKt {
             Composer rowComposer = NodeHelpers.initNode(composerStartRestartGroup, alignmentLambdaRowMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
             NodeHelpers.applyKeyHash(hashCode2, rowComposer, setKeyHash, rowComposer, reconcile);
             Updater.set_impl_2(rowComposer, materializedModifier2, setModifier);
-            AlignmentLambda alignmentLambdaColumnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(columnTop, horizontalStart, composerStartRestartGroup, 0);
+            MeasurePolicy alignmentLambdaColumnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(columnTop, horizontalStart, composerStartRestartGroup, 0);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier3 = Animations.materialize(composerStartRestartGroup, emptyModifier);
+            Modifier materializedModifier3 = Animations.materialize(composerStartRestartGroup, emptyModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -644,12 +660,12 @@ public abstract class GameSummaryScreenKt {
             // Players are drawn in list2 order. Each column is 84dp wide, against 64dp for the
             // label column.
             for (Profile profile : list2) {
-                AlignmentLambda alignmentLambdaColumnMeasurePolicy3 = ColumnLayout.columnMeasurePolicy(columnTop, horizontalStart, composerStartRestartGroup, 0);
+                MeasurePolicy alignmentLambdaColumnMeasurePolicy3 = ColumnLayout.columnMeasurePolicy(columnTop, horizontalStart, composerStartRestartGroup, 0);
                 int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                 CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                UiModifier materializedModifier4 = Animations.materialize(composerStartRestartGroup, emptyModifier);
+                Modifier materializedModifier4 = Animations.materialize(composerStartRestartGroup, emptyModifier);
                 UiNode.companion.getClass();
-                NodeFactory playerNodeFactory = ComposeNodeKeys.constructor;
+                Function0 playerNodeFactory = ComposeNodeKeys.constructor;
                 if (composerStartRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -660,22 +676,22 @@ public abstract class GameSummaryScreenKt {
                     composerStartRestartGroup.useNode();
                 }
                 Composer playerComposer = Updater.constructor_impl(composerStartRestartGroup);
-                NodeSetter playerSetMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                Function2 playerSetMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 Updater.set_impl_2(playerComposer, alignmentLambdaColumnMeasurePolicy3, playerSetMeasurePolicy);
-                NodeSetter playerSetLocals = ComposeNodeKeys.setLocals;
+                Function2 playerSetLocals = ComposeNodeKeys.setLocals;
                 Updater.set_impl_2(playerComposer, currentCompositionLocalMap4, playerSetLocals);
-                NodeSetter playerSetKeyHash = ComposeNodeKeys.setKeyHash;
+                Function2 playerSetKeyHash = ComposeNodeKeys.setKeyHash;
                 Updater.init_impl_2(playerComposer, Integer.valueOf(hashCode4), playerSetKeyHash);
-                NodeUpdate playerReconcile = ComposeNodeKeys.reconcile;
+                Function1 playerReconcile = ComposeNodeKeys.reconcile;
                 Updater.reconcile_impl(playerComposer, playerReconcile);
-                NodeSetter playerSetModifier = ComposeNodeKeys.setModifier;
+                Function2 playerSetModifier = ComposeNodeKeys.setModifier;
                 Updater.set_impl_2(playerComposer, materializedModifier4, playerSetModifier);
-                UiModifier avatarCellModifier = SizeModifiers.height(SizeModifiers.width(emptyModifier, 84.0f), 48.0f);
-                BoxAlignment centerAlign = KindTag.CenterAlign;
-                AlignmentLambda alignmentLambdaBox = BoxLayout.boxMeasurePolicy(centerAlign, false);
+                Modifier avatarCellModifier = SizeModifiers.height(SizeModifiers.width(emptyModifier, 84.0f), 48.0f);
+                Alignment centerAlign = u3.j;
+                MeasurePolicy alignmentLambdaBox = BoxLayout.boxMeasurePolicy(centerAlign, false);
                 int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                 CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                UiModifier materializedModifier5 = Animations.materialize(composerStartRestartGroup, avatarCellModifier);
+                Modifier materializedModifier5 = Animations.materialize(composerStartRestartGroup, avatarCellModifier);
                 if (composerStartRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -689,11 +705,11 @@ public abstract class GameSummaryScreenKt {
                 NodeHelpers.applyKeyHash(hashCode5, avatarCellComposer, playerSetKeyHash, avatarCellComposer, playerReconcile);
                 Updater.set_impl_2(avatarCellComposer, materializedModifier5, playerSetModifier);
                 // A 32dp circle in the profile's colour, centred in the 84x48 cell.
-                UiModifier avatarModifier = Animations.background(SizeModifiers.size(emptyModifier, 32.0f), Animations.colorFromArgb(profile.getColorArgb()), CornerShapes.circle);
-                AlignmentLambda alignmentLambdaBox2 = BoxLayout.boxMeasurePolicy(centerAlign, false);
+                Modifier avatarModifier = Animations.background(SizeModifiers.size(emptyModifier, 32.0f), Animations.colorFromArgb(profile.getColorArgb()), CornerShapes.circle);
+                MeasurePolicy alignmentLambdaBox2 = BoxLayout.boxMeasurePolicy(centerAlign, false);
                 int hashCode6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                 CompositionLocalMap currentCompositionLocalMap6 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                UiModifier materializedModifier6 = Animations.materialize(composerStartRestartGroup, avatarModifier);
+                Modifier materializedModifier6 = Animations.materialize(composerStartRestartGroup, avatarModifier);
                 if (composerStartRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -718,7 +734,7 @@ public abstract class GameSummaryScreenKt {
                     Integer num = roundScore.scores.get(profile.getId());
                     // The winner flag bolds the score and adds the highlight icon.
                     boolean isWinner = Equality.areEqual(roundScore.winnerId, profile.getId());
-                    ValueProvider valueProvider;
+                    Function0 valueProvider;
                     if (num != null) {
                         composerStartRestartGroup.startReplaceGroup(889124363);
                         // (i2 & 7168) == 2048 reads the biCallback slot (bits 10 to 12) and is
@@ -731,7 +747,7 @@ public abstract class GameSummaryScreenKt {
                             objRememberedValue = new Config(biCallback, roundScore, profile, 5);
                             composerStartRestartGroup.updateRememberedValue(objRememberedValue);
                         }
-                        valueProvider = (ValueProvider) objRememberedValue;
+                        valueProvider = (Function0) objRememberedValue;
                         composerStartRestartGroup.endReplaceGroup();
                     } else {
                         composerStartRestartGroup.startReplaceGroup(889233265);
@@ -794,13 +810,13 @@ public abstract class GameSummaryScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1488489404, i3, -1, "de.exampledev.realmscore.ui.summary.TableCell (GameSummaryScreen.kt:411)");
             }
-            UiModifier sizedModifier = SizeModifiers.height(SizeModifiers.width(EmptyModifier.instance, f), 40.0f);
-            AlignmentLambda alignmentLambdaBox = BoxLayout.boxMeasurePolicy(KindTag.CenterAlign, false);
+            Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(EmptyModifier.instance, f), 40.0f);
+            MeasurePolicy alignmentLambdaBox = BoxLayout.boxMeasurePolicy(u3.j, false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
+            Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
             UiNode.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            Function0 nodeFactory = ComposeNodeKeys.constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -816,7 +832,7 @@ public abstract class GameSummaryScreenKt {
             Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), ComposeNodeKeys.setKeyHash);
             Updater.reconcile_impl(nodeComposer, ComposeNodeKeys.reconcile);
             Updater.set_impl_2(nodeComposer, materializedModifier, ComposeNodeKeys.setModifier);
-            TextStyleSpec textStyle = MaterialThemeHolder.instance.getTypography(composerStartRestartGroup, 0).cellText;
+            TextStyle textStyle = MaterialThemeHolder.instance.getTypography(composerStartRestartGroup, 0).cellText;
             // (i3 >> 3) & 14 moves the str slot from bits 4-6 down to bits 1-3, the slot of Text's
             // first argument, so Text can reuse this comparison.
             Texts.Text_Nvy7gAk(str, null, 0L, null, 0L, null, z ? TextWeight.bold : TextWeight.normal, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup, (i3 >> 3) & 14, 0, 129982);
@@ -851,13 +867,13 @@ public abstract class GameSummaryScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(605757589, i2, -1, "de.exampledev.realmscore.ui.summary.TableHeaderCell (GameSummaryScreen.kt:395)");
             }
-            UiModifier sizedModifier = SizeModifiers.height(SizeModifiers.width(EmptyModifier.instance, f), 48.0f);
-            AlignmentLambda alignmentLambdaBox = BoxLayout.boxMeasurePolicy(KindTag.CenterAlign, false);
+            Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(EmptyModifier.instance, f), 48.0f);
+            MeasurePolicy alignmentLambdaBox = BoxLayout.boxMeasurePolicy(u3.j, false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
+            Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
             UiNode.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            Function0 nodeFactory = ComposeNodeKeys.constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -873,7 +889,7 @@ public abstract class GameSummaryScreenKt {
             Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), ComposeNodeKeys.setKeyHash);
             Updater.reconcile_impl(nodeComposer, ComposeNodeKeys.reconcile);
             Updater.set_impl_2(nodeComposer, materializedModifier, ComposeNodeKeys.setModifier);
-            TextStyleSpec textStyle = MaterialThemeHolder.instance.getTypography(composerStartRestartGroup, 0).labelText;
+            TextStyle textStyle = MaterialThemeHolder.instance.getTypography(composerStartRestartGroup, 0).labelText;
             // The str slot is shifted into Text's first slot here, the same shift as in TableCell.
             Texts.Text_Nvy7gAk(str, null, 0L, null, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup, ((i2 >> 3) & 14) | 1572864, 0, 131006);
             composerStartRestartGroup.endNode();
@@ -891,7 +907,7 @@ public abstract class GameSummaryScreenKt {
      * Score cell: the score or a dash, a winner icon with a description when z is set, and an
      * action icon when valueProvider is non-null.
      */
-    private static final void TableScoreCell_Kz89ssw(float f, Integer num, boolean z, ValueProvider valueProvider, Composer composer, int i) {
+    private static final void TableScoreCell_Kz89ssw(float f, Integer num, boolean z, Function0 valueProvider, Composer composer, int i) {
         int i2;
         Composer composerStartRestartGroup = composer.startRestartGroup(-1629911160);
         if ((i & 6) == 0) {
@@ -914,14 +930,14 @@ public abstract class GameSummaryScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1629911160, i2, -1, "de.exampledev.realmscore.ui.summary.TableScoreCell (GameSummaryScreen.kt:433)");
             }
-            EmptyModifier emptyModifier = EmptyModifier.instance;
-            UiModifier sizedModifier = SizeModifiers.height(SizeModifiers.width(emptyModifier, f), 40.0f);
-            AlignmentLambda alignmentLambdaBox = BoxLayout.boxMeasurePolicy(KindTag.CenterAlign, false);
+            Modifier emptyModifier = EmptyModifier.instance;
+            Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(emptyModifier, f), 40.0f);
+            MeasurePolicy alignmentLambdaBox = BoxLayout.boxMeasurePolicy(u3.j, false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
+            Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
             UiNode.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            Function0 nodeFactory = ComposeNodeKeys.constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -932,21 +948,21 @@ public abstract class GameSummaryScreenKt {
                 composerStartRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set_impl_2(nodeComposer, alignmentLambdaBox, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocals);
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), setKeyHash);
-            NodeUpdate reconcile = ComposeNodeKeys.reconcile;
+            Function1 reconcile = ComposeNodeKeys.reconcile;
             Updater.reconcile_impl(nodeComposer, reconcile);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
-            VerticalAlign verticalCenter = KindTag.VerticalCenter;
-            AlignmentLambda alignmentLambdaRowMeasurePolicy = RowLayout.rowMeasurePolicy(SharedDefaults.rowStart, verticalCenter, composerStartRestartGroup, 48);
+            Alignment.Vertical verticalCenter = u3.p;
+            MeasurePolicy alignmentLambdaRowMeasurePolicy = RowLayout.rowMeasurePolicy(zj3.d, verticalCenter, composerStartRestartGroup, 48);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier2 = Animations.materialize(composerStartRestartGroup, emptyModifier);
+            Modifier materializedModifier2 = Animations.materialize(composerStartRestartGroup, emptyModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -964,13 +980,13 @@ public abstract class GameSummaryScreenKt {
             if (num == null || (str = num.toString()) == null) {
                 str = "–";
             }
-            TextStyleSpec textStyle = MaterialThemeHolder.instance.getTypography(composerStartRestartGroup, 0).cellText;
+            TextStyle textStyle = MaterialThemeHolder.instance.getTypography(composerStartRestartGroup, 0).cellText;
             Texts.Text_Nvy7gAk(str, null, 0L, null, 0L, null, z ? TextWeight.bold : TextWeight.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup, 0, 0, 131006);
             // The winner marker uses the same icon and colour as the rank-1 podium step, at 14dp.
             if (z) {
                 composerStartRestartGroup.startReplaceGroup(-1503269777);
                 Spacers.Spacer(SizeModifiers.width(emptyModifier, 4.0f), composerStartRestartGroup, 6);
-                IconComposable highlightIcon = ResultUtils.highlightIcon();
+                ImageVector highlightIcon = ResultUtils.highlightIcon();
                 String strStringResource = StringResources.stringResource(2131362123, composerStartRestartGroup, 0);
                 long iconColor = Animations.colorFromLong(4294947584L);
                 IconComposable2.Icon_ww6aTOc_3(highlightIcon, strStringResource, SizeModifiers.size(emptyModifier, 14.0f), iconColor, composerStartRestartGroup, 3456, 0);
@@ -1039,22 +1055,22 @@ public abstract class GameSummaryScreenKt {
                 objRememberedValue = new DaoCallback(18);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            DrawBlock drawBlock = (DrawBlock) objRememberedValue;
+            Function1 drawBlock = (Function1) objRememberedValue;
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == companion.getEmpty()) {
                 objRememberedValue2 = new DaoCallback(19);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             // Entries are laid out in podium order, sorted by the two remembered selectors.
-            Iterable sortedEntries = CollectionUtils.sortedWith(list, SharedDefaults.compareBy(drawBlock, (DrawBlock) objRememberedValue2));
-            UiModifier heightModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth, 240.0f);
-            VerticalAlign verticalBottom = KindTag.VerticalBottom;
-            AlignmentLambda alignmentLambdaRowMeasurePolicy = RowLayout.rowMeasurePolicy(SharedDefaults.podiumArrangement, verticalBottom, composerStartRestartGroup, 54);
+            Iterable sortedEntries = CollectionUtils.sortedWith(list, CollectionUtils.compareBy(drawBlock, (Function1) objRememberedValue2));
+            Modifier heightModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth, 240.0f);
+            Alignment.Vertical verticalBottom = u3.q;
+            MeasurePolicy alignmentLambdaRowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalBottom, composerStartRestartGroup, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = Animations.materialize(composerStartRestartGroup, heightModifier);
+            Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, heightModifier);
             UiNode.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            Function0 nodeFactory = ComposeNodeKeys.constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1104,11 +1120,11 @@ public abstract class GameSummaryScreenKt {
         WinnerPodium(list, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
     }
 
-    public static void restartTableScoreCell(float f, Integer num, boolean z, ValueProvider valueProvider, Composer composer, int i) {
+    public static void restartTableScoreCell(float f, Integer num, boolean z, Function0 valueProvider, Composer composer, int i) {
         TableScoreCell_Kz89ssw(f, num, z, valueProvider, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
     }
 
-    public static void restartRoundsTable(List list, List list2, Map map, BiCallback biCallback, Composer composer, int i) {
+    public static void restartRoundsTable(List list, List list2, Map map, Function2 biCallback, Composer composer, int i) {
         RoundsTable(list, list2, map, biCallback, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
     }
 
@@ -1126,16 +1142,16 @@ public abstract class GameSummaryScreenKt {
         GameStatsBlock(gameStats, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
     }
 
-    public static UnitValue topAppBarContent(ValueProvider valueProvider, Composer composer, int i) {
+    public static Unit topAppBarContent(Function0 valueProvider, Composer composer, int i) {
         // The flags are passed through as received; no force bit is added here.
         return showTopAppBar(valueProvider, composer, i);
     }
 
-    public static void recomposeRoundsTable(List list, List list2, Map map, BiCallback biCallback, Composer composer, int i) {
+    public static void recomposeRoundsTable(List list, List list2, Map map, Function2 biCallback, Composer composer, int i) {
         RoundsTable(list, list2, map, biCallback, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
     }
 
-    public static UnitValue backButtonContent(ValueProvider valueProvider, Composer composer, int i) {
+    public static Unit backButtonContent(Function0 valueProvider, Composer composer, int i) {
         return showBackButton(valueProvider, composer, i);
     }
 

@@ -20,4 +20,20 @@ object Maps {
     @JvmName("paddingValues\$default")
     fun paddingValuesDefault(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
         PaddingValues(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+
+    /** padding(all) */
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** padding(paddingValues) */
+    @JvmStatic
+    fun paddingValues(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+    /** `padding(start, top, end, bottom)`; mask bits 0..3 mark an omitted (0 dp) side. */
+    @JvmStatic
+    fun paddingOf(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(
+            if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
+            if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
+        )
 }

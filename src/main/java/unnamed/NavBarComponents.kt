@@ -1,3 +1,5 @@
+@file:JvmName("NavBarComponents")
+
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -16,33 +18,29 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
 /** material3 NavigationBarKt (`NavigationBar-HsRjFd4`, NavigationBarItem), same parameters and defaults. */
-object NavBarComponents {
-    @JvmStatic
-    @Composable
-    @NonRestartableComposable
-    @JvmName("NavigationBar_HsRjFd4")
-    fun NavigationBar_HsRjFd4(
-        modifier: Modifier = Modifier,
-        containerColor: Color = NavigationBarDefaults.containerColor,
-        contentColor: Color = contentColorFor(containerColor),
-        tonalElevation: Dp = NavigationBarDefaults.Elevation,
-        windowInsets: WindowInsets = NavigationBarDefaults.windowInsets,
-        content: @Composable RowScope.() -> Unit,
-    ) = NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content)
+@Composable
+@NonRestartableComposable
+@JvmName("NavigationBar_HsRjFd4")
+fun NavigationBar_HsRjFd4(
+    modifier: Modifier = Modifier,
+    containerColor: Color = NavigationBarDefaults.containerColor,
+    contentColor: Color = contentColorFor(containerColor),
+    tonalElevation: Dp = NavigationBarDefaults.Elevation,
+    windowInsets: WindowInsets = NavigationBarDefaults.windowInsets,
+    content: @Composable RowScope.() -> Unit,
+) = NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content)
 
-    @JvmStatic
-    @Composable
-    @NonRestartableComposable
-    fun NavigationBarItem(
-        scope: RowScope,
-        selected: Boolean,
-        onClick: () -> Unit,
-        icon: @Composable () -> Unit,
-        modifier: Modifier = Modifier,
-        enabled: Boolean = true,
-        label: @Composable (() -> Unit)? = null,
-        alwaysShowLabel: Boolean = true,
-        colors: NavigationBarItemColors = NavigationBarItemDefaults.colors(),
-        interactionSource: MutableInteractionSource? = null,
-    ) = with(scope) { NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, interactionSource) }
-}
+@Composable
+@NonRestartableComposable
+fun NavigationBarItem(
+    scope: RowScope,
+    selected: Boolean,
+    onClick: () -> Unit,
+    icon: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    label: @Composable (() -> Unit)? = null,
+    alwaysShowLabel: Boolean = true,
+    colors: NavigationBarItemColors = NavigationBarItemDefaults.colors(),
+    interactionSource: MutableInteractionSource? = null,
+) = with(scope) { NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, interactionSource) }

@@ -1,3 +1,6 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+@file:JvmName("ProgressIndicators")
+
 package unnamed
 
 import androidx.compose.material3.CircularProgressIndicator
@@ -11,18 +14,14 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.Dp
 
 /** material3 1.4 `CircularProgressIndicator-4lLiAd8`, same parameters and defaults. */
-@OptIn(ExperimentalMaterial3Api::class)
-object ProgressIndicators {
-    @JvmStatic
-    @Composable
-    @NonRestartableComposable
-    @JvmName("CircularProgressIndicator_4lLiAd8")
-    fun CircularProgressIndicator_4lLiAd8(
-        modifier: Modifier = Modifier,
-        color: Color = ProgressIndicatorDefaults.circularColor,
-        strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
-        trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
-        strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
-        gapSize: Dp = ProgressIndicatorDefaults.CircularIndicatorTrackGapSize,
-    ) = CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize)
-}
+@Composable
+@NonRestartableComposable
+@JvmName("CircularProgressIndicator_4lLiAd8")
+fun CircularProgressIndicator_4lLiAd8(
+    modifier: Modifier = Modifier,
+    color: Color = ProgressIndicatorDefaults.circularColor,
+    strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
+    trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+    strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+    gapSize: Dp = ProgressIndicatorDefaults.CircularIndicatorTrackGapSize,
+) = CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize)

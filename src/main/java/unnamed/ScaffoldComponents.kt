@@ -1,3 +1,5 @@
+@file:JvmName("ScaffoldComponents")
+
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -13,24 +15,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /** material3 `Scaffold-TvnljyQ`, same parameters and defaults. */
-object ScaffoldComponents {
-    @JvmStatic
-    @Composable
-    @NonRestartableComposable
-    @JvmName("Scaffold_TvnljyQ")
-    fun Scaffold_TvnljyQ(
-        modifier: Modifier = Modifier,
-        topBar: @Composable () -> Unit = {},
-        bottomBar: @Composable () -> Unit = {},
-        snackbarHost: @Composable () -> Unit = {},
-        floatingActionButton: @Composable () -> Unit = {},
-        floatingActionButtonPosition: FabPosition = FabPosition.End,
-        containerColor: Color = MaterialTheme.colorScheme.background,
-        contentColor: Color = contentColorFor(containerColor),
-        contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
-        content: @Composable (PaddingValues) -> Unit,
-    ) = Scaffold(
-        modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
-        contentColor, contentWindowInsets, content,
-    )
-}
+@Composable
+@NonRestartableComposable
+@JvmName("Scaffold_TvnljyQ")
+fun Scaffold_TvnljyQ(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: FabPosition = FabPosition.End,
+    containerColor: Color = MaterialTheme.colorScheme.background,
+    contentColor: Color = contentColorFor(containerColor),
+    contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (PaddingValues) -> Unit,
+) = Scaffold(
+    modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
+    contentColor, contentWindowInsets, content,
+)
