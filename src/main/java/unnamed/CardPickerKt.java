@@ -18,6 +18,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable UI for picking a card: a full-screen dialog wrapping a suit column, a filtered card
@@ -33,7 +47,7 @@ public abstract class CardPickerKt {
      * empty. An omitted modifier becomes the empty modifier and an omitted highlightKey becomes
      * null.
      */
-    private static final void CardColumn(List<CardDefinition> cards, DrawBlock onCardClick, UiModifier modifier,
+    private static final void CardColumn(List<CardDefinition> cards, Function1 onCardClick, Modifier modifier,
             String highlightKey, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(500779064);
         int dirty;
@@ -46,7 +60,7 @@ public abstract class CardPickerKt {
             dirty |= restartComposer.changedInstance(onCardClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -74,7 +88,7 @@ public abstract class CardPickerKt {
         // unchanged bits without bit 0. So the body is skipped only when all four arguments read
         // unchanged or static and no force bit is set.
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            UiModifier empty = ModifierCompanion.INSTANCE;
+            Modifier empty = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
@@ -91,12 +105,12 @@ public abstract class CardPickerKt {
             if (cards.isEmpty()) {
                 // Nothing to pick: show a message instead of the list
                 restartComposer.startReplaceGroup(-2007066362);
-                UiModifier boxModifier = currentModifier.then(SizeModifiers.FILL_WIDTH);
-                NodeMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
+                Modifier boxModifier = currentModifier.then(SizeModifiers.FILL_WIDTH);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
                 CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-                UiModifier materialized = ModifierUtils.materialize(restartComposer, boxModifier);
-                CompositionLocalDefault constructor = ComposeNodeKeys.CONSTRUCTOR;
+                Modifier materialized = ModifierUtils.materialize(restartComposer, boxModifier);
+                Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                 if (restartComposer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -114,7 +128,7 @@ public abstract class CardPickerKt {
                 Updater.set_impl_2(nodeComposer, materialized, ComposeNodeKeys.SET_MODIFIER);
                 String message = StringResources.stringResource(2131361824, restartComposer, 0);
                 MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
-                TextStyleSpec textStyle = theme.getTypography(restartComposer, 0).bodyStyle;
+                TextStyle textStyle = theme.getTypography(restartComposer, 0).bodyStyle;
                 long textColor = theme.getColorScheme(restartComposer, 0).secondaryText;
                 TextComposables.Text_Nvy7gAk(message, PaddingModifiers.paddingSymmetric(empty, 0.0F, 16.0F, 1),
                         textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
@@ -158,7 +172,7 @@ public abstract class CardPickerKt {
                 restartComposer.updateRememberedValue(content);
             }
             LazyLists.LazyColumn(currentModifier, null, null, false, spacing, null, null, false, null,
-                    (DrawBlock) content, restartComposer, dirty >> 6 & 0xe | 0x6000, 494);
+                    (Function1) content, restartComposer, dirty >> 6 & 0xe | 0x6000, 494);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -178,8 +192,8 @@ public abstract class CardPickerKt {
      * and for the back icon. Omitted arguments default to: empty modifier, no excluded keys, no
      * action button, and null count, max and highlight.
      */
-    public static final void CardPicker(List<CardDefinition> cards, DrawBlock onCardClick, ValueProvider onDismiss,
-            UiModifier modifier, Set<String> excludedKeys, boolean showAction, ValueProvider onAction,
+    public static final void CardPicker(List<CardDefinition> cards, Function1 onCardClick, Function0 onDismiss,
+            Modifier modifier, Set<String> excludedKeys, boolean showAction, Function0 onAction,
             Integer selectedCount, Integer maxCount, String highlightKey, Composer composer, int changed,
             int defaults) {
         Composer restartComposer = composer.startRestartGroup(-2078867576);
@@ -196,7 +210,7 @@ public abstract class CardPickerKt {
             dirty |= restartComposer.changedInstance(onDismiss) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -224,7 +238,7 @@ public abstract class CardPickerKt {
             dirty |= restartComposer.changed(showAction) ? 131072 : 65536;
         }
         int actionDefault = defaults & 0x40;
-        ValueProvider currentAction;
+        Function0 currentAction;
         if (actionDefault != 0) {
             dirty |= 0x180000;
             currentAction = onAction;
@@ -294,16 +308,16 @@ public abstract class CardPickerKt {
             // Copies into locals that are never reassigned, because the lambda below can only
             // capture effectively final variables, and currentModifier and the others may be
             // reassigned above.
-            UiModifier dialogModifier = currentModifier;
+            Modifier dialogModifier = currentModifier;
             Integer dialogCount = currentCount;
             Integer dialogMax = currentMax;
             Set dialogKeys = currentKeys;
             boolean dialogShowAction = showAction;
-            ValueProvider dialogAction = currentAction;
+            Function0 dialogAction = currentAction;
             String dialogKey = currentKey;
             Dialogs.Dialog(onDismiss, dialogOptions,
                     ComposableLambdaKt.rememberComposableLambda(-2141750561, true,
-                    (ComposableBlock) (first, second) -> invokeDialogContent(dialogModifier, dialogCount, dialogMax,
+                    (Function2) (first, second) -> invokeDialogContent(dialogModifier, dialogCount, dialogMax,
                     onDismiss, cards, onCardClick, dialogKeys, dialogShowAction, dialogAction, dialogKey,
                     (Composer) first, (Integer) second), restartComposer, 54), restartComposer,
                     dirty >> 6 & 0xe | 0x1b0, 0);
@@ -325,9 +339,9 @@ public abstract class CardPickerKt {
         }
     }
 
-    private static final UnitValue CardPicker$lambda$4(UiModifier modifier, Integer selectedCount, Integer maxCount,
-            ValueProvider onDismiss, List cards, DrawBlock onCardClick, Set excludedKeys, boolean showAction,
-            ValueProvider onAction, String highlightKey, Composer composer, int changed) {
+    private static final Unit CardPicker$lambda$4(Modifier modifier, Integer selectedCount, Integer maxCount,
+            Function0 onDismiss, List cards, Function1 onCardClick, Set excludedKeys, boolean showAction,
+            Function0 onAction, String highlightKey, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2141750561, changed, -1,
@@ -351,7 +365,7 @@ public abstract class CardPickerKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue topBarContent(Integer selectedCount, Integer maxCount, ValueProvider onDismiss,
+    private static final Unit topBarContent(Integer selectedCount, Integer maxCount, Function0 onDismiss,
             Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -373,7 +387,7 @@ public abstract class CardPickerKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue titleText(Integer selectedCount, Integer maxCount, Composer composer,
+    private static final Unit titleText(Integer selectedCount, Integer maxCount, Composer composer,
             int changed) {
         String str;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -400,7 +414,7 @@ public abstract class CardPickerKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue navigationIcon(ValueProvider onDismiss, Composer composer, int changed) {
+    private static final Unit navigationIcon(Function0 onDismiss, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1112831331, changed, -1,
@@ -419,8 +433,8 @@ public abstract class CardPickerKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue cardPickerBody(List cards, DrawBlock onCardClick, Set excludedKeys,
-            boolean showAction, ValueProvider onAction, String highlightKey, ContentPadding innerPadding,
+    private static final Unit cardPickerBody(List cards, Function1 onCardClick, Set excludedKeys,
+            boolean showAction, Function0 onAction, String highlightKey, PaddingValues innerPadding,
             Composer composer, int changed) {
         // The padding arrives as a fresh lambda argument each time, so its slot is filled here
         // before the skip test. 0x13 against 18 requires slots 0 and 1 to read unchanged, with bit
@@ -455,8 +469,8 @@ public abstract class CardPickerKt {
      * The picker's body without the dialog. showSearch defaults to true and showAction to false,
      * and a null action hides the button even when showAction is set.
      */
-    public static final void CardPickerContent(List<CardDefinition> cards, DrawBlock onCardClick, UiModifier modifier,
-            Set<String> excludedKeys, boolean showAction, ValueProvider onAction, boolean showSearch,
+    public static final void CardPickerContent(List<CardDefinition> cards, Function1 onCardClick, Modifier modifier,
+            Set<String> excludedKeys, boolean showAction, Function0 onAction, boolean showSearch,
             String highlightKey, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(-1058366907);
         int dirty;
@@ -469,7 +483,7 @@ public abstract class CardPickerKt {
             dirty |= restartComposer.changedInstance(onCardClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -515,10 +529,10 @@ public abstract class CardPickerKt {
             dirty |= restartComposer.changed(highlightKey) ? 8388608 : 4194304;
         }
         String currentKey;
-        ValueProvider currentAction;
+        Function0 currentAction;
         // Same rule across eight slots: 0x492493 against 4793490 (0x492492).
         if (restartComposer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            Modifier empty = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
@@ -551,7 +565,7 @@ public abstract class CardPickerKt {
                 restartComposer.updateRememberedValue(queryInit);
             }
             MutableState query = (MutableState) RememberSaveableKt.rememberSaveable(queryInputs,
-                    (ValueProvider) queryInit, restartComposer, 48);
+                    (Function0) queryInit, restartComposer, 48);
             Object[] suitInputs = new Object[0];
             Object suitInit = restartComposer.rememberedValue();
             if (suitInit == companion.getEmpty()) {
@@ -559,7 +573,7 @@ public abstract class CardPickerKt {
                 restartComposer.updateRememberedValue(suitInit);
             }
             MutableState selectedSuitState = (MutableState) RememberSaveableKt.rememberSaveable(suitInputs,
-                    (ValueProvider) suitInit, restartComposer, 48);
+                    (Function0) suitInit, restartComposer, 48);
             boolean suitsInvalid = restartComposer.changed(cards) | restartComposer.changed(currentKeys);
             // The empty sentinel also forces the first build, so suitList is never left unset.
             Object suitsValue = restartComposer.rememberedValue();
@@ -629,12 +643,12 @@ public abstract class CardPickerKt {
                 restartComposer.updateRememberedValue(cardsValue);
             }
             List filteredCards = (List) cardsValue;
-            NodeMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.COLUMN_ARRANGEMENT,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.COLUMN_ARRANGEMENT,
                     Alignments.COLUMN_ALIGNMENT, restartComposer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(restartComposer, currentModifier);
-            CompositionLocalDefault constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Modifier materialized = ModifierUtils.materialize(restartComposer, currentModifier);
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -645,16 +659,16 @@ public abstract class CardPickerKt {
                 restartComposer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(restartComposer);
-            LayoutNodeKey setPolicy = ComposeNodeKeys.SET_POLICY;
+            Function2 setPolicy = ComposeNodeKeys.SET_POLICY;
             Updater.set_impl_2(nodeComposer, columnPolicy, setPolicy);
-            LayoutNodeKey setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             Updater.set_impl_2(nodeComposer, localMap, setLocalMap);
             Integer keyHash = hashCode;
-            LayoutNodeKey setHash = ComposeNodeKeys.SET_HASH;
+            Function2 setHash = ComposeNodeKeys.SET_HASH;
             Updater.init_impl_2(nodeComposer, keyHash, setHash);
-            DispatchFunction reconcile = ComposeNodeKeys.RECONCILE;
+            Function1 reconcile = ComposeNodeKeys.RECONCILE;
             Updater.reconcile_impl(nodeComposer, reconcile);
-            LayoutNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             Updater.set_impl_2(nodeComposer, materialized, setModifier);
             if (showSearch) {
                 // Both branches open a replace group under different keys. Toggling search swaps
@@ -662,7 +676,7 @@ public abstract class CardPickerKt {
                 // group was opened.
                 restartComposer.startReplaceGroup(939768827);
                 String searchText = (String) query.getValue();
-                FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+                Modifier fillWidth = SizeModifiers.FILL_WIDTH;
                 // The setter is rebuilt only if a different state object arrives, so the text
                 // field keeps a stable callback.
                 boolean queryChanged = restartComposer.changed(query);
@@ -671,7 +685,7 @@ public abstract class CardPickerKt {
                     onQueryChange = new StateSetter(4, query);
                     restartComposer.updateRememberedValue(onQueryChange);
                 }
-                TextFields.OutlinedTextField(searchText, (DrawBlock) onQueryChange, fillWidth, false, false, null,
+                TextFields.OutlinedTextField(searchText, (Function1) onQueryChange, fillWidth, false, false, null,
                         ComponentColors.SEARCH_FIELD_SLOT, null, null, null, null, null, null, false, null, null, null,
                         true, 0, 0, null, null, null, restartComposer, 1573248, 12582912, 0, 8257464);
                 // The spacer keeps 12 between the search field and whatever follows.
@@ -697,12 +711,12 @@ public abstract class CardPickerKt {
             Spacers.Spacer(SizeModifiers.height(empty, 8.0F), restartComposer, 6);
             // The row takes all remaining height below the search, action and divider, with weight
             // 1 and fill set.
-            UiModifier rowModifier = SizeModifiers.FILL_WIDTH.then(new WeightModifier(1.0F, true));
-            NodeMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedBy(8.0F, new SpacingAlignment(0)),
+            Modifier rowModifier = SizeModifiers.FILL_WIDTH.then(new LayoutWeightElement(1.0F, true));
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedBy(8.0F, new SpacingAlignment(0)),
                     Alignments.ROW_ALIGNMENT, restartComposer, 6);
             int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierUtils.materialize(restartComposer, rowModifier);
+            Modifier rowMaterialized = ModifierUtils.materialize(restartComposer, rowModifier);
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -724,17 +738,17 @@ public abstract class CardPickerKt {
                 onSuitClick = new StateSetter(5, selectedSuitState);
                 restartComposer.updateRememberedValue(onSuitClick);
             }
-            DrawBlock suitClick = (DrawBlock) onSuitClick;
+            Function1 suitClick = (Function1) onSuitClick;
             // Suits get a fixed 128 width, and the card list's weight of 1 takes the rest of the
             // row.
-            UiModifier suitModifier = SizeModifiers.width(empty, 128.0F);
-            UiModifier fillHeight = SizeModifiers.FILL_HEIGHT;
+            Modifier suitModifier = SizeModifiers.width(empty, 128.0F);
+            Modifier fillHeight = SizeModifiers.FILL_HEIGHT;
             // 3072 (0xc00) marks slot 3, the width-128 plus fill-height modifier, as static.
             SuitColumn(suitList, selectedSuit, suitClick, suitModifier.then(fillHeight), restartComposer, 3072, 0);
             // dirty & 0x70 forwards onCardClick's slot as is. dirty >> 12 & 0x1c00 moves
             // highlightKey from slot 7 (bits 22–24) into slot 3 of CardColumn. The cards slot is
             // left at 0 because filteredCards is a different list from cards.
-            CardColumn(filteredCards, onCardClick, fillHeight.then(new WeightModifier(1.0F, true)), currentKey,
+            CardColumn(filteredCards, onCardClick, fillHeight.then(new LayoutWeightElement(1.0F, true)), currentKey,
                     restartComposer, dirty & 0x70 | dirty >> 12 & 0x1c00, 0);
             // The first endNode closes the row and the second closes the column. The order has to
             // mirror the two startReusableNode calls.
@@ -761,7 +775,7 @@ public abstract class CardPickerKt {
      * A 56-high rounded card row in the suit's color, with the name taking the free width and the
      * base strength at the end. An omitted highlighted flag is false.
      */
-    private static final void CardPickerItem(CardDefinition definition, ValueProvider onClick, boolean highlighted,
+    private static final void CardPickerItem(CardDefinition definition, Function0 onClick, boolean highlighted,
             Composer composer, int changed, int defaults) {
         // definition is compared with changed, by equality, unlike the instance checks used for
         // lists and callbacks elsewhere.
@@ -791,7 +805,7 @@ public abstract class CardPickerKt {
                         "de.beldenor.realmscore.ui.components.CardPickerItem (CardPicker.kt:348)");
             }
             long textColor = SuitColors.suitOnColor(definition.getSuit(), restartComposer, 0);
-            UiModifier highlightBorder = ModifierCompanion.INSTANCE;
+            Modifier highlightBorder = ModifierCompanion.INSTANCE;
             MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
             if (highlighted) {
                 restartComposer.startReplaceGroup(-1380888155);
@@ -806,18 +820,18 @@ public abstract class CardPickerKt {
             }
             // Clip comes before background so the fill is rounded. Padding comes last, so the
             // whole 56-high row stays clickable.
-            UiModifier itemModifier = PaddingModifiers.padding(Clickables.clickable(ModifierUtils.background(
+            Modifier itemModifier = PaddingModifiers.padding(Clickables.clickable(ModifierUtils.background(
                     ClipModifiers.clip(SizeModifiers.height(SizeModifiers.FILL_WIDTH, 56.0F),
                     CornerShapes.rounded(12.0F)), SuitColors.suitColor(definition.getSuit(), restartComposer, 0),
                     LayoutDefaults.RECT_SHAPE).then(highlightBorder), false, null, onClick, 15),
                     PaddingModifiers.paddingValues(12.0F, 0.0F, 2));
-            VerticalAlign itemAlignment = Alignments.ITEM_ALIGNMENT;
-            NodeMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedBy(8.0F, new SpacingAlignment(0)),
+            Alignment.Vertical itemAlignment = Alignments.ITEM_ALIGNMENT;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedBy(8.0F, new SpacingAlignment(0)),
                     itemAlignment, restartComposer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(restartComposer, itemModifier);
-            CompositionLocalDefault constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Modifier materialized = ModifierUtils.materialize(restartComposer, itemModifier);
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -836,9 +850,9 @@ public abstract class CardPickerKt {
             // dirty & 0xe forwards the definition's slot, since it is displayName's first
             // argument.
             String displayName = CardNames.displayName(definition, restartComposer, dirty & 0xe);
-            TextStyleSpec textStyle = theme.getTypography(restartComposer, 0).bodyStyle;
-            TextWeight weight = TextWeight.EMPHASIZED;
-            TextComposables.Text_Nvy7gAk(displayName, new WeightModifier(1.0F, true), textColor, null, 0L, null,
+            TextStyle textStyle = theme.getTypography(restartComposer, 0).bodyStyle;
+            FontWeight weight = TextWeight.EMPHASIZED;
+            TextComposables.Text_Nvy7gAk(displayName, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null,
                     weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, restartComposer, 1572864,
                     24960, 110520);
             TextComposables.Text_Nvy7gAk(String.valueOf(definition.getBaseStrength()), null, textColor, null, 0L,
@@ -861,8 +875,8 @@ public abstract class CardPickerKt {
      * Lazy list of suit filters 6 apart, with the "all" entry bound to a null selection. The
      * selection slot is compared by ordinal, with -1 for none.
      */
-    private static final void SuitColumn(List<? extends Suit> suits, Suit selectedSuit, DrawBlock onSuitClick,
-            UiModifier modifier, Composer composer, int changed, int defaults) {
+    private static final void SuitColumn(List<? extends Suit> suits, Suit selectedSuit, Function1 onSuitClick,
+            Modifier modifier, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(-387656783);
         int dirty;
         if ((changed & 6) == 0) {
@@ -878,7 +892,7 @@ public abstract class CardPickerKt {
             dirty |= restartComposer.changedInstance(onSuitClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -909,7 +923,7 @@ public abstract class CardPickerKt {
                 restartComposer.updateRememberedValue(content);
             }
             LazyLists.LazyColumn(currentModifier, null, null, false, spacing, null, null, false, null,
-                    (DrawBlock) content, restartComposer, dirty >> 9 & 0xe | 0x6000, 494);
+                    (Function1) content, restartComposer, dirty >> 9 & 0xe | 0x6000, 494);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -923,8 +937,8 @@ public abstract class CardPickerKt {
         }
     }
 
-    private static final UnitValue SuitColumn$lambda$36$lambda$35$lambda$31(Suit selectedSuit,
-            DrawBlock onSuitClick, ItemScope itemScope, Composer composer, int changed) {
+    private static final Unit SuitColumn$lambda$36$lambda$35$lambda$31(Suit selectedSuit,
+            Function1 onSuitClick, LazyItemScope itemScope, Composer composer, int changed) {
         // Only slot 1 and bit 0 decide skipping. The item scope in slot 0 is not compared.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -943,7 +957,7 @@ public abstract class CardPickerKt {
                 composer.updateRememberedValue(onClick);
             }
             // 48 (0x30) marks the null color as static. A null color draws the neutral swatch.
-            SuitListItem_BAq54LU(label, null, allSelected, (ValueProvider) onClick, composer, 48);
+            SuitListItem_BAq54LU(label, null, allSelected, (Function0) onClick, composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -958,8 +972,8 @@ public abstract class CardPickerKt {
      * while others get a 1-wide outline and a neutral container. A null color falls back to the
      * theme's neutral swatch.
      */
-    private static final void SuitListItem_BAq54LU(String label, ColorOps color, boolean selected,
-            ValueProvider onClick, Composer composer, int changed) {
+    private static final void SuitListItem_BAq54LU(String label, Color color, boolean selected,
+            Function0 onClick, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(1838702667);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1006,19 +1020,19 @@ public abstract class CardPickerKt {
                 backgroundColor = theme.getColorScheme(restartComposer, 0).neutralContainer;
                 restartComposer.endReplaceGroup();
             }
-            UiModifier shaped = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.FILL_WIDTH, 48.0F),
+            Modifier shaped = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.FILL_WIDTH, 48.0F),
                     CornerShapes.rounded(12.0F));
-            ShapeSpec rectShape = LayoutDefaults.RECT_SHAPE;
-            UiModifier itemModifier = PaddingModifiers.paddingSymmetric(Clickables.clickable(Borders.border(
+            Shape rectShape = LayoutDefaults.RECT_SHAPE;
+            Modifier itemModifier = PaddingModifiers.paddingSymmetric(Clickables.clickable(Borders.border(
                     ModifierUtils.background(shaped, backgroundColor, rectShape), borderWidth, borderColor,
                     CornerShapes.rounded(12.0F)), false, null, onClick, 15), 10.0F, 0.0F, 2);
-            VerticalAlign itemAlignment = Alignments.ITEM_ALIGNMENT;
-            NodeMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedBy(8.0F, new SpacingAlignment(0)),
+            Alignment.Vertical itemAlignment = Alignments.ITEM_ALIGNMENT;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedBy(8.0F, new SpacingAlignment(0)),
                     itemAlignment, restartComposer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(restartComposer, itemModifier);
-            CompositionLocalDefault constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Modifier materialized = ModifierUtils.materialize(restartComposer, itemModifier);
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1034,7 +1048,7 @@ public abstract class CardPickerKt {
             Updater.init_impl_2(nodeComposer, hashCode, ComposeNodeKeys.SET_HASH);
             Updater.reconcile_impl(nodeComposer, ComposeNodeKeys.RECONCILE);
             Updater.set_impl_2(nodeComposer, materialized, ComposeNodeKeys.SET_MODIFIER);
-            UiModifier swatch = ClipModifiers.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 8.0F, 24.0F),
+            Modifier swatch = ClipModifiers.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 8.0F, 24.0F),
                     CornerShapes.rounded(4.0F));
             long swatchColor;
             // A null color comes from the "all" entry, which has no suit swatch.
@@ -1046,13 +1060,13 @@ public abstract class CardPickerKt {
                 // The empty group keeps the group layout the same whichever branch runs.
                 restartComposer.startReplaceGroup(285570303);
                 restartComposer.endReplaceGroup();
-                swatchColor = color.value;
+                swatchColor = ColorValues.of(color);
             }
             BoxLayout.Box(ModifierUtils.background(swatch, swatchColor, rectShape), restartComposer, 0);
-            TextStyleSpec textStyle = theme.getTypography(restartComposer, 0).bodyStyle;
+            TextStyle textStyle = theme.getTypography(restartComposer, 0).bodyStyle;
             // The weight follows the selection, so the selected label stands out even without
             // color.
-            TextWeight weight = selected ? TextWeight.EMPHASIZED : TextWeight.REGULAR;
+            FontWeight weight = selected ? TextWeight.EMPHASIZED : TextWeight.REGULAR;
             long textColor;
             if (selected) {
                 restartComposer.startReplaceGroup(263018471);
@@ -1079,7 +1093,7 @@ public abstract class CardPickerKt {
         }
     }
 
-    public static void invokeSuitColumn(List suits, Suit selectedSuit, DrawBlock onSuitClick, UiModifier modifier,
+    public static void invokeSuitColumn(List suits, Suit selectedSuit, Function1 onSuitClick, Modifier modifier,
             Composer composer, int changed, int defaults) {
         // Sets bit 0 before calling back in, so a rerun started by the recompose scope always
         // executes the body instead of skipping.
@@ -1087,7 +1101,7 @@ public abstract class CardPickerKt {
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     }
 
-    public static void invokeSuitListItem(String label, ColorOps color, boolean selected, ValueProvider onClick,
+    public static void invokeSuitListItem(String label, Color color, boolean selected, Function0 onClick,
             Composer composer, int changed) {
         SuitListItem_BAq54LU(label, color, selected, onClick, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -1097,41 +1111,41 @@ public abstract class CardPickerKt {
      * Lambda bodies are passed through without setting bit 0, because they are not restart entry
      * points.
      */
-    public static UnitValue invokeIconButtonContent(ValueProvider onDismiss, Composer composer, int changed) {
+    public static Unit invokeIconButtonContent(Function0 onDismiss, Composer composer, int changed) {
         return navigationIcon(onDismiss, composer, changed);
     }
 
-    public static UnitValue invokeCountTitle(Integer selectedCount, Integer maxCount, Composer composer,
+    public static Unit invokeCountTitle(Integer selectedCount, Integer maxCount, Composer composer,
             int changed) {
         return titleText(selectedCount, maxCount, composer, changed);
     }
 
-    public static void invokeCardPickerItem(CardDefinition definition, ValueProvider onClick, boolean highlighted,
+    public static void invokeCardPickerItem(CardDefinition definition, Function0 onClick, boolean highlighted,
             Composer composer, int changed, int defaults) {
         CardPickerItem(definition, onClick, highlighted, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     }
 
-    public static UnitValue invokeTopAppBarContent(Integer selectedCount, Integer maxCount, ValueProvider onDismiss,
+    public static Unit invokeTopAppBarContent(Integer selectedCount, Integer maxCount, Function0 onDismiss,
             Composer composer, int changed) {
         return topBarContent(selectedCount, maxCount, onDismiss, composer, changed);
     }
 
-    public static UnitValue invokeCardPickerBody(List cards, DrawBlock onCardClick, Set excludedKeys,
-            boolean showAction, ValueProvider onAction, String highlightKey, ContentPadding innerPadding,
+    public static Unit invokeCardPickerBody(List cards, Function1 onCardClick, Set excludedKeys,
+            boolean showAction, Function0 onAction, String highlightKey, PaddingValues innerPadding,
             Composer composer, int changed) {
         return cardPickerBody(cards, onCardClick, excludedKeys, showAction, onAction, highlightKey, innerPadding,
                 composer, changed);
     }
 
-    public static UnitValue invokeDialogContent(UiModifier modifier, Integer selectedCount, Integer maxCount,
-            ValueProvider onDismiss, List cards, DrawBlock onCardClick, Set excludedKeys, boolean showAction,
-            ValueProvider onAction, String highlightKey, Composer composer, int changed) {
+    public static Unit invokeDialogContent(Modifier modifier, Integer selectedCount, Integer maxCount,
+            Function0 onDismiss, List cards, Function1 onCardClick, Set excludedKeys, boolean showAction,
+            Function0 onAction, String highlightKey, Composer composer, int changed) {
         return CardPicker$lambda$4(modifier, selectedCount, maxCount, onDismiss, cards, onCardClick, excludedKeys,
                 showAction, onAction, highlightKey, composer, changed);
     }
 
-    public static void invokeCardColumn(List cards, DrawBlock onCardClick, UiModifier modifier, String highlightKey,
+    public static void invokeCardColumn(List cards, Function1 onCardClick, Modifier modifier, String highlightKey,
             Composer composer, int changed, int defaults) {
         CardColumn(cards, onCardClick, modifier, highlightKey, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -1140,13 +1154,13 @@ public abstract class CardPickerKt {
     /**
      * Same call as invokeCardColumn, including the force bit.
      */
-    public static void invokeCardList(List cards, DrawBlock onCardClick, UiModifier modifier, String highlightKey,
+    public static void invokeCardList(List cards, Function1 onCardClick, Modifier modifier, String highlightKey,
             Composer composer, int changed, int defaults) {
         CardColumn(cards, onCardClick, modifier, highlightKey, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     }
 
-    public static UnitValue invokeAllSuitsItem(Suit selectedSuit, DrawBlock onSuitClick, ItemScope itemScope,
+    public static Unit invokeAllSuitsItem(Suit selectedSuit, Function1 onSuitClick, LazyItemScope itemScope,
             Composer composer, int changed) {
         return SuitColumn$lambda$36$lambda$35$lambda$31(selectedSuit, onSuitClick, itemScope, composer, changed);
     }
@@ -1155,7 +1169,7 @@ public abstract class CardPickerKt {
      * Passes changed 0 and defaults 0, so every argument is compared and highlighted is used as
      * given.
      */
-    public static final void renderCardPickerItem(CardDefinition definition, ValueProvider onClick,
+    public static final void renderCardPickerItem(CardDefinition definition, Function0 onClick,
             boolean highlighted, Composer composer) {
         CardPickerItem(definition, onClick, highlighted, composer, 0, 0);
     }
@@ -1163,7 +1177,7 @@ public abstract class CardPickerKt {
     /**
      * Passes changed 0, so all four arguments are compared before skipping.
      */
-    public static final void renderSuitListItem(String label, ColorOps color, boolean selected, ValueProvider onClick,
+    public static final void renderSuitListItem(String label, Color color, boolean selected, Function0 onClick,
             Composer composer) {
         SuitListItem_BAq54LU(label, color, selected, onClick, composer, 0);
     }
