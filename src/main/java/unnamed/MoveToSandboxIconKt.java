@@ -1,16 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MoveToSandboxIconKt {
     /**
      * Bit 1 of i means modifier was defaulted and bit 2 means compact was; $changed holds three
      * flag bits per parameter, starting at bit 1.
      */
-    public static final void MoveToSandboxIcon(ValueProvider onMove, Modifier modifier, boolean compact, Composer composer, int $changed, int i) {
+    public static final void MoveToSandboxIcon(Function0 onMove, Modifier modifier, boolean compact, Composer composer, int $changed, int i) {
         int $dirty;
         Modifier modifier2;
         Composer $composer2 = composer.startRestartGroup(-1144576805);
@@ -73,7 +77,7 @@ public abstract class MoveToSandboxIconKt {
         }
     }
 
-    private static final UnitValue MoveToSandboxIcon$lambda$0(boolean compact, Composer $composer, int $changed) {
+    private static final Unit MoveToSandboxIcon$lambda$0(boolean compact, Composer $composer, int $changed) {
         // Same skip rule for the single content lambda: bits 1 and 0 compared against 2.
         if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $composer.skipToGroupEnd();
@@ -81,7 +85,7 @@ public abstract class MoveToSandboxIconKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-820339207, $changed, -1, "de.beldenor.realmscore.ui.sandbox.components.MoveToSandboxIcon.<anonymous> (MoveToSandboxIcon.kt:24)");
             }
-            IconVector sandboxIcon = Brush2.getSandboxIcon();
+            ImageVector sandboxIcon = IconSet.sandboxIcon();
             String stringResource = StringResources.stringResource(2131362010, $composer, 0);
             long primary = MaterialThemeHolder.INSTANCE.getColorScheme($composer, 0).primary;
             // The icon size follows compact: 16 when compact, 20 otherwise.
@@ -93,7 +97,7 @@ public abstract class MoveToSandboxIconKt {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue iconContent(boolean compact, Composer $composer, int $changed) {
+    public static Unit iconContent(boolean compact, Composer $composer, int $changed) {
         return MoveToSandboxIcon$lambda$0(compact, $composer, $changed);
     }
 }

@@ -1,19 +1,25 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class OverlappingHandStackKt {
     /**
      * Lays out items as one overlapping row across the available width and lifts the card at
      * selectedIndex. An empty list emits nothing.
      */
-    public static final void OverlappingHandStack(final List<? extends HandItem> items, final int selectedIndex, final DrawBlock drawBlock, Modifier modifier, Composer composer, final int changed, final int defaults) {
+    public static final void OverlappingHandStack(final List<? extends HandItem> items, final int selectedIndex, final Function1 drawBlock, Modifier modifier, Composer composer, final int changed, final int defaults) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-137561383);
         int dirty;
         // Each parameter owns a slot of bits in changed. 4 means changed and 2 means unchanged. 0
@@ -77,7 +83,7 @@ public abstract class OverlappingHandStackKt {
      * With maxWidth 320 that gives 4 columns, cardWidth (320 - 24) / 4 = 74 and raise 1.5 * 74 *
      * 0.15 = 16.65.
      */
-    private static final UnitValue OverlappingHandStack$lambda$5(List list, int selectedIndex, DrawBlock drawBlock, ExtensionMarker extensionMarker, Composer composer, int changed) {
+    private static final Unit OverlappingHandStack$lambda$5(List list, int selectedIndex, Function1 drawBlock, BoxWithConstraintsScope extensionMarker, Composer composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= composer.changed(extensionMarker) ? 4 : 2;
         }
@@ -86,18 +92,18 @@ public abstract class OverlappingHandStackKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-22809425, changed, -1, "de.beldenor.realmscore.ui.handentry.OverlappingHandStack.<anonymous> (OverlappingHandStack.kt:48)");
             }
-            ConstraintsScope constraintsScope = (ConstraintsScope) extensionMarker;
-            int columns = MathUtils.roundToInt(constraintsScope.maxWidth() / 80.0f);
+            BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) extensionMarker;
+            int columns = MathUtils.roundToInt(MathUtils.maxWidth(constraintsScope) / 80.0f);
             if (columns < 1) {
                 columns = 1;
             }
-            float cardWidth = (constraintsScope.maxWidth() - 8.0f * (columns - 1)) / columns;
+            float cardWidth = (MathUtils.maxWidth(constraintsScope) - 8.0f * (columns - 1)) / columns;
             float raise = 1.5f * cardWidth * 0.15f;
             int size = list.size();
             // step spreads the left edges so the last card ends at maxWidth. With 3 items and the
             // numbers above, step = (320 - 74) / 2 = 123. A single item gets 0, which avoids
             // dividing by zero.
-            float step = size <= 1 ? 0.0f : (constraintsScope.maxWidth() - cardWidth) / (size - 1);
+            float step = size <= 1 ? 0.0f : (MathUtils.maxWidth(constraintsScope) - cardWidth) / (size - 1);
             Iterator it = list.iterator();
             // Index of the first SpecialItem, or -1 when there is none.
             int firstSpecialIndex = 0;
@@ -137,7 +143,7 @@ public abstract class OverlappingHandStackKt {
                         objRememberedValue = new CardClickLambda(index, 1, drawBlock);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    CardViews.CardSlotView(handItem, (ValueProvider) objRememberedValue, modifierThen, z, composer, 0, 0);
+                    CardViews.CardSlotView(handItem, (Function0) objRememberedValue, modifierThen, z, composer, 0, 0);
                 }
                 index = nextIndex;
             }
@@ -150,7 +156,7 @@ public abstract class OverlappingHandStackKt {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue invokeCardLambda(List list, int selectedIndex, DrawBlock np, ExtensionMarker cn, Composer composer, int changed) {
+    public static Unit invokeCardLambda(List list, int selectedIndex, Function1 np, BoxWithConstraintsScope cn, Composer composer, int changed) {
         return OverlappingHandStack$lambda$5(list, selectedIndex, np, cn, composer, changed);
     }
 }

@@ -36,4 +36,8 @@ object SizeModifiers {
 
     @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** width(width), on an offset modifier. */
+    @JvmStatic
+    fun offsetSize(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }
