@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Singleton composable lambdas for the round summary screen. They are built once at class load, so
@@ -22,30 +23,30 @@ public abstract class RoundSummaryComposables {
     /**
      * The draw methods are the public entry points and only forward to the private bodies.
      */
-    public static final UnitValue drawFirstScoreLabel(RoundSummaryScope scope, Composer composer, int i) {
+    public static final Unit drawFirstScoreLabel(RoundSummaryScope scope, Composer composer, int i) {
         return firstScoreLabelContent(scope, composer, i);
     }
 
-    public static final UnitValue drawRoundTitle(RoundSummaryScope scope, Composer composer, int i) {
+    public static final Unit drawRoundTitle(RoundSummaryScope scope, Composer composer, int i) {
         return roundTitleContent(scope, composer, i);
     }
 
-    public static final UnitValue drawLastScoreLabel(RoundSummaryScope scope, Composer composer, int i) {
+    public static final Unit drawLastScoreLabel(RoundSummaryScope scope, Composer composer, int i) {
         return lastScoreLabelContent(scope, composer, i);
     }
 
-    public static final UnitValue drawSecondScoreLabel(RoundSummaryScope scope, Composer composer, int i) {
+    public static final Unit drawSecondScoreLabel(RoundSummaryScope scope, Composer composer, int i) {
         return secondScoreLabelContent(scope, composer, i);
     }
 
-    public static final UnitValue drawScreenIcon(Composer composer, int i) {
+    public static final Unit drawScreenIcon(Composer composer, int i) {
         return iconContent(composer, i);
     }
 
     /**
      * The scope parameter is never read; it only fixes the lambda's signature.
      */
-    private static final UnitValue firstScoreLabelContent(RoundSummaryScope scope, Composer composer, int i) {
+    private static final Unit firstScoreLabelContent(RoundSummaryScope scope, Composer composer, int i) {
         // When the composer reports no change, the body is skipped and the previous output is
         // kept.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
@@ -54,7 +55,7 @@ public abstract class RoundSummaryComposables {
             }
             // Shows only the highscore_short string, with every other text parameter left at its
             // default.
-            TextComposable.Text_Nvy7gAk(StringResources.stringResource(R.string.highscore_short, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextComposables.Text_Nvy7gAk(StringResources.stringResource(R.string.highscore_short, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -67,7 +68,7 @@ public abstract class RoundSummaryComposables {
     /**
      * No scope parameter here, so this skip check uses a different mask from the scoped bodies.
      */
-    private static final UnitValue iconContent(Composer composer, int i) {
+    private static final Unit iconContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2003409430, i, -1, "de.beldenor.realmscore.ui.reveal.ComposableSingletons$RoundSummaryScreenKt.lambda$2003409430.<anonymous> (RoundSummaryScreen.kt:94)");
@@ -83,13 +84,13 @@ public abstract class RoundSummaryComposables {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lastScoreLabelContent(RoundSummaryScope scope, Composer composer, int i) {
+    private static final Unit lastScoreLabelContent(RoundSummaryScope scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1697145954, i, -1, "de.beldenor.realmscore.ui.reveal.ComposableSingletons$RoundSummaryScreenKt.lambda$-1697145954.<anonymous> (RoundSummaryScreen.kt:165)");
             }
             // Shows only the last_placement string.
-            TextComposable.Text_Nvy7gAk(StringResources.stringResource(R.string.last_placement, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextComposables.Text_Nvy7gAk(StringResources.stringResource(R.string.last_placement, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -99,13 +100,13 @@ public abstract class RoundSummaryComposables {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue roundTitleContent(RoundSummaryScope scope, Composer composer, int i) {
+    private static final Unit roundTitleContent(RoundSummaryScope scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1740561507, i, -1, "de.beldenor.realmscore.ui.reveal.ComposableSingletons$RoundSummaryScreenKt.lambda$1740561507.<anonymous> (RoundSummaryScreen.kt:141)");
             }
             // Screen title from the summary string.
-            TextComposable.Text_Nvy7gAk(StringResources.stringResource(R.string.summary, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextComposables.Text_Nvy7gAk(StringResources.stringResource(R.string.summary, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -115,13 +116,13 @@ public abstract class RoundSummaryComposables {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue secondScoreLabelContent(RoundSummaryScope scope, Composer composer, int i) {
+    private static final Unit secondScoreLabelContent(RoundSummaryScope scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(538959089, i, -1, "de.beldenor.realmscore.ui.reveal.ComposableSingletons$RoundSummaryScreenKt.lambda$538959089.<anonymous> (RoundSummaryScreen.kt:157)");
             }
             // Shows only the runner_up string.
-            TextComposable.Text_Nvy7gAk(StringResources.stringResource(R.string.runner_up, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextComposables.Text_Nvy7gAk(StringResources.stringResource(R.string.runner_up, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

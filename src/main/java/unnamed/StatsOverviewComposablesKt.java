@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Composable lambdas created once each with a fixed key, so every recomposition reuses the same
@@ -28,27 +29,27 @@ public abstract class StatsOverviewComposablesKt {
     /**
      * The public entry points below only forward to the private bodies.
      */
-    public static UnitValue arrowRightContent(ContentScope scope, Composer composer, int i) {
+    public static Unit arrowRightContent(ContentScope scope, Composer composer, int i) {
         return lambda__471568022$lambda$4(scope, composer, i);
     }
 
-    public static UnitValue topBarContent(Composer composer, int i) {
+    public static Unit topBarContent(Composer composer, int i) {
         return lambda_695057842$lambda$1(composer, i);
     }
 
-    public static UnitValue titleContent(Composer composer, int i) {
+    public static Unit titleContent(Composer composer, int i) {
         return lambda_247459694$lambda$0(composer, i);
     }
 
-    public static UnitValue arrowContent(ContentScope scope, Composer composer, int i) {
+    public static Unit arrowContent(ContentScope scope, Composer composer, int i) {
         return lambda_281549610$lambda$3(scope, composer, i);
     }
 
-    public static UnitValue subtitleContent(ContentScope scope, Composer composer, int i) {
+    public static Unit subtitleContent(ContentScope scope, Composer composer, int i) {
         return lambda__1837688902$lambda$2(scope, composer, i);
     }
 
-    private static UnitValue lambda__471568022$lambda$4(ContentScope scope, Composer composer, int i) {
+    private static Unit lambda__471568022$lambda$4(ContentScope scope, Composer composer, int i) {
         // With i & 17 == 16 the arguments are reported unchanged, and shouldExecute may skip the
         // body: i = 16 can skip, while i = 0 or 17 runs it.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
@@ -65,11 +66,11 @@ public abstract class StatsOverviewComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         return unitValue;
     }
 
-    private static UnitValue lambda_695057842$lambda$1(Composer composer, int i) {
+    private static Unit lambda_695057842$lambda$1(Composer composer, int i) {
         // Lambdas without a scope parameter test mask 3 against 2 instead: i = 2 can skip, while i
         // = 0 or 3 runs it.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
@@ -85,11 +86,11 @@ public abstract class StatsOverviewComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         return unitValue;
     }
 
-    private static UnitValue lambda__1837688902$lambda$2(ContentScope scope, Composer composer, int i) {
+    private static Unit lambda__1837688902$lambda$2(ContentScope scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1837688902, i, -1, "example.realmscore.ui.tabs.stats.ComposableSingletons$StatsOverviewScreenKt.lambda$-1837688902.<anonymous> (StatsOverviewScreen.kt:109)");
@@ -103,11 +104,11 @@ public abstract class StatsOverviewComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         return unitValue;
     }
 
-    private static UnitValue lambda_247459694$lambda$0(Composer composer, int i) {
+    private static Unit lambda_247459694$lambda$0(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(247459694, i, -1, "example.realmscore.ui.tabs.stats.ComposableSingletons$StatsOverviewScreenKt.lambda$247459694.<anonymous> (StatsOverviewScreen.kt:63)");
@@ -119,11 +120,11 @@ public abstract class StatsOverviewComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         return unitValue;
     }
 
-    private static UnitValue lambda_281549610$lambda$3(ContentScope scope, Composer composer, int i) {
+    private static Unit lambda_281549610$lambda$3(ContentScope scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(281549610, i, -1, "example.realmscore.ui.tabs.stats.ComposableSingletons$StatsOverviewScreenKt.lambda$281549610.<anonymous> (StatsOverviewScreen.kt:216)");
@@ -135,7 +136,7 @@ public abstract class StatsOverviewComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         return unitValue;
     }
 }
