@@ -6,6 +6,18 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Each key passed to composableLambdaInstance equals the traceEventStart key in its matching
@@ -20,23 +32,23 @@ public abstract class ComposableSingletons {
     /**
      * These public wrappers only forward to the private bodies below.
      */
-    public static final UnitValue emptyStateTextContent(ContentScope contentScope, Composer composer, int i) {
+    public static final Unit emptyStateTextContent(RowScope contentScope, Composer composer, int i) {
         return emptyStateTextContent$lambda$0(contentScope, composer, i);
     }
 
-    public static final UnitValue settingsIconContent(Composer composer, int i) {
+    public static final Unit settingsIconContent(Composer composer, int i) {
         return settingsIconContent$lambda$1(composer, i);
     }
 
-    public static final UnitValue bodyColumnContent(RecomposeScope2 recomposeScope2, Composer composer, int i) {
+    public static final Unit bodyColumnContent(ColumnScope recomposeScope2, Composer composer, int i) {
         return bodyColumnContent$lambda$3(recomposeScope2, composer, i);
     }
 
-    public static final UnitValue titleTextContent(Scope scope, Composer composer, int i) {
+    public static final Unit titleTextContent(LazyItemScope scope, Composer composer, int i) {
         return titleTextContent$lambda$4(scope, composer, i);
     }
 
-    private static final UnitValue titleTextContent$lambda$4(Scope boldTitleRow, Composer $composer, int $changed) {
+    private static final Unit titleTextContent$lambda$4(LazyItemScope boldTitleRow, Composer $composer, int $changed) {
         Composer $composer2;
         TextStyle style;
         // The body runs unless ($changed & 17) is exactly 16 and the composer agrees to skip.
@@ -53,7 +65,7 @@ public abstract class ComposableSingletons {
             style = ThemeAccess.INSTANCE.getTypography($composer2, 0).titleStyle;
             // The trailing 131068 is a default-argument mask with bits 2 to 16 set. Only text,
             // modifier and style (bit 17 clear) are taken from this call.
-            TextComposable.Text_Nvy7gAk(stringResource, Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer2, 48, 0, 131068);
+            TextComposables.Text_Nvy7gAk(stringResource, Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer2, 48, 0, 131068);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -61,7 +73,7 @@ public abstract class ComposableSingletons {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue settingsIconContent$lambda$1(Composer $composer, int $changed) {
+    private static final Unit settingsIconContent$lambda$1(Composer $composer, int $changed) {
         Composer $composer2;
         // This lambda takes no scope parameter, so the mask is 3 with skip value 2 instead of 17
         // and 16.
@@ -75,13 +87,13 @@ public abstract class ComposableSingletons {
                 $composer2 = $composer;
             }
             // The settings icon is built once and cached for later compositions.
-            VectorImage settingsIcon = IconCache.settings;
+            ImageVector settingsIcon = IconCache.settings;
             if (settingsIcon == null) {
                 // The path coordinates below are in the 24-by-24 viewport declared here.
                 VectorBuilder builder = new VectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidBrush fill = new SolidBrush(ComposeColor.BLACK);
-                EffectList pathBuilder = new EffectList();
+                SolidColor fill = VectorBuilder.solidColor(ComposeColor.BLACK);
+                PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(19.14f, 12.94f);
                 pathBuilder.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
                 pathBuilder.curveToRelative(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
@@ -131,8 +143,8 @@ public abstract class ComposableSingletons {
                 pathBuilder.reflectiveCurveToRelative(3.6f, 1.62f, 3.6f, 3.6f);
                 pathBuilder.reflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f);
                 pathBuilder.close();
-                VectorBuilder.addPath(builder, pathBuilder.nodes, fill);
-                VectorImage builtIcon = builder.build();
+                VectorBuilder.addPath(builder, pathBuilder.getNodes(), fill);
+                ImageVector builtIcon = builder.build();
                 // The cache is written before the icon is used, so later compositions skip
                 // building the path.
                 IconCache.settings = builtIcon;
@@ -152,7 +164,7 @@ public abstract class ComposableSingletons {
      * Inlined column: one layout node with 16 padding on every side, holding the title, a 4-high
      * spacer, and body text in the secondary color.
      */
-    private static final UnitValue bodyColumnContent$lambda$3(RecomposeScope2 $this$AppBarSubtitleColumn, Composer $composer, int $changed) {
+    private static final Unit bodyColumnContent$lambda$3(ColumnScope $this$AppBarSubtitleColumn, Composer $composer, int $changed) {
         TextStyle style;
         if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             $composer.skipToGroupEnd();
@@ -160,15 +172,15 @@ public abstract class ComposableSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-378573914, $changed, -1, "example.app.ui.tabs.home.ComposableSingletons$HomeScreenKt.lambda$-378573914.<anonymous> (HomeScreen.kt:136)");
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier paddedModifier = Paddings.paddingAll(emptyModifier, 16.0f);
             // The measure policy is computed before the node starts, so it can be written into the
             // node below.
-            IntrinsicMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(VerticalArrangements.top, KindTag.HorizontalStart, $composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(VerticalArrangements.top, u3.r, $composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = Animations.materialize($composer, paddedModifier);
-            NodeFactory factory = ComposeNodeKeys.constructor;
+            Function0 factory = ComposeNodeKeys.constructor;
             // A node can only be emitted when an applier exists; invalidApplier reports the case
             // where none does.
             if ($composer.getApplier() == null) {
@@ -194,13 +206,13 @@ public abstract class ComposableSingletons {
             ThemeAccess theme = ThemeAccess.INSTANCE;
             // Mask 131070 leaves bit 0 and bit 17 clear, so only the text and the style are passed
             // explicitly.
-            TextComposable.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, 0).titleStyle, $composer, 0, 0, 131070);
+            TextComposables.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, 0).titleStyle, $composer, 0, 0, 131070);
             SpacerComposable.Spacer(SizeModifiers.height(emptyModifier, 4.0f), $composer, 6);
             String stringResource = StringResources_androidKt.stringResource(2131361932, $composer, 0);
             style = theme.getTypography($composer, 0).bodyStyle;
             // Mask 131066 also clears bit 2, so the secondary color is used instead of the default
             // color.
-            TextComposable.Text_Nvy7gAk(stringResource, null, theme.getColorScheme($composer, 0).secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 131066);
+            TextComposables.Text_Nvy7gAk(stringResource, null, theme.getColorScheme($composer, 0).secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 131066);
             // Closes the node opened by startReusableNode. Dropping this call would unbalance the
             // composition groups.
             $composer.endNode();
@@ -211,7 +223,7 @@ public abstract class ComposableSingletons {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue emptyStateTextContent$lambda$0(ContentScope contentScope, Composer $composer, int $changed) {
+    private static final Unit emptyStateTextContent$lambda$0(RowScope contentScope, Composer $composer, int $changed) {
         Composer $composer2;
         if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             $composer.skipToGroupEnd();
@@ -224,7 +236,7 @@ public abstract class ComposableSingletons {
             }
             // Mask 262142 clears only bit 0, so everything except the text, including style, comes
             // from defaults.
-            TextComposable.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131361931, $composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 262142);
+            TextComposables.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131361931, $composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
