@@ -8,15 +8,15 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** material3 {@code TopAppBar-GHTll3U} under the holder name StatsOverviewComposablesKt calls it by (same as {@link mf}). */
+/** material3 {@code TopAppBar-GHTll3U}, through {@link TopAppBars}. */
 public final class AppBarComposables {
     private AppBarComposables() {
     }
 
     public static void TopAppBar_GHTll3U(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions,
-            float expandedHeight, WindowInsets windowInsets, TopAppBarColors colors, TopAppBarScrollBehavior scrollBehavior,
-            Composer composer, int changed, int defaults) {
-        mf.TopAppBar_GHTll3U(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior,
-                composer, changed, defaults);
+            float expandedHeight, WindowInsets windowInsets, TopAppBarColors colors,
+            TopAppBarScrollBehavior scrollBehavior, Composer composer, int changed, int defaults) {
+        TopAppBars.TopAppBar_GHTll3U(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors,
+                scrollBehavior, composer, changed, defaults);
     }
 }
