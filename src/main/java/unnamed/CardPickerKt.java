@@ -311,7 +311,7 @@ public abstract class CardPickerKt {
                 ComposerKt.traceEventStart(-2078867576, dirty, -1,
                         "de.beldenor.realmscore.ui.components.CardPicker (CardPicker.kt:72)");
             }
-            DialogProperties dialogOptions = DialogOptions.create(39, false, false);
+            DialogOptions dialogOptions = new DialogOptions(39, false, false);
             // Copies into locals that are never reassigned, because the lambda below can only
             // capture effectively final variables, and currentModifier and the others may be
             // reassigned above.

@@ -36,46 +36,11 @@ object a {
     @JvmStatic fun r(): Nothing = throw NoWhenBranchMatchedException()
 }
 
-/** Cache of the material icon `AutoMirrored.Filled.KeyboardArrowRight`, built on first use. */
-object fe0 {
-    @JvmField var b: ImageVector? = null
-}
 
-/** VectorKt.DefaultFillType. */
-object qe3 {
-    @JvmField val a: Int = if (DefaultFillType == PathFillType.NonZero) 0 else 1
-}
 
-/** PathNode.Close. */
-object m02 {
-    @JvmField val c: PathNode = PathNode.Close
-}
 
 /** A solid fill of the packed colour [color] (SolidColor, whose constructor Java can't call). */
 class bt2(color: Long) {
     @JvmField val brush: Brush = SolidColor(Color(color.toULong()))
 }
 
-/** ImageVector.Builder with the decompiled constructor (sizes in dp, [mask] of defaulted arguments). */
-class ey0(
-    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
-    tintColor: Long, @Suppress("UNUSED_PARAMETER") tintBlendMode: Int, autoMirror: Boolean, mask: Int,
-) {
-    // Bit 5 of the mask defaults the tint colour (unspecified); the app's icons all use the default blend mode.
-    private val builder = ImageVector.Builder(
-        name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
-        if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
-        BlendMode.SrcIn, autoMirror,
-    )
-
-    /** build() */
-    fun b(): ImageVector = builder.build()
-
-    companion object {
-        /** addPath(nodes, fill = [fill]) with the other arguments defaulted. */
-        @JvmStatic
-        fun a(builder: ey0, nodes: List<PathNode>, fill: bt2) {
-            builder.builder.addPath(nodes, fill = fill.brush)
-        }
-    }
-}

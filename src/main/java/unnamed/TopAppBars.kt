@@ -1,5 +1,5 @@
 @file:OptIn(ExperimentalMaterial3Api::class)
-@file:JvmName("TopAppBars")
+@file:JvmName("TopAppBarComposable")
 
 package unnamed
 

@@ -24,5 +24,9 @@ class ey0(
     companion object {
         @JvmStatic
         fun a(builder: ey0, nodes: List<PathNode>, fill: Brush) = VectorBuilder.addPath(builder.builder, nodes, fill)
+
+        /** The round entry's arrow passes its fill as [bt2]. */
+        @JvmStatic
+        fun a(builder: ey0, nodes: List<PathNode>, fill: bt2) = VectorBuilder.addPath(builder.builder, nodes, fill.brush)
     }
 }
