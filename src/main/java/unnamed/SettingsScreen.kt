@@ -65,7 +65,7 @@ fun SettingsDialog(title: String, text: String, onConfirm: () -> Unit, onDismiss
         title = { Text(title) },
         text = { Text(text) },
         confirmButton = { TextButton(onClick = onConfirm) { Text(title) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.settings_dialog_cancel)) } },
+        dismissButton = { TextButton(onClick = onDismiss, content = SettingsScreenSingletons.lambda_190141989.asSlot()) },
     )
 }
 
@@ -114,11 +114,11 @@ fun SettingsScreen(vm: SettingsViewModel, onUsername: () -> Unit, onProfiles: ()
     }
     Scaffold(topBar = { TopAppBar(title = { Text(stringResource(R.string.settings_title)) }) }) { inner ->
         LazyColumn(Modifier.fillMaxSize().padding(inner).padding(horizontal = 16.dp)) {
-            item { SectionTitle(stringResource(R.string.settings_profile)) }
+            item(content = SettingsScreenSingletons.lambda1594741558.asSlot())
             item { SettingsRow(stringResource(R.string.settings_username), state.ownerName, onUsername) }
             item { SettingsRow(stringResource(R.string.settings_open_profiles), onClick = onProfiles) }
 
-            item { SectionTitle(stringResource(R.string.settings_language)) }
+            item(content = SettingsScreenSingletons.lambda_903553426.asSlot())
             items(AppLanguage.entries.size) { index ->
                 val language = AppLanguage.entries[index]
                 val label = when (language) {
@@ -131,7 +131,7 @@ fun SettingsScreen(vm: SettingsViewModel, onUsername: () -> Unit, onProfiles: ()
                 }
             }
 
-            item { SectionTitle(stringResource(R.string.settings_display)) }
+            item(content = SettingsScreenSingletons.lambda245164147.asSlot())
             val prefs = state.prefs
             if (prefs != null) {
                 items(ThemeMode.entries.size) { index ->
@@ -151,7 +151,7 @@ fun SettingsScreen(vm: SettingsViewModel, onUsername: () -> Unit, onProfiles: ()
                     }
                 }
 
-                item { SectionTitle(stringResource(R.string.settings_game_defaults)) }
+                item(content = SettingsScreenSingletons.lambda1802934192.asSlot())
                 item { NumberSetting(stringResource(R.string.settings_point_limit), prefs.defaultPointLimit, vm::setDefaultPointLimit) }
                 item { NumberSetting(stringResource(R.string.settings_round_count), prefs.defaultRoundCount, vm::setDefaultRoundCount) }
                 item {
@@ -161,7 +161,7 @@ fun SettingsScreen(vm: SettingsViewModel, onUsername: () -> Unit, onProfiles: ()
                 }
             }
 
-            item { SectionTitle(stringResource(R.string.settings_data)) }
+            item(content = SettingsScreenSingletons.lambda1403427762.asSlot())
             item {
                 Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                     TextButton(enabled = !state.isBusy, onClick = {
@@ -172,28 +172,26 @@ fun SettingsScreen(vm: SettingsViewModel, onUsername: () -> Unit, onProfiles: ()
                                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                             context.startActivity(Intent.createChooser(send, shareTitle))
                         }
-                    }) { Text(stringResource(R.string.settings_export)) }
-                    TextButton(enabled = !state.isBusy, onClick = { confirmImport = true }) { Text(stringResource(R.string.settings_import)) }
-                    TextButton(enabled = !state.isBusy, onClick = { confirmWipe = true }) {
-                        Text(stringResource(R.string.settings_wipe), color = MaterialTheme.colorScheme.error)
-                    }
+                    }, content = SettingsScreenSingletons.lambda_2111122556.asSlot())
+                    TextButton(enabled = !state.isBusy, onClick = { confirmImport = true }, content = SettingsScreenSingletons.lambda320183436.asSlot())
+                    TextButton(enabled = !state.isBusy, onClick = { confirmWipe = true }, content = SettingsScreenSingletons.lambda_1462895099.asSlot())
                 }
             }
-            item { SectionDivider() }
+            item(content = SettingsScreenSingletons.lambda_943809101.asSlot())
         }
     }
     if (confirmImport) {
         AlertDialog(
             onDismissRequest = { confirmImport = false },
-            title = { Text(stringResource(R.string.backup_import_title)) },
-            text = { Text(stringResource(R.string.backup_import_message)) },
+            title = SettingsScreenSingletons.lambda203444137.asSlot(),
+            text = SettingsScreenSingletons.lambda_157015574.asSlot(),
             confirmButton = {
                 TextButton(onClick = {
                     confirmImport = false
                     picker.launch(arrayOf("application/json", "text/plain", "application/octet-stream"))
-                }) { Text(stringResource(R.string.backup_import_confirm)) }
+                }, content = SettingsScreenSingletons.lambda1657930594.asSlot())
             },
-            dismissButton = { TextButton(onClick = { confirmImport = false }) { Text(stringResource(R.string.settings_dialog_cancel)) } },
+            dismissButton = { TextButton(onClick = { confirmImport = false }, content = SettingsScreenSingletons.lambda937011172.asSlot()) },
         )
     }
     if (confirmWipe) {
@@ -222,7 +220,7 @@ fun SettingsScreen(vm: SettingsViewModel, onUsername: () -> Unit, onProfiles: ()
         AlertDialog(
             onDismissRequest = vm::dismissBackupMessage,
             text = { Text(message) },
-            confirmButton = { TextButton(onClick = vm::dismissBackupMessage) { Text(stringResource(R.string.settings_dialog_confirm)) } },
+            confirmButton = { TextButton(onClick = vm::dismissBackupMessage, content = SettingsScreenSingletons.lambda_2055542260.asSlot()) },
         )
     }
 }

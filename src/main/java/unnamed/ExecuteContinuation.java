@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 // Holds the suspended state of Coroutine.execute.
-public final class SuspendStateMachine extends ContinuationBase {
+public final class ExecuteContinuation extends ContinuationBase {
     public Set savedSet;
     public String savedText;
     public ArrayList savedList;
@@ -13,7 +13,7 @@ public final class SuspendStateMachine extends ContinuationBase {
     public int label;
     public final Coroutine owner;
 
-    public SuspendStateMachine(Coroutine owner, ContinuationBase parent) {
+    public ExecuteContinuation(Coroutine owner, ContinuationBase parent) {
         super(parent);
         this.owner = owner;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Holds one shared ComposableLambda for each settings-screen body that captures no values, so each
  * is built once at class load and reused by every composition.
  */
-public abstract class ComposableSingletons {
+public abstract class SettingsScreenSingletons {
     /**
      * Each instance pairs a fixed integer key with a body. The key must stay unique here and must
      * equal the key passed to traceEventStart in the matching body. The false argument marks the
@@ -55,35 +58,35 @@ public abstract class ComposableSingletons {
      * sign (lambda_903553426 is key -903553426). Keep all three in step when adding or renaming
      * one.
      */
-    public static UnitValue lambdaContent_943809101(Scope scope, Composer composer, int changed) {
+    public static Unit lambdaContent_943809101(LazyItemScope scope, Composer composer, int changed) {
         return lambda__943809101$lambda$5(scope, composer, changed);
     }
 
-    public static UnitValue lambdaContent320183436(ContentScope scope, Composer composer, int changed) {
+    public static Unit lambdaContent320183436(RowScope scope, Composer composer, int changed) {
         return lambda_320183436$lambda$12(scope, composer, changed);
     }
 
-    public static UnitValue lambdaContent1802934192(Scope scope, Composer composer, int changed) {
+    public static Unit lambdaContent1802934192(LazyItemScope scope, Composer composer, int changed) {
         return lambda_1802934192$lambda$3(scope, composer, changed);
     }
 
-    public static UnitValue lambdaContent1594741558(Scope scope, Composer composer, int changed) {
+    public static Unit lambdaContent1594741558(LazyItemScope scope, Composer composer, int changed) {
         return lambda_1594741558$lambda$0(scope, composer, changed);
     }
 
-    public static UnitValue lambdaContent_2055542260(ContentScope scope, Composer composer, int changed) {
+    public static Unit lambdaContent_2055542260(RowScope scope, Composer composer, int changed) {
         return lambda__2055542260$lambda$10(scope, composer, changed);
     }
 
-    public static UnitValue lambdaContent1535617283(ContentScope scope, Composer composer, int changed) {
+    public static Unit lambdaContent1535617283(RowScope scope, Composer composer, int changed) {
         return lambda_1535617283$lambda$13(scope, composer, changed);
     }
 
-    public static UnitValue lambdaContent937011172(ContentScope scope, Composer composer, int changed) {
+    public static Unit lambdaContent937011172(RowScope scope, Composer composer, int changed) {
         return lambda_937011172$lambda$7(scope, composer, changed);
     }
 
-    public static UnitValue lambdaContent_190141989(ContentScope scope, Composer composer, int changed) {
+    public static Unit lambdaContent_190141989(RowScope scope, Composer composer, int changed) {
         return lambda__190141989$lambda$16(scope, composer, changed);
     }
 
@@ -91,39 +94,39 @@ public abstract class ComposableSingletons {
      * This forwarder and lambdaContent203444137 take no scope argument. Their bodies therefore use
      * the two-bit mask (changed & 3) instead of (changed & 17).
      */
-    public static UnitValue lambdaContent_157015574(Composer composer, int changed) {
+    public static Unit lambdaContent_157015574(Composer composer, int changed) {
         return lambda__157015574$lambda$9(composer, changed);
     }
 
-    public static UnitValue lambdaContent_1462895099(ContentScope scope, Composer composer, int changed) {
+    public static Unit lambdaContent_1462895099(RowScope scope, Composer composer, int changed) {
         return lambda__1462895099$lambda$15(scope, composer, changed);
     }
 
-    public static UnitValue lambdaContent245164147(Scope scope, Composer composer, int changed) {
+    public static Unit lambdaContent245164147(LazyItemScope scope, Composer composer, int changed) {
         return lambda_245164147$lambda$2(scope, composer, changed);
     }
 
-    public static UnitValue lambdaContent_1908607421(ContentScope scope, Composer composer, int changed) {
+    public static Unit lambdaContent_1908607421(RowScope scope, Composer composer, int changed) {
         return lambda__1908607421$lambda$11(scope, composer, changed);
     }
 
-    public static UnitValue lambdaContent_903553426(Scope scope, Composer composer, int changed) {
+    public static Unit lambdaContent_903553426(LazyItemScope scope, Composer composer, int changed) {
         return lambda__903553426$lambda$1(scope, composer, changed);
     }
 
-    public static UnitValue lambdaContent1403427762(Scope scope, Composer composer, int changed) {
+    public static Unit lambdaContent1403427762(LazyItemScope scope, Composer composer, int changed) {
         return lambda_1403427762$lambda$4(scope, composer, changed);
     }
 
-    public static UnitValue lambdaContent1657930594(ContentScope scope, Composer composer, int changed) {
+    public static Unit lambdaContent1657930594(RowScope scope, Composer composer, int changed) {
         return lambda_1657930594$lambda$6(scope, composer, changed);
     }
 
-    public static UnitValue lambdaContent_2111122556(ContentScope scope, Composer composer, int changed) {
+    public static Unit lambdaContent_2111122556(RowScope scope, Composer composer, int changed) {
         return lambda__2111122556$lambda$14(scope, composer, changed);
     }
 
-    public static UnitValue lambdaContent203444137(Composer composer, int changed) {
+    public static Unit lambdaContent203444137(Composer composer, int changed) {
         return lambda_203444137$lambda$8(composer, changed);
     }
 
@@ -132,7 +135,7 @@ public abstract class ComposableSingletons {
      * then may skip when the composer reports unchanged inputs. Otherwise it emits its content
      * between optional trace markers. It returns UnitValue.INSTANCE on both paths.
      */
-    private static final UnitValue lambda__903553426$lambda$1(Scope scope, Composer composer, int changed) {
+    private static final Unit lambda__903553426$lambda$1(LazyItemScope scope, Composer composer, int changed) {
         // Throws NullPointerException on a null scope before the composer is touched.
         scope.getClass();
         // Bit 0 of changed forces the body to run. Otherwise skipping is allowed only when the
@@ -152,7 +155,7 @@ public abstract class ComposableSingletons {
                 ComposerKt.traceEventStart(-903553426, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$-903553426.<anonymous> (SettingsScreen.kt:146)");
             }
             String title = vv2.stringResource(2131362182, composer, 0);
-            ProfileScreen.SectionTitle(composer, title);
+            ProfileScreen.SectionTitle(title, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -160,7 +163,7 @@ public abstract class ComposableSingletons {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda_1594741558$lambda$0(Scope scope, Composer composer, int changed) {
+    private static final Unit lambda_1594741558$lambda$0(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
@@ -169,7 +172,7 @@ public abstract class ComposableSingletons {
                 ComposerKt.traceEventStart(1594741558, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$1594741558.<anonymous> (SettingsScreen.kt:137)");
             }
             String title = vv2.stringResource(2131362190, composer, 0);
-            ProfileScreen.SectionTitle(composer, title);
+            ProfileScreen.SectionTitle(title, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -177,7 +180,7 @@ public abstract class ComposableSingletons {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda_245164147$lambda$2(Scope scope, Composer composer, int changed) {
+    private static final Unit lambda_245164147$lambda$2(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
@@ -186,7 +189,7 @@ public abstract class ComposableSingletons {
                 ComposerKt.traceEventStart(245164147, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$245164147.<anonymous> (SettingsScreen.kt:176)");
             }
             String title = vv2.stringResource(2131362160, composer, 0);
-            ProfileScreen.SectionTitle(composer, title);
+            ProfileScreen.SectionTitle(title, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -194,7 +197,7 @@ public abstract class ComposableSingletons {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda_1802934192$lambda$3(Scope scope, Composer composer, int changed) {
+    private static final Unit lambda_1802934192$lambda$3(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
@@ -203,7 +206,7 @@ public abstract class ComposableSingletons {
                 ComposerKt.traceEventStart(1802934192, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$1802934192.<anonymous> (SettingsScreen.kt:197)");
             }
             String title = vv2.stringResource(2131362171, composer, 0);
-            ProfileScreen.SectionTitle(composer, title);
+            ProfileScreen.SectionTitle(title, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -211,7 +214,7 @@ public abstract class ComposableSingletons {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda_1403427762$lambda$4(Scope scope, Composer composer, int changed) {
+    private static final Unit lambda_1403427762$lambda$4(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
@@ -220,7 +223,7 @@ public abstract class ComposableSingletons {
                 ComposerKt.traceEventStart(1403427762, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$1403427762.<anonymous> (SettingsScreen.kt:208)");
             }
             String title = vv2.stringResource(2131362159, composer, 0);
-            ProfileScreen.SectionTitle(composer, title);
+            ProfileScreen.SectionTitle(title, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -228,7 +231,7 @@ public abstract class ComposableSingletons {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda__943809101$lambda$5(Scope scope, Composer composer, int changed) {
+    private static final Unit lambda__943809101$lambda$5(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
@@ -237,7 +240,7 @@ public abstract class ComposableSingletons {
                 ComposerKt.traceEventStart(-943809101, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$-943809101.<anonymous> (SettingsScreen.kt:209)");
             }
             // Unlike its neighbours, this body emits only a divider and reads no string.
-            ProfileScreen.SectionDivider(composer);
+            ProfileScreen.SectionDivider(composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -245,7 +248,7 @@ public abstract class ComposableSingletons {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda_1657930594$lambda$6(ContentScope scope, Composer composer, int changed) {
+    private static final Unit lambda_1657930594$lambda$6(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
@@ -265,7 +268,7 @@ public abstract class ComposableSingletons {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda_937011172$lambda$7(ContentScope scope, Composer composer, int changed) {
+    private static final Unit lambda_937011172$lambda$7(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
@@ -285,7 +288,7 @@ public abstract class ComposableSingletons {
     /**
      * This body and the one keyed -157015574 take only the composer, with no scope parameter.
      */
-    private static final UnitValue lambda_203444137$lambda$8(Composer composer, int changed) {
+    private static final Unit lambda_203444137$lambda$8(Composer composer, int changed) {
         // With no scope parameter the mask shrinks to two bits. changed = 2 allows a skip, while
         // changed = 3 forces the body because bit 0 is set.
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -303,7 +306,7 @@ public abstract class ComposableSingletons {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda__157015574$lambda$9(Composer composer, int changed) {
+    private static final Unit lambda__157015574$lambda$9(Composer composer, int changed) {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
@@ -319,7 +322,7 @@ public abstract class ComposableSingletons {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda__2055542260$lambda$10(ContentScope scope, Composer composer, int changed) {
+    private static final Unit lambda__2055542260$lambda$10(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
@@ -336,7 +339,7 @@ public abstract class ComposableSingletons {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda__1908607421$lambda$11(ContentScope scope, Composer composer, int changed) {
+    private static final Unit lambda__1908607421$lambda$11(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
@@ -353,7 +356,7 @@ public abstract class ComposableSingletons {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda_320183436$lambda$12(ContentScope scope, Composer composer, int changed) {
+    private static final Unit lambda_320183436$lambda$12(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
@@ -370,7 +373,7 @@ public abstract class ComposableSingletons {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda_1535617283$lambda$13(ContentScope scope, Composer composer, int changed) {
+    private static final Unit lambda_1535617283$lambda$13(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
@@ -387,7 +390,7 @@ public abstract class ComposableSingletons {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda__2111122556$lambda$14(ContentScope scope, Composer composer, int changed) {
+    private static final Unit lambda__2111122556$lambda$14(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
@@ -404,7 +407,7 @@ public abstract class ComposableSingletons {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda__1462895099$lambda$15(ContentScope scope, Composer composer, int changed) {
+    private static final Unit lambda__1462895099$lambda$15(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
@@ -426,7 +429,7 @@ public abstract class ComposableSingletons {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda__190141989$lambda$16(ContentScope scope, Composer composer, int changed) {
+    private static final Unit lambda__190141989$lambda$16(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();

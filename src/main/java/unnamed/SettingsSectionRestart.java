@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composer;
  * Invoked with (composer, changed flags). caseIndex 0 renders the settings section lambda and any
  * other value calls toTitleCase, both with the same text and provider.
  */
-public final class ComposableWrapper implements Function2 {
+public final class SettingsSectionRestart implements Function2 {
     public final int caseIndex;
     public final String text;
     public final ValueProvider provider;
 
-    public ComposableWrapper(String text, ValueProvider provider, int caseIndex) {
+    public SettingsSectionRestart(String text, ValueProvider provider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.text = text;
         this.provider = provider;

@@ -1,0 +1,37 @@
+package de.beldenor.realmscore.settings
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import de.beldenor.realmscore.ScreenDriver
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppState
+import unnamed.ResultArgs
+import unnamed.SettingsScreen
+import unnamed.SettingsViewModel
+
+/** The settings screen shows its sections and the import dialog through the settings singletons. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    @Test
+    fun sectionsAndImportDialog() {
+        val app = AppState.get(RuntimeEnvironment.getApplication())
+        val vm = ResultArgs(app.database(), app.settingsStore(), app.userDataCleaner.value, app.backupManager.value, app.clock())
+            .create(SettingsViewModel::class.java)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { SettingsScreen(vm, {}, {}, {}) }
+        val screen = ScreenDriver(activity)
+        screen.waitFor("Profile"); screen.waitFor("Language")
+        val list = screen.nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+        screen.waitFor("Data")
+        screen.click("Import backup")
+        screen.waitFor("Import backup?")
+        screen.waitFor("Cancel")
+    }
+}
