@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 /**
  * Stateless singleton, so one shared INSTANCE serves every call.
  */
-public final class AppBarSingletonLambda2 implements TwoArgFunction {
+public final class AppBarSingletonLambda2 implements Function2 {
     public static final AppBarSingletonLambda2 INSTANCE = new AppBarSingletonLambda2();
 
     public final void invoke(Composer composer, int i) {

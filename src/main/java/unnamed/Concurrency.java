@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 public abstract class Concurrency {
     public static final int DEFAULT_CONCURRENCY;
 
     static {
         DEFAULT_CONCURRENCY = 0;
         // Reads the property with a default of 16, bounded to 1 through Integer.MAX_VALUE.
-        CoroutineUtils.readLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 public interface DatabaseFactory {
     /**
      * Opens a Connection identified by the given string.
      */
-    Connection open(String str);
+    SQLiteConnection open(String str);
 }

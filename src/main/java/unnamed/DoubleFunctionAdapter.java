@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.function.DoubleUnaryOperator;
 
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
-    public final DrawBlock function;
+    public final Function1 function;
 
     public final int kind;
 
-    public DoubleFunctionAdapter(int kind, DrawBlock function) {
+    public DoubleFunctionAdapter(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -15,7 +16,7 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     @Override
     public final double applyAsDouble(double arg0) {
         int num = kind;
-        DrawBlock drawBlock = this.function;
+        Function1 drawBlock = this.function;
         // Both branches box the argument, invoke the function and unbox the result. A non-Number
         // result throws ClassCastException.
         switch (num) {

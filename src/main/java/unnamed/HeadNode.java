@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HeadNode extends km1 {
+import androidx.compose.ui.Modifier;
+
+public final class HeadNode extends Modifier.Node {
     // Selects the variant; variant 0 prints as the head marker
     public final int kind;
 

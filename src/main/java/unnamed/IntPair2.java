@@ -33,6 +33,6 @@ public final class IntPair2 {
         StringBuilder sb = new StringBuilder("(");
         sb.append((int) (this.packed >> 32));
         sb.append(", ");
-        return ContentRenderer.appendIntAndClose(sb, (int) (this.packed & 4294967295L), ')');
+        return sb.append((int) (this.packed & 4294967295L)).append(')').toString();
     }
 }

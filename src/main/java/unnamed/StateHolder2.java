@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Holds a single job reference, fixed at construction.
  */
 public final class StateHolder2 {
-    public final m31 job;
+    public final Job job;
 
-    public StateHolder2(m31 job) {
+    public StateHolder2(Job job) {
         this.job = job;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Layout;
 
 public abstract class TextAlignments {
@@ -13,9 +14,9 @@ public abstract class TextAlignments {
         // Alignments are matched by name. When a name is absent, that alignment stays
         // ALIGN_NORMAL.
         for (Layout.Alignment alignment3 : alignmentArrValues) {
-            if (CoroutineExtensions.areEqual(alignment3.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(alignment3.name(), "ALIGN_LEFT")) {
                 alignment = alignment3;
-            } else if (CoroutineExtensions.areEqual(alignment3.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(alignment3.name(), "ALIGN_RIGHT")) {
                 alignment2 = alignment3;
             }
         }

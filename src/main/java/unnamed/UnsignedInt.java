@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedInt implements Comparable {
 
     public final int value;
@@ -14,7 +16,7 @@ public final class UnsignedInt implements Comparable {
         int i2 = this.value;
         // Flipping the sign bit maps unsigned order onto signed order, so 0xFFFFFFFF sorts above
         // 1.
-        return CoroutineExtensions.compare(i2 ^ 0x80000000, 0x80000000 ^ i);
+        return Intrinsics.compare(i2 ^ 0x80000000, 0x80000000 ^ i);
     }
 
     @Override
