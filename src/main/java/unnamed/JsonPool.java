@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.Result;
+
 public abstract class JsonPool {
    public static final int poolSize;
 
@@ -15,9 +18,9 @@ public abstract class JsonPool {
                break read;
             }
 
-            value = IntParser.parse(property);
+            value = StringsKt.toIntOrNull(property);
          } catch (Throwable e) {
-            result = new Failure(e);
+            result = new Result.Failure(e);
             break parsed;
          }
 
@@ -25,7 +28,7 @@ public abstract class JsonPool {
       }
 
       Integer size;
-      if (result instanceof Failure) {
+      if (result instanceof Result.Failure) {
          size = null;
       } else {
          size = (Integer)result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ChildHandle;
+
 public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
     /**
      * Shared no-op handle. Dispose does nothing, there is no parent, and a child's cancellation is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * The elements length must be a power of two with mask = length - 1, so indexes wrap with a
  * bitwise AND.
@@ -29,8 +31,8 @@ public final class ObjectRingBuffer {
                 throw new RuntimeException("Max array capacity exceeded");
             }
             Object[] objArr2 = new Object[iMin];
-            SetUtils.arraycopy(objArr, objArr2, 0, i, length);
-            SetUtils.arraycopy(this.elements, objArr2, i2, 0, this.head);
+            ArraysKt.copyInto(objArr, objArr2, 0, i, length);
+            ArraysKt.copyInto(this.elements, objArr2, i2, 0, this.head);
             this.elements = objArr2;
             this.head = 0;
             this.tail = length;

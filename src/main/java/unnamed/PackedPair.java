@@ -21,7 +21,7 @@ public final class PackedPair {
         if (obj instanceof PackedPair) {
             PackedPair other = (PackedPair) obj;
             // first is compared through PackedValues.areEqual and second by plain equality.
-            if (PackedValues.areEqual(this.first, other.first)) {
+            if (this.first == other.first) {
                 return this.second == other.second;
             }
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+
 /**
  * Builds a Resource for the given key.
  */
 public interface ResourceFactory {
-    Resource create(ResourceKey key);
+    VectorizedAnimationSpec create(TwoWayConverter key);
 }

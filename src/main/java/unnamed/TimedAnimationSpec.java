@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface TimedAnimationSpec extends AnimationSpec {
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
+import androidx.compose.animation.core.AnimationVector;
+
+public interface TimedAnimationSpec extends VectorizedFiniteAnimationSpec {
     @Override
     default long getDurationNanos(AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
         // The three vectors are ignored. A duration of 300 ms plus a 100 ms delay gives

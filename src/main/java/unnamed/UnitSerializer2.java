@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +11,7 @@ public final class UnitSerializer2 implements KSerializer {
 
     public static final UnitSerializer2 INSTANCE = new UnitSerializer2();
 
-    public final UnitSerializer delegate = new UnitSerializer();
+    public final ObjectSerializer delegate = new ObjectSerializer("kotlin.Unit", Unit.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -25,7 +27,7 @@ public final class UnitSerializer2 implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        UnitValue unitValue = (UnitValue) obj;
+        Unit unitValue = (Unit) obj;
         // The null check comes before delegating, so a null value fails here.
         unitValue.getClass();
         this.delegate.serialize(encoder, unitValue);
