@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 /**
  * Shared composable with an empty body. It only opens and closes a trace section.
  */
-public final class AppBarSingletonLambda implements ComposableLambda3 {
+public final class AppBarSingletonLambda implements Function3 {
     public static final AppBarSingletonLambda INSTANCE = new AppBarSingletonLambda();
 
     @Override // unnamed.ComposableLambda3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((AppBarScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return UnitValue.INSTANCE;
     }
 
-    public final void invoke(AppBarScope appBarScope, Composer composer, int i) {
+    public final void invoke(RowScope appBarScope, Composer composer, int i) {
         // When (i & 17) equals 16 the call is skipped and the composer jumps to the group end.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -7,11 +9,11 @@ import androidx.compose.runtime.ComposerKt;
  * Stateless singleton slot lambda. INSTANCE is shared by every caller, so the class holds no
  * fields.
  */
-public final class AppBarSlotLambda implements ComposableLambda2 {
+public final class AppBarSlotLambda implements Function3 {
     public static final AppBarSlotLambda INSTANCE = new AppBarSlotLambda();
 
     // Empty slot content: it emits nothing and only records the trace events.
-    public final void invoke(ContentScope it, Composer $composer, int $changed) {
+    public final void invoke(RowScope it, Composer $composer, int $changed) {
         // The body runs unless ($changed & 17) is exactly 16 and the composer allows skipping.
         // Otherwise it jumps to the group end.
         if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
@@ -28,7 +30,7 @@ public final class AppBarSlotLambda implements ComposableLambda2 {
 
     @Override
     public final Object invoke(Object contentScope, Object composer, Object num) {
-        invoke((ContentScope) contentScope, (Composer) composer, ((Number) num).intValue());
+        invoke((RowScope) contentScope, (Composer) composer, ((Number) num).intValue());
         return UnitValue.INSTANCE;
     }
 }
