@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.selection.Selection.AnchorInfo;
+
 /**
  * Immutable text selection between two positions, with a flag for crossed handles.
  */
 public final class Selection {
-    public final TextPosition start;
-    public final TextPosition end;
+    public final AnchorInfo start;
+    public final AnchorInfo end;
     public final boolean handlesCrossed;
 
-    public Selection(TextPosition start, TextPosition end, boolean handlesCrossed) {
+    public Selection(AnchorInfo start, AnchorInfo end, boolean handlesCrossed) {
         this.start = start;
         this.end = end;
         this.handlesCrossed = handlesCrossed;
     }
 
     // Bits set in mask take start and end from the given selection instead of the arguments.
-    public static Selection copy(Selection selection, TextPosition start, TextPosition end, boolean handlesCrossed, int mask) {
+    public static Selection copy(Selection selection, AnchorInfo start, AnchorInfo end, boolean handlesCrossed, int mask) {
         if ((mask & 1) != 0) {
             start = selection.start;
         }
@@ -37,10 +40,10 @@ public final class Selection {
         }
         Selection other = (Selection) obj;
         // Equality covers start, end and handlesCrossed, the same fields the hash uses.
-        if (!CoroutineExtensions.areEqual(this.start, other.start)) {
+        if (!Intrinsics.areEqual(this.start, other.start)) {
             return false;
         }
-        return CoroutineExtensions.areEqual(this.end, other.end) && this.handlesCrossed == other.handlesCrossed;
+        return Intrinsics.areEqual(this.end, other.end) && this.handlesCrossed == other.handlesCrossed;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.Map;
 
 /**
@@ -10,9 +12,9 @@ public final class SimpleMeasureResult implements MeasureResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    public final DrawBlock placementBlock;
+    public final Function1 placementBlock;
 
-    public SimpleMeasureResult(int width, int height, Map alignmentLines, DrawBlock placementBlock) {
+    public SimpleMeasureResult(int width, int height, Map alignmentLines, Function1 placementBlock) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;
@@ -30,7 +32,7 @@ public final class SimpleMeasureResult implements MeasureResult {
     }
 
     @Override
-    public final DrawBlock getPlacementBlock() {
+    public final Function1 getRulers() {
         return this.placementBlock;
     }
 
