@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one Snackbar call with the captured arguments, so the recompose scope can run it again.
@@ -11,7 +14,7 @@ public final class SnackbarComposableLambda implements Function2 {
     public final Function2 content;
     public final Function2 action;
     public final boolean showDismissButton;
-    public final BrushFactory shape;
+    public final Shape shape;
     public final long containerColor;
     public final long contentTextColor;
     public final long textActionColor;
@@ -20,7 +23,7 @@ public final class SnackbarComposableLambda implements Function2 {
     public final int changed;
     public final int contentPadding;
 
-    public SnackbarComposableLambda(Modifier modifier, Function2 function2, Function2 function22, boolean z, BrushFactory brushFactory, long j, long j2, long j3, long j4, Function2 function23, int i, int i2) {
+    public SnackbarComposableLambda(Modifier modifier, Function2 function2, Function2 function22, boolean z, Shape brushFactory, long j, long j2, long j3, long j4, Function2 function23, int i, int i2) {
         this.modifier = modifier;
         this.content = function2;
         this.action = function22;
