@@ -76,11 +76,6 @@ public final class ComposableContent implements Function2 {
                 ((Number) obj).intValue();
                 GameResultComposables.showGameResult((GameResultSource) this.$tmp0_rcvr, $composer5, this.$changed);
                 return UnitValue.INSTANCE;
-            case 6:
-                Composer $composer6 = (Composer) p0;
-                ((Number) obj).intValue();
-                GameSummaryScreenKt.showGameStatsBlock((GameStats) this.$tmp0_rcvr, $composer6, this.$changed);
-                return UnitValue.INSTANCE;
             case 7:
                 Composer $composer7 = (Composer) p0;
                 ((Number) obj).intValue();

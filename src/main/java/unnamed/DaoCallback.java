@@ -47,30 +47,6 @@ public final class DaoCallback implements Lambda {
                     return input;
                 case 17:
                     return ((Wrapper) input).value;
-                case 18: {
-                    PodiumEntry entry = (PodiumEntry) input;
-                    int rank = entry.rank;
-                    int result;
-                    // Ranks 1, 2 and 3 give 1, 0 and 2, and any other rank gives rank + 3. For
-                    // example, rank 4 gives 7, so every rank above 3 maps above all of the first
-                    // three.
-                    switch (rank) {
-                        case 1:
-                            result = 1;
-                            break;
-                        case 2:
-                            result = 0;
-                            break;
-                        case 3:
-                            result = 2;
-                            break;
-                        default:
-                            result = rank + 3;
-                    }
-                    return result;
-                }
-                case 19:
-                    return ((PodiumEntry) input).name;
                 case 20:
                     return GlobalSnapshot.a(input);
                 case 22:

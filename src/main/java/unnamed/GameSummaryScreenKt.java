@@ -135,7 +135,7 @@ public abstract class GameSummaryScreenKt {
         // Otherwise the lambda registered here reruns this function with the same arguments.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new ComposableContent(gameStats, i, 6));
+            scopeUpdateScopeEndRestartGroup.updateScope(new GameStatsRestart(gameStats, i, 6));
         }
     }
 
@@ -1053,13 +1053,13 @@ public abstract class GameSummaryScreenKt {
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (objRememberedValue == companion.getEmpty()) {
-                objRememberedValue = new DaoCallback(18);
+                objRememberedValue = new PodiumOrder(18);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             Function1 drawBlock = (Function1) objRememberedValue;
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == companion.getEmpty()) {
-                objRememberedValue2 = new DaoCallback(19);
+                objRememberedValue2 = new PodiumOrder(19);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             // Entries are laid out in podium order, sorted by the two remembered selectors.

@@ -73,7 +73,7 @@ public abstract class MoveToSandboxIconKt {
         if (endRestartGroup != null) {
             // The restart scope reuses the caller's $changed and i, so defaults are resolved again
             // on every restart.
-            endRestartGroup.updateScope(new ThemeScopeUpdate(onMove, modifier2, compact, $changed, i));
+            endRestartGroup.updateScope(new SandboxIconRestart(onMove, modifier2, compact, $changed, i));
         }
     }
 

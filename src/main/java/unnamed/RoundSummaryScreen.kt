@@ -12,7 +12,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Science
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
@@ -26,6 +25,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -43,15 +44,23 @@ internal fun roundSummaryViewModel(appState: AppState, roundId: String): RoundSu
     }
 
 /** Label of a placement: high score, runner-up or last place; null for the places between. */
-@Suppress("UNCHECKED_CAST")
 internal fun placementLabel(placement: Placement, placements: List<Placement>): RowScopeLabel? = when {
-    placement.rank == 1 -> RoundSummaryComposables.firstScoreLabelLambda as RowScopeLabel
-    placement.rank == placements.maxOf { it.rank } -> RoundSummaryComposables.lastScoreLabelLambda as RowScopeLabel
-    placement.rank == 2 -> RoundSummaryComposables.secondScoreLabelLambda as RowScopeLabel
+    placement.rank == 1 -> RoundSummaryComposables.firstScoreLabelLambda.asRowScopeLabel()
+    placement.rank == placements.maxOf { it.rank } -> RoundSummaryComposables.lastScoreLabelLambda.asRowScopeLabel()
+    placement.rank == 2 -> RoundSummaryComposables.secondScoreLabelLambda.asRowScopeLabel()
     else -> null
 }
 
 internal typealias RowScopeLabel = @Composable RowScope.() -> Unit
+
+/**
+ * A label singleton as a [RowScopeLabel]. A ComposableLambda is every FunctionN at once, and Kotlin's
+ * arity-checked cast to a function type sees Function2 first and throws; an erased cast does not check.
+ */
+internal fun ComposableLambda.asRowScopeLabel(): RowScopeLabel = erased(this)
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any): T = value as T
 
 /** One ranked line: rank, name (with the trophy for the high score), score and its label. */
 @Composable
@@ -114,14 +123,11 @@ fun RoundSummaryScreen(
         ) {
             state.placements.forEach { placement ->
                 PlacementRow(placement, state.placements) {
-                    IconButton(onClick = { onOpenHand(state.gameId, roundId, placement.profile.id) }) {
-                        Icon(Icons.Filled.Science, stringResource(R.string.move_to_sandbox))
-                    }
+                    MoveToSandboxIconKt.MoveToSandboxIcon({ onOpenHand(state.gameId, roundId, placement.profile.id) }, Modifier, false, currentComposer, 0, 6)
                 }
             }
             if (state.isGameOver) Text(stringResource(R.string.round_summary_game_over))
-            @Suppress("UNCHECKED_CAST")
-            val summaryLabel = RoundSummaryComposables.roundTitleLambda as RowScopeLabel
+            val summaryLabel = RoundSummaryComposables.roundTitleLambda.asRowScopeLabel()
             if (state.isGameOver) {
                 Button(onClick = { vm.completeRound { onGameSummary(state.gameId) } }, Modifier.fillMaxWidth(), content = summaryLabel)
                 OutlinedButton(onClick = { vm.startNextRound(onNextRound) }, Modifier.fillMaxWidth()) {

@@ -17,10 +17,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppState
+import unnamed.Config
 import unnamed.GameQuery
 import unnamed.PodiumEntry
+import unnamed.PodiumOrder
 import unnamed.RoundScore
 import unnamed.RoundSummaryViewModel
+import unnamed.StringPairAction
 
 @RunWith(RobolectricTestRunner::class)
 class SummaryViewModelTest {
@@ -92,5 +95,21 @@ class SummaryViewModelTest {
         assertEquals(ClosedReason.COMPLETED, game.closedReason)
         val open = runBlocking { games.gameDao.observeOpenGames().first() }
         assertNull(open.firstOrNull { it.id == gameId })
+    }
+
+    @Test
+    fun podiumOrderAndTheTableSandboxAction() {
+        // The podium stands 2nd, 1st, 3rd, then the rest; equal ranks by name.
+        val entries = listOf(4 to "Dan", 1 to "Ben", 3 to "Cleo", 2 to "Eve", 2 to "Anna").map { (rank, name) -> PodiumEntry(rank, name, name, 0, 0) }
+        @Suppress("UNCHECKED_CAST")
+        val order = compareBy(PodiumOrder(18) as (PodiumEntry) -> Comparable<*>, PodiumOrder(19) as (PodiumEntry) -> Comparable<*>)
+        assertEquals(listOf("Anna", "Eve", "Ben", "Cleo", "Dan"), entries.sortedWith(order).map { it.name })
+
+        // A score cell opens that round's hand of that player in the sandbox.
+        var opened: List<Any?> = emptyList()
+        val onOpenHand = StringPairAction({ a: Any?, b: Any?, c: Any? -> opened = listOf(a, b, c) }, "game-1", 1)
+        val profile = Profile("p-2", "Ben", 0, false, false, null, 0, 0, "test")
+        Config(onOpenHand, RoundScore("r-3", 3, mapOf("p-2" to 40), "p-2"), profile, 5).invoke()
+        assertEquals(listOf("game-1", "r-3", "p-2"), opened)
     }
 }
