@@ -136,25 +136,6 @@ public final class CardPickLambda extends ReferenceBase implements TwoArgFunctio
                 ((HandViewModel) receiver).assignJoker(str2, assignment2);
                 return unit;
             }
-            case 5: {
-                int intValue3 = ((Number) obj).intValue();
-                CardDefinition cardDefinition2 = (CardDefinition) obj2;
-                cardDefinition2.getClass();
-                RoundViewModel roundViewModel = (RoundViewModel) receiver;
-                roundViewModel.getClass();
-                // Unlike the slot branch, no index range check happens here.
-                roundViewModel.updateRound(new CardUpdate(intValue3, cardDefinition2, 6));
-                return unit;
-            }
-            case 6: {
-                String str3 = (String) obj;
-                JokerAssignment assignment3 = (JokerAssignment) obj2;
-                str3.getClass();
-                RoundViewModel roundViewModel2 = (RoundViewModel) receiver;
-                roundViewModel2.getClass();
-                roundViewModel2.updateRound(new JokerUpdate(17, assignment3, str3));
-                return unit;
-            }
             default: {
                 // Behaves the same as the arity 2 branch.
                 String str4 = (String) obj;

@@ -85,7 +85,7 @@ fun PlayerHandCaptureContent(
     necromancerCandidates: (Set<String>) -> List<CardDefinition>,
     onSlotCardSelected: (Int, CardDefinition) -> Unit,
     onSlotCleared: (Int) -> Unit,
-    onJokerAssigned: (String, String?) -> Unit,
+    onJokerAssigned: (String, JokerAssignment) -> Unit,
     onJokerAction: () -> Unit,
     onNecromancerTargetSelected: (CardDefinition) -> Unit,
     onNecromancerTargetCleared: () -> Unit,
@@ -113,9 +113,9 @@ fun PlayerHandCaptureContent(
         stage.value = if (!uiState.isDiscard && uiState.slotCards.size >= uiState.requiredSlotCount) HandStage.PlayerStage else HandStage.CardPick
     }
     val slotKeys: Set<String> = remember(slots) { uiState.slotCards.map { it.key }.toSet() }
-    // The hand's own keys minus those used by others; for example, slot keys {a, b} with b used by
-    // others give {a}.
-    val disabledKeys: Set<String> = remember(slotKeys, usedByOthers) { slotKeys - usedByOthers }
+    // The hand's own keys plus those used by others; for example, slot keys {a, b} with c used by
+    // others give {a, b, c}.
+    val disabledKeys: Set<String> = remember(slotKeys, usedByOthers) { slotKeys + usedByOthers }
     when (stage.value) {
         HandStage.PlayerStage -> {
             PlayerStageContent(
@@ -186,7 +186,7 @@ private fun PlayerStageContent(
     uiState: PlayerHandEntryUiState,
     cards: List<CardDefinition>,
     onSlotClick: (Int) -> Unit,
-    onJokerAssigned: (String, String?) -> Unit,
+    onJokerAssigned: (String, JokerAssignment) -> Unit,
     onJokerAction: () -> Unit,
     onPickNecromancerTarget: () -> Unit,
     onNecromancerTargetCleared: () -> Unit,

@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable state of one player's hand entry. equals and hashCode cover all nine fields.
  */
 public final class PlayerHandEntryUiState {
-    public final Set cardsUsedByOthers;
+    public final Set<String> cardsUsedByOthers;
     public final boolean isDiscard;
     public final boolean isLoading;
     public final boolean isOptimalRunning;
     public final boolean isSaving;
-    public final Map jokerAssignments;
+    public final Map<String, JokerAssignment> jokerAssignments;
     public final String playerName;
     public final int requiredSlotCount;
-    public final List slots;
+    public final List<Slot> slots;
 
     /**
      * Default state: empty name, seven empty slots, no joker assignments, no cards used by others,
@@ -138,7 +138,7 @@ public final class PlayerHandEntryUiState {
         return this.requiredSlotCount == playerHandEntryUiState.requiredSlotCount;
     }
 
-    public final ArrayList getJokerCards() {
+    public final ArrayList<CardDefinition> getJokerCards() {
         ArrayList slotCards = getSlotCards();
         ArrayList jokers = new ArrayList<>();
         for (Object element : slotCards) {
@@ -155,7 +155,7 @@ public final class PlayerHandEntryUiState {
      * Cards of filled slots in slot order. Entries that are not CardSlot, and CardSlots with a
      * null card, are skipped.
      */
-    public final ArrayList getSlotCards() {
+    public final ArrayList<CardDefinition> getSlotCards() {
         ArrayList cards = new ArrayList<>();
         for (Slot slot : (List<Slot>) this.slots) {
             CardDefinition card = null;

@@ -339,13 +339,13 @@ data class PlayerRow(
     val requiredCards: Int,
 )
 
-/** Puts [card] into slot [index] of a hand. */
-class CardUpdate(private val index: Int, private val card: CardDefinition) : (RoundState) -> RoundState {
+/** Puts [card] into slot [index] of a hand ([kind]: the merged lambda's case). */
+class CardUpdate(private val index: Int, private val card: CardDefinition, @Suppress("UNUSED_PARAMETER") kind: Int) : (RoundState) -> RoundState {
     override fun invoke(state: RoundState) = state.copy(cards = state.cards.toMutableList().also { it[index] = CardSlot(card) })
 }
 
-/** Sets the assignment of joker [jokerKey] in a hand. */
-class JokerUpdate(private val assignment: JokerAssignment, private val jokerKey: String) : (RoundState) -> RoundState {
+/** Sets the assignment of joker [jokerKey] in a hand ([kind]: the merged lambda's case). */
+class JokerUpdate(@Suppress("UNUSED_PARAMETER") kind: Int, private val assignment: JokerAssignment, private val jokerKey: String) : (RoundState) -> RoundState {
     override fun invoke(state: RoundState) = state.copy(jokerAssignments = state.jokerAssignments + (jokerKey to assignment))
 }
 

@@ -56,8 +56,8 @@ class RoundEntryTest {
 
     /** Puts [keys] into the slots of the open hand and saves it. */
     private fun enter(vm: RoundViewModel, keys: List<String>, vararg jokers: JokerAssignment): PlayerHandEntryUiState {
-        keys.forEachIndexed { i, key -> vm.updateRound(CardUpdate(i, catalog.findByKey(key)!!)) }
-        jokers.forEach { vm.updateRound(JokerUpdate(it, it.jokerKey)) }
+        keys.forEachIndexed { i, key -> vm.updateRound(CardUpdate(i, catalog.findByKey(key)!!, 6)) }
+        jokers.forEach { vm.updateRound(JokerUpdate(17, it, it.jokerKey)) }
         val entered = vm.stateReader.value.current
         assertTrue(entered.canSubmit())
         var saved = false
