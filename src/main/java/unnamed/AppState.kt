@@ -51,6 +51,8 @@ class AppState private constructor(private val context: Context) {
     @JvmField val userDataCleaner: Lazy<UserDataCleaner> =
         lazy { UserDataCleaner(database, preferencesStore, settingsRepository) }
 
+    @JvmField val backupManager: Lazy<BackupManager> = lazy { BackupManager(database, deviceIdProvider, clock) }
+
     /** The home screen's random statistic: the owner's average score or best hand. */
     @JvmField val stateHolder: Lazy<RandomStatSource> = lazy {
         RandomStatSource(listOf(0, 1).map { OwnerBadgeProvider(context, gameRepository, statisticsService, it) })

@@ -87,6 +87,10 @@ class GameRepository(
         return entity.toDomain()
     }
 
+    suspend fun renameProfile(id: String, name: String) = profileDao.updateName(id, name, clock.now())
+
+    suspend fun setProfileColor(id: String, colorArgb: Int) = profileDao.updateColor(id, colorArgb, clock.now())
+
     /** Moves everything of [otherProfileId] onto [profileId] and archives it, all or nothing. */
     suspend fun mergeProfiles(profileId: String, otherProfileId: String) {
         database.withTransaction { ProfileMergeRunner(this, profileId, otherProfileId).run() }
