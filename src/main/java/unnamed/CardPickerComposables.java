@@ -51,56 +51,6 @@ final class Dialogs {
     }
 }
 
-final class LazyLists {
-    static void LazyColumn(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
-            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
-            androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
-            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.foundation.gestures.FlingBehavior fling,
-            boolean userScrollEnabled, androidx.compose.foundation.OverscrollEffect overscroll,
-            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
-        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, fling,
-                userScrollEnabled, overscroll, content, composer, changed, defaults);
-    }
-}
-
-final class TextFields {
-    static void OutlinedTextField(String value, kotlin.jvm.functions.Function1 onValueChange,
-            androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly,
-            androidx.compose.ui.text.TextStyle textStyle, kotlin.jvm.functions.Function2 label,
-            kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon,
-            kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 prefix,
-            kotlin.jvm.functions.Function2 suffix, kotlin.jvm.functions.Function2 supportingText, boolean isError,
-            androidx.compose.ui.text.input.VisualTransformation visualTransformation,
-            androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
-            androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean singleLine, int maxLines,
-            int minLines, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
-            androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.TextFieldColors colors,
-            Composer composer, int changed, int changed1, int changed2, int defaults) {
-        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
-                placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation,
-                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors,
-                composer, changed, changed1, changed2, defaults);
-    }
-}
-
-final class Buttons {
-    static void OutlinedButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
-            boolean enabled, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors,
-            androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
-            androidx.compose.foundation.layout.PaddingValues contentPadding,
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
-            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
-                interactionSource, content, composer, changed, defaults);
-    }
-}
-
-final class Spacers {
-    static void Spacer(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        et2.Spacer(modifier, composer, changed);
-    }
-}
-
 final class BoxLayout {
     static androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment,
             boolean propagateMinConstraints) {
@@ -117,14 +67,6 @@ final class RowLayout {
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
             androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int changed) {
         return xe2.rowMeasurePolicy(arrangement, alignment, composer, changed);
-    }
-}
-
-final class ColumnLayout {
-    static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(
-            androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
-            androidx.compose.ui.Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ux.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }
 

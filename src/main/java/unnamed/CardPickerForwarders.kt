@@ -28,17 +28,6 @@ import androidx.compose.ui.unit.dp
 // Holders under the names the card picker's compiled code uses; sizes in dp, colours packed.
 // The masks of the padding helpers only mark arguments left at their default, 0, which is what they pass.
 
-object SizeModifiers {
-    @JvmField val FILL_WIDTH: Modifier = Modifier.fillMaxWidth()
-    @JvmField val FILL_HEIGHT: Modifier = Modifier.fillMaxHeight()
-    @JvmField val FILL_SIZE: Modifier = Modifier.fillMaxSize()
-    @JvmField val fillMax: Modifier = FILL_WIDTH
-    @JvmStatic fun height(modifier: Modifier, height: Float) = modifier.height(height.dp)
-    @JvmStatic fun width(modifier: Modifier, width: Float) = modifier.width(width.dp)
-    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float) = modifier.size(width.dp, height.dp)
-    @JvmStatic fun offsetSize(modifier: Modifier, width: Float) = modifier.width(width.dp)
-}
-
 object PaddingModifiers {
     @JvmStatic fun padding(modifier: Modifier, padding: PaddingValues) = modifier.padding(padding)
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
@@ -55,11 +44,6 @@ object InsetModifiers {
 
 object OffsetFactory {
     @JvmStatic fun create(x: Float, y: Float) = Modifier.offset(x.dp, y.dp)
-}
-
-object ModifierUtils {
-    @JvmStatic fun materialize(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier = y21.A(composer, modifier)
-    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = y21.g(modifier, color, shape)
 }
 
 object CornerShapes {
@@ -94,37 +78,6 @@ object LayoutDefaults {
 object TextWeight {
     @JvmField val EMPHASIZED: FontWeight = FontWeight.SemiBold
     @JvmField val REGULAR: FontWeight = FontWeight.Normal
-}
-
-/** MaterialTheme with the roles the picker reads, by their names there. */
-class MaterialThemeHolder private constructor() {
-    @Composable
-    @ReadOnlyComposable
-    fun getColorScheme(): Colors = Colors(MaterialTheme.colorScheme)
-
-    @Composable
-    @ReadOnlyComposable
-    fun getTypography(): Type = Type(MaterialTheme.typography)
-
-    class Colors(scheme: ColorScheme) {
-        @JvmField val accent = scheme.primary.value.toLong()
-        @JvmField val accentContainer = scheme.primaryContainer.value.toLong()
-        @JvmField val onAccentContainer = scheme.onPrimaryContainer.value.toLong()
-        @JvmField val neutralContainer = scheme.surfaceVariant.value.toLong()
-        @JvmField val onNeutralContainer = scheme.onSurfaceVariant.value.toLong()
-        @JvmField val neutral = scheme.outlineVariant.value.toLong()
-        @JvmField val outline = scheme.outline.value.toLong()
-        @JvmField val secondaryText = scheme.onSurfaceVariant.value.toLong()
-    }
-
-    class Type(typography: Typography) {
-        @JvmField val bodyStyle: TextStyle = typography.bodyLarge
-        @JvmField val numberStyle: TextStyle = typography.titleMedium
-    }
-
-    companion object {
-        @JvmField val INSTANCE = MaterialThemeHolder()
-    }
 }
 
 /** Modifier.Companion. */

@@ -9,4 +9,7 @@ object ModifierUtils {
     /** consumeWindowInsets(paddingValues) */
     @JvmStatic
     fun applyPadding(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.consumeWindowInsets(paddingValues)
+
+    @JvmStatic fun materialize(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier = y21.A(composer, modifier)
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier = y21.g(modifier, color, shape)
 }

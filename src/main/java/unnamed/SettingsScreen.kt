@@ -43,7 +43,7 @@ import de.beldenor.realmscore.domain.model.ThemeMode
 
 /** Title of one settings section. */
 @Composable
-fun SectionTitle(title: String) {
+fun SettingsSectionTitle(title: String) {
     Text(
         title,
         Modifier.padding(top = 16.dp, bottom = 4.dp),
@@ -114,11 +114,11 @@ fun SettingsScreen(vm: SettingsViewModel, onUsername: () -> Unit, onProfiles: ()
     }
     Scaffold(topBar = { TopAppBar(title = { Text(stringResource(R.string.settings_title)) }) }) { inner ->
         LazyColumn(Modifier.fillMaxSize().padding(inner).padding(horizontal = 16.dp)) {
-            item { SectionTitle(stringResource(R.string.settings_profile)) }
+            item { SettingsSectionTitle(stringResource(R.string.settings_profile)) }
             item { SettingsRow(stringResource(R.string.settings_username), state.ownerName, onUsername) }
             item { SettingsRow(stringResource(R.string.settings_open_profiles), onClick = onProfiles) }
 
-            item { SectionTitle(stringResource(R.string.settings_language)) }
+            item { SettingsSectionTitle(stringResource(R.string.settings_language)) }
             items(AppLanguage.entries.size) { index ->
                 val language = AppLanguage.entries[index]
                 val label = when (language) {
@@ -131,7 +131,7 @@ fun SettingsScreen(vm: SettingsViewModel, onUsername: () -> Unit, onProfiles: ()
                 }
             }
 
-            item { SectionTitle(stringResource(R.string.settings_display)) }
+            item { SettingsSectionTitle(stringResource(R.string.settings_display)) }
             val prefs = state.prefs
             if (prefs != null) {
                 items(ThemeMode.entries.size) { index ->
@@ -151,7 +151,7 @@ fun SettingsScreen(vm: SettingsViewModel, onUsername: () -> Unit, onProfiles: ()
                     }
                 }
 
-                item { SectionTitle(stringResource(R.string.settings_game_defaults)) }
+                item { SettingsSectionTitle(stringResource(R.string.settings_game_defaults)) }
                 item { NumberSetting(stringResource(R.string.settings_point_limit), prefs.defaultPointLimit, vm::setDefaultPointLimit) }
                 item { NumberSetting(stringResource(R.string.settings_round_count), prefs.defaultRoundCount, vm::setDefaultRoundCount) }
                 item {
@@ -161,7 +161,7 @@ fun SettingsScreen(vm: SettingsViewModel, onUsername: () -> Unit, onProfiles: ()
                 }
             }
 
-            item { SectionTitle(stringResource(R.string.settings_data)) }
+            item { SettingsSectionTitle(stringResource(R.string.settings_data)) }
             item {
                 Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                     TextButton(enabled = !state.isBusy, onClick = {

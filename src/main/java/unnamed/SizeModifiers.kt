@@ -20,7 +20,7 @@ object SizeModifiers {
     @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
     @JvmField val fillSize: Modifier = fillMaxSize
     @JvmField val FILL_SIZE: Modifier = fillMaxSize
-    @JvmField val fillMax: Modifier = fillMaxSize
+    @JvmField val fillMax: Modifier = fillMaxWidth
 
     /** fillMaxHeight() */
     @JvmField val FILL_HEIGHT: Modifier = Modifier.fillMaxHeight()
@@ -36,4 +36,7 @@ object SizeModifiers {
 
     @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    @JvmStatic
+    fun offsetSize(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }

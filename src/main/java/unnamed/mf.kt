@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 @JvmName("TopAppBar_GHTll3U")
 @Composable
 @NonRestartableComposable
-fun TopAppBar_GHTll3U(
+fun TopAppBarMf(
     title: @Composable () -> Unit,
     modifier: Modifier = Modifier,
     navigationIcon: @Composable () -> Unit = {},
