@@ -49,11 +49,11 @@ fun CardStatsScreen(appState: AppState, cardKey: String, onBack: () -> Unit, onO
                 Text(stringResource(R.string.card_stats_average, stats.average))
                 Text(stringResource(R.string.card_stats_rounds, stats.roundCount, stats.scannedCount))
                 if (stats.histogram.isNotEmpty()) {
-                    SectionTitle(stringResource(R.string.card_stats_histogram))
+                    StatsSectionTitle(stringResource(R.string.card_stats_histogram))
                     LabelledBars(stats.histogram.map { it.count }, stats.histogram.map { "${it.from}" })
                 }
                 stats.action?.let { hand ->
-                    SectionTitle(stringResource(R.string.card_stats_best_hand))
+                    StatsSectionTitle(stringResource(R.string.card_stats_best_hand))
                     LinkRow(onClick = { onOpenHand(hand.gameId, hand.roundId, hand.profileId) }) {
                         Column(Modifier.weight(1f)) {
                             Text(stringResource(R.string.card_stats_best_hand_line, hand.playerName, hand.total, hand.roundNumber))
@@ -62,11 +62,11 @@ fun CardStatsScreen(appState: AppState, cardKey: String, onBack: () -> Unit, onO
                     }
                 }
                 if (stats.topPlayers.isNotEmpty()) {
-                    SectionTitle(stringResource(R.string.card_stats_players))
+                    StatsSectionTitle(stringResource(R.string.card_stats_players))
                     stats.topPlayers.forEach { Text(stringResource(R.string.stats_card_count, it.profile.name, it.count)) }
                 }
                 if (stats.topCohero.isNotEmpty()) {
-                    SectionTitle(stringResource(R.string.card_stats_together))
+                    StatsSectionTitle(stringResource(R.string.card_stats_together))
                     stats.topCohero.forEach { Text(stringResource(R.string.stats_card_count, it.card.displayName(locale), it.count)) }
                 }
             }

@@ -65,19 +65,19 @@ private fun PlayerStatsContent(
         Text(stringResource(R.string.player_stats_average, stats.averageScore))
         Text(stringResource(R.string.player_stats_best, stats.bestScore))
         if (stats.gameScores.size > 1) {
-            SectionTitle(stringResource(R.string.player_stats_game_scores))
+            StatsSectionTitle(stringResource(R.string.player_stats_game_scores))
             ScoreLine(stats.gameScores.map { it.score.toFloat() })
         }
         if (stats.scoreHistory.isNotEmpty()) {
-            SectionTitle(stringResource(R.string.player_stats_round_scores))
+            StatsSectionTitle(stringResource(R.string.player_stats_round_scores))
             LabelledBars(stats.scoreHistory.map { it.count }, stats.scoreHistory.map { "${it.from}" })
         }
         if (stats.mostPickedCards.isNotEmpty()) {
-            SectionTitle(stringResource(R.string.player_stats_cards))
+            StatsSectionTitle(stringResource(R.string.player_stats_cards))
             stats.mostPickedCards.forEach { Text(stringResource(R.string.stats_card_count, it.card.displayName(locale), it.count)) }
         }
         if (stats.mostPlayedOpponents.isNotEmpty()) {
-            SectionTitle(stringResource(R.string.player_stats_opponents))
+            StatsSectionTitle(stringResource(R.string.player_stats_opponents))
             stats.mostPlayedOpponents.forEach { opponent ->
                 LinkRow(onClick = { onHeadToHead(opponent.profile.id) }) {
                     Column(Modifier.weight(1f)) {
@@ -91,7 +91,7 @@ private fun PlayerStatsContent(
             }
         }
         if (stats.recentGames.isNotEmpty()) {
-            SectionTitle(stringResource(R.string.player_stats_recent))
+            StatsSectionTitle(stringResource(R.string.player_stats_recent))
             stats.recentGames.forEach { game ->
                 val date = DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(game.startedAt))
                 val roundId = game.sandboxRoundId

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 @JvmName("TopAppBar_GHTll3U")
 @Composable
 @NonRestartableComposable
-fun TopAppBarMf(
+fun TopAppBar_GHTll3U(
     title: @Composable () -> Unit,
     modifier: Modifier = Modifier,
     navigationIcon: @Composable () -> Unit = {},
