@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import kotlin.Unit;
@@ -243,7 +244,7 @@ public abstract class MainScaffoldKt {
         // flags when state it read changes.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableContent(navController, i, 14));
+            endRestartGroup.updateScope(new BottomBarRestart(navController, i, 14));
         }
     }
 
@@ -289,7 +290,7 @@ public abstract class MainScaffoldKt {
                 boolean z3 = composer.changedInstance(navController) | composer.changed(navSection);
                 Object objA = composer.rememberedValue();
                 if (z3 || objA == Composer.Companion.getEmpty()) {
-                    objA = new ActionLambda(22, navController, navSection);
+                    objA = new TabClick(22, navController, navSection);
                     composer.updateRememberedValue(objA);
                 }
                 // The scope's own change bits are forwarded with mask 14 so NavigationBarItem can
@@ -346,7 +347,7 @@ public abstract class MainScaffoldKt {
      * Navigates to route with options built from the controller. Nothing here checks that the
      * route exists in the graph.
      */
-    public static void navigateTo(NavHostController navController, String route) {
+    public static void navigateTo(NavController navController, String route) {
         navController.navigate(route, new NavigateOptions(navController, false));
     }
 
@@ -540,7 +541,7 @@ public abstract class MainScaffoldKt {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(-1948298895, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:224)");
         }
-        ScreenArgs screenArgs = new ScreenArgs(appState.settingsStore(), appState.preferencesStore(), appState.repository(), (UiState) appState.stateHolder.getValue());
+        ScreenArgs screenArgs = new ScreenArgs(appState.settingsStore(), appState.gameRepository(), appState.repository(), appState.stateHolder.getValue());
         // The owner is read from the composition. Without one no view model can be obtained, so
         // the else path below reports the message instead of drawing the screen.
         ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalStoreOwner.provider.getCurrent(composer, 6);
@@ -986,14 +987,14 @@ public abstract class MainScaffoldKt {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(1112162987, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:547)");
         }
-        SandboxArgs sandboxArgs = new SandboxArgs((SandboxState) appState.sandboxState.getValue());
+        SandboxArgs sandboxArgs = new SandboxArgs((FavoriteRepository) appState.sandboxState.getValue());
         ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalStoreOwner.provider.getCurrent(composer, 6);
         if (viewModelStoreOwnerCurrent != null) {
             CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // sandboxArgs captures appState.sandboxState's value only when this owner first
             // creates the SandboxViewModel. Later sandbox state changes are not passed in through
             // this factory.
-            SandboxViewModel sandboxViewModel = (SandboxViewModel) ViewModelCompose.viewModel(KClassFactory.kotlinClassOf(SandboxViewModel.class), viewModelStoreOwnerCurrent, null, sandboxArgs, creationExtras, composer, 0, 0);
+            SandboxFavoritesState sandboxViewModel = (SandboxFavoritesState) ViewModelCompose.viewModel(KClassFactory.kotlinClassOf(SandboxFavoritesState.class), viewModelStoreOwnerCurrent, null, sandboxArgs, creationExtras, composer, 0, 0);
             boolean z = composer.changedInstance(navController);
             Object objA = composer.rememberedValue();
             if (z || objA == Composer.Companion.getEmpty()) {
@@ -1021,7 +1022,7 @@ public abstract class MainScaffoldKt {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(-1556276742, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:130)");
         }
-        ScreenArgs screenArgs = new ScreenArgs(appState.settingsStore(), appState.preferencesStore(), appState.repository(), (UiState) appState.stateHolder.getValue());
+        ScreenArgs screenArgs = new ScreenArgs(appState.settingsStore(), appState.gameRepository(), appState.repository(), appState.stateHolder.getValue());
         ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalStoreOwner.provider.getCurrent(composer, 6);
         if (viewModelStoreOwnerCurrent != null) {
             CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -1115,7 +1116,7 @@ public abstract class MainScaffoldKt {
             boolean z3 = composer.changedInstance(activity);
             Object objA3 = composer.rememberedValue();
             if (z3 || objA3 == Composer.Companion.getEmpty()) {
-                objA3 = new SwitchThunk(activity, 19);
+                objA3 = new AppRestart(activity);
                 composer.updateRememberedValue(objA3);
             }
             ProfileScreen.SettingsScreen(settingsViewModel, valueProvider, valueProvider2, (Function0) objA3, composer, 0);

@@ -1,4 +1,5 @@
 @file:JvmName("NavBarComponents")
+@file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
@@ -17,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
-/** material3 NavigationBarKt (`NavigationBar-HsRjFd4`, NavigationBarItem), same parameters and defaults. */
+/** material3 NavigationBarKt (the composable lambdas as Java hands them over: ComposableLambda) (`NavigationBar-HsRjFd4`, NavigationBarItem), same parameters and defaults. */
 @Composable
 @NonRestartableComposable
 @JvmName("NavigationBar_HsRjFd4")
@@ -27,8 +28,8 @@ fun NavigationBar_HsRjFd4(
     contentColor: Color = contentColorFor(containerColor),
     tonalElevation: Dp = NavigationBarDefaults.Elevation,
     windowInsets: WindowInsets = NavigationBarDefaults.windowInsets,
-    content: @Composable RowScope.() -> Unit,
-) = NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content)
+    content: Any,
+) = NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, composableOf(content))
 
 @Composable
 @NonRestartableComposable
@@ -36,11 +37,11 @@ fun NavigationBarItem(
     scope: RowScope,
     selected: Boolean,
     onClick: () -> Unit,
-    icon: @Composable () -> Unit,
+    icon: Any,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    label: @Composable (() -> Unit)? = null,
+    label: Any? = null,
     alwaysShowLabel: Boolean = true,
     colors: NavigationBarItemColors = NavigationBarItemDefaults.colors(),
     interactionSource: MutableInteractionSource? = null,
-) = with(scope) { NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, interactionSource) }
+) = with(scope) { NavigationBarItem(selected, onClick, composableOf(icon), modifier, enabled, composableOf(label), alwaysShowLabel, colors, interactionSource) }

@@ -1,3 +1,5 @@
+@file:JvmName("ProfileManagementScreenKt")
+
 package unnamed
 
 import androidx.compose.runtime.Composable

@@ -1,4 +1,5 @@
 @file:JvmName("ScaffoldComponents")
+@file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
@@ -14,22 +15,31 @@ import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
+/**
+ * A composable lambda handed over by Java (a ComposableLambda), typed without Kotlin's function-arity
+ * check, which takes every ComposableLambda for a Function2.
+ */
+internal fun <T> composableOf(lambda: Any?): T = lambda as T
+
+/** An absent slot is empty; slots arrive as Java hands them over (ComposableLambda). */
+private fun slot(content: Any?): @Composable () -> Unit = composableOf(content) ?: {}
+
 /** material3 `Scaffold-TvnljyQ`, same parameters and defaults. */
 @Composable
 @NonRestartableComposable
 @JvmName("Scaffold_TvnljyQ")
 fun Scaffold_TvnljyQ(
     modifier: Modifier = Modifier,
-    topBar: @Composable () -> Unit = {},
-    bottomBar: @Composable () -> Unit = {},
-    snackbarHost: @Composable () -> Unit = {},
-    floatingActionButton: @Composable () -> Unit = {},
+    topBar: Any? = null,
+    bottomBar: Any? = null,
+    snackbarHost: Any? = null,
+    floatingActionButton: Any? = null,
     floatingActionButtonPosition: FabPosition = FabPosition.End,
     containerColor: Color = MaterialTheme.colorScheme.background,
     contentColor: Color = contentColorFor(containerColor),
     contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
-    content: @Composable (PaddingValues) -> Unit,
+    content: Any,
 ) = Scaffold(
-    modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
-    contentColor, contentWindowInsets, content,
+    modifier, slot(topBar), slot(bottomBar), slot(snackbarHost), slot(floatingActionButton), floatingActionButtonPosition,
+    containerColor, contentColor, contentWindowInsets, composableOf(content),
 )

@@ -1,14 +1,63 @@
 package de.beldenor.realmscore.ui
 
+import android.content.res.Configuration
+import android.content.res.Resources
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import de.beldenor.realmscore.domain.model.AppLanguage
+import de.beldenor.realmscore.domain.model.ThemeMode
+import de.beldenor.realmscore.ui.theme.FantasyRealmsTheme
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import unnamed.AppNavigation
+import unnamed.AppState
+import unnamed.PrefsSnapshot
+import java.util.Locale
 
-/** The app's start. */
+/**
+ * The app's start: applies the stored language, follows the settings (theme mode, dynamic colour)
+ * while started, and shows the theme around the root navigation. Restarted with NEW_TASK|CLEAR_TASK
+ * (AppRestart) after the language changes or the data is deleted.
+ */
 class MainActivity : ComponentActivity() {
+    private lateinit var appState: AppState
+    private var settings by mutableStateOf<PrefsSnapshot?>(null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { Text("RealmScore") }
+        appState = AppState.get(this)
+        applyLanguage(runBlocking { appState.settingsRepository().language.first() })
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                appState.settingsRepository().settings.collect { settings = it }
+            }
+        }
+        setContent {
+            val current = settings
+            FantasyRealmsTheme(current?.themeMode ?: ThemeMode.SYSTEM, current?.useDynamicColors ?: true) {
+                AppNavigation(appState)
+            }
+        }
+    }
+
+    /** The UI language: German or English, or the device's for SYSTEM. */
+    private fun applyLanguage(language: AppLanguage) {
+        val locale = when (language) {
+            AppLanguage.GERMAN -> Locale.GERMAN
+            AppLanguage.ENGLISH -> Locale.ENGLISH
+            AppLanguage.SYSTEM -> Resources.getSystem().configuration.locales[0]
+        }
+        Locale.setDefault(locale)
+        val config = Configuration(resources.configuration).apply { setLocale(locale) }
+        @Suppress("DEPRECATION")
+        resources.updateConfiguration(config, resources.displayMetrics)
     }
 }
