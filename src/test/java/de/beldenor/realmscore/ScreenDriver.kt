@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import de.beldenor.realmscore.ui.MainActivity
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -101,5 +103,20 @@ class ScreenDriver(private val activity: Activity) {
             Thread.sleep(10)
         }
         return false
+    }
+
+    companion object {
+        /** Opens the app as a user does; with a [name], onboards in English first and waits for home. */
+        fun launch(name: String? = null): ScreenDriver {
+            val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+            if (name != null) {
+                screen.waitFor("Welcome to RealmScore")
+                screen.click("English")
+                screen.type(name)
+                screen.click("Continue")
+                screen.waitFor("Hello, $name!")
+            }
+            return screen
+        }
     }
 }
