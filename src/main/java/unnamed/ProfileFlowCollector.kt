@@ -12,8 +12,7 @@ class ProfileFlowCollector(
 ) {
     suspend fun run() {
         when (caseId) {
-            0 -> {
-                val profile = owner.profileRepository.getOwnerProfile()
+            0 -> owner.profileRepository.profileDao.observeLocalOwner().collect { profile ->
                 // A missing profile sets ownerName to null.
                 owner.stateFlow.update { it.copy(ownerName = profile?.name) }
             }
