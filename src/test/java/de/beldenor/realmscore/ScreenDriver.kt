@@ -83,6 +83,18 @@ class ScreenDriver(private val activity: Activity) {
         idle()
     }
 
+    /** Scrolls the [index]th scrollable container down until [text] shows. */
+    fun scrollTo(text: String, index: Int = 0) {
+        val found = waitUntil {
+            has(text) || run {
+                val list = nodes().filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.getOrNull(index)
+                list?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f)
+                false
+            }
+        }
+        if (!found) throw AssertionError("\"$text\" never showed: ${texts()}")
+    }
+
     /** Runs the main looper a few frames. */
     fun idle(frames: Int = 3) {
         repeat(frames) {

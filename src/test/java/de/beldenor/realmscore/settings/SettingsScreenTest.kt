@@ -2,8 +2,6 @@ package de.beldenor.realmscore.settings
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import de.beldenor.realmscore.ScreenDriver
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,9 +25,7 @@ class SettingsScreenTest {
         activity.setContent { SettingsScreen(vm, {}, {}, {}) }
         val screen = ScreenDriver(activity)
         screen.waitFor("Profile"); screen.waitFor("Language")
-        val list = screen.nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
-        screen.waitFor("Data")
+        screen.scrollTo("Data")
         screen.click("Import backup")
         screen.waitFor("Import backup?")
         screen.waitFor("Cancel")
