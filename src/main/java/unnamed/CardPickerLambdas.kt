@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -152,14 +153,12 @@ class LazyContent private constructor(
 
     override fun invoke(scope: LazyListScope) {
         if (cards != null) {
-            scope.items(cards.size, key = { cards[it].key }) { index ->
-                val card = cards[index]
+            scope.items(cards) { card ->
                 CardPickerKt.renderCardPickerItem(card, { onCardClick!!.invoke(card) }, card.key == highlightKey, currentComposer)
             }
         } else {
             scope.item { CardPickerKt.invokeAllSuitsItem(selectedSuit, onSuitClick, this, currentComposer, 0) }
-            scope.items(suits!!.size) { index ->
-                val suit = suits[index]
+            scope.items(suits!!) { suit ->
                 val color = ColorOps(SuitColors.getSuitColor(suit, isSystemInDarkTheme()))
                 CardPickerKt.renderSuitListItem(suitName(suit), color, suit == selectedSuit, { onSuitClick!!.invoke(suit) }, currentComposer)
             }
