@@ -1,3 +1,6 @@
+@file:JvmName("NavBarComponents")
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -15,34 +18,30 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
-/** material3 NavigationBarKt (`NavigationBar-HsRjFd4`, NavigationBarItem), same parameters and defaults. */
-object NavBarComponents {
-    @JvmStatic
-    @Composable
-    @NonRestartableComposable
-    @JvmName("NavigationBar_HsRjFd4")
-    fun NavigationBar_HsRjFd4(
-        modifier: Modifier = Modifier,
-        containerColor: Color = NavigationBarDefaults.containerColor,
-        contentColor: Color = contentColorFor(containerColor),
-        tonalElevation: Dp = NavigationBarDefaults.Elevation,
-        windowInsets: WindowInsets = NavigationBarDefaults.windowInsets,
-        content: @Composable RowScope.() -> Unit,
-    ) = NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content)
+/** material3 NavigationBarKt (the composable lambdas as Java hands them over: ComposableLambda) (`NavigationBar-HsRjFd4`, NavigationBarItem), same parameters and defaults. */
+@Composable
+@NonRestartableComposable
+@JvmName("NavigationBar_HsRjFd4")
+fun NavigationBar_HsRjFd4(
+    modifier: Modifier = Modifier,
+    containerColor: Color = NavigationBarDefaults.containerColor,
+    contentColor: Color = contentColorFor(containerColor),
+    tonalElevation: Dp = NavigationBarDefaults.Elevation,
+    windowInsets: WindowInsets = NavigationBarDefaults.windowInsets,
+    content: Any,
+) = NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, composableOf(content))
 
-    @JvmStatic
-    @Composable
-    @NonRestartableComposable
-    fun NavigationBarItem(
-        scope: RowScope,
-        selected: Boolean,
-        onClick: () -> Unit,
-        icon: @Composable () -> Unit,
-        modifier: Modifier = Modifier,
-        enabled: Boolean = true,
-        label: @Composable (() -> Unit)? = null,
-        alwaysShowLabel: Boolean = true,
-        colors: NavigationBarItemColors = NavigationBarItemDefaults.colors(),
-        interactionSource: MutableInteractionSource? = null,
-    ) = with(scope) { NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, interactionSource) }
-}
+@Composable
+@NonRestartableComposable
+fun NavigationBarItem(
+    scope: RowScope,
+    selected: Boolean,
+    onClick: () -> Unit,
+    icon: Any,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    label: Any? = null,
+    alwaysShowLabel: Boolean = true,
+    colors: NavigationBarItemColors = NavigationBarItemDefaults.colors(),
+    interactionSource: MutableInteractionSource? = null,
+) = with(scope) { NavigationBarItem(selected, onClick, composableOf(icon), modifier, enabled, composableOf(label), alwaysShowLabel, colors, interactionSource) }

@@ -20,7 +20,8 @@ object SizeModifiers {
     @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
     @JvmField val fillSize: Modifier = fillMaxSize
     @JvmField val FILL_SIZE: Modifier = fillMaxSize
-    /** The hand stack spreads over the full width. */
+
+    /** The hand stack's full width. */
     @JvmField val fillMax: Modifier = fillMaxWidth
 
     /** fillMaxHeight() */
@@ -38,7 +39,7 @@ object SizeModifiers {
     @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
-    /** width(width), for the hand stack's offset cards. */
+    /** width(width), on an offset modifier. */
     @JvmStatic
     fun offsetSize(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }

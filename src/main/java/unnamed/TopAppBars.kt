@@ -1,4 +1,5 @@
-@file:JvmName("AppBarComposables")
+@file:OptIn(ExperimentalMaterial3Api::class)
+@file:JvmName("TopAppBarComposable")
 
 package unnamed
 
@@ -14,8 +15,7 @@ import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-/** material3 1.4 `TopAppBar-GHTll3U`, same parameters and defaults (StatsOverviewComposablesKt's top bar). */
-@OptIn(ExperimentalMaterial3Api::class)
+/** material3 `TopAppBar-GHTll3U`, same parameters and defaults (the screens call it under several holder names). */
 @Composable
 @NonRestartableComposable
 @JvmName("TopAppBar_GHTll3U")
