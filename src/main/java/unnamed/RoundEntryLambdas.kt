@@ -43,11 +43,11 @@ class pq0(private val onFinish: Function0<*>, private val onPlayerClick: Functio
     }
 }
 
-/** A player row's click: hands the row's item to onPlayerClick. */
-class kw1(@Suppress("UNUSED_PARAMETER") kind: Int, private val onPlayerClick: Function1<AchievementItem, *>, private val item: AchievementItem) :
+/** A player row's click: hands the row's profile id to onPlayerClick (the route's `{profileId}`). */
+class kw1(@Suppress("UNUSED_PARAMETER") kind: Int, private val onPlayerClick: Function1<String, *>, private val item: AchievementItem) :
     Function0<Unit> {
     override fun invoke() {
-        onPlayerClick.invoke(item)
+        onPlayerClick.invoke(item.id)
     }
 }
 

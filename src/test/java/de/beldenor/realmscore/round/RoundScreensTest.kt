@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.AchievementItem
 import unnamed.AppState
 import unnamed.HandCardEntry
 import unnamed.PlayerHandEntryScreen
@@ -43,7 +42,7 @@ class RoundScreensTest {
         activity.setContent {
             val profileId = hand
             if (profileId == null) {
-                RoundEntryScreenKt.RoundEntryScreen(app, roundId, { item: AchievementItem -> hand = item.id }, {}, {}, currentComposer, 0)
+                RoundEntryScreenKt.RoundEntryScreen(app, roundId, { profileId: String -> hand = profileId }, {}, {}, currentComposer, 0)
             } else {
                 PlayerHandEntryScreen(app, roundId, profileId, { hand = null }, { hand = null })
             }
