@@ -99,6 +99,8 @@ class ScreenDriver(private val activity: Activity) {
     fun idle(frames: Int = 3) {
         repeat(frames) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            // Compose lays out an inner change on the next draw, which Robolectric never runs: lay out here, as compose-ui-test does.
+            roots().forEach { it.measureAndLayoutForTest() }
         }
     }
 
