@@ -43,7 +43,7 @@ class pq0(private val onFinish: Function0<*>, private val onPlayerClick: Functio
     }
 }
 
-/** A player row's click: hands the row's profile id to onPlayerClick (the route `round/{roundId}/player/{profileId}`). */
+/** A player row's click: hands the row's profile id to onPlayerClick (the route's `{profileId}`). */
 class kw1(@Suppress("UNUSED_PARAMETER") kind: Int, private val onPlayerClick: Function1<String, *>, private val item: AchievementItem) :
     Function0<Unit> {
     override fun invoke() {

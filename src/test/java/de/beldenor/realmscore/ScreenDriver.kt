@@ -83,10 +83,24 @@ class ScreenDriver(private val activity: Activity) {
         idle()
     }
 
+    /** Scrolls the [index]th scrollable container down until [text] shows. */
+    fun scrollTo(text: String, index: Int = 0) {
+        val found = waitUntil {
+            has(text) || run {
+                val list = nodes().filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.getOrNull(index)
+                list?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f)
+                false
+            }
+        }
+        if (!found) throw AssertionError("\"$text\" never showed: ${texts()}")
+    }
+
     /** Runs the main looper a few frames. */
     fun idle(frames: Int = 3) {
         repeat(frames) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            // Compose lays out an inner change on the next draw, which Robolectric never runs: lay out here, as compose-ui-test does.
+            roots().forEach { it.measureAndLayoutForTest() }
         }
     }
 
