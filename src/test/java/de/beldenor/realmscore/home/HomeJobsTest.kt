@@ -69,8 +69,9 @@ class HomeJobsTest {
     fun gameTabListsOpenGamesOpensOneAndStartsANewOne() {
         seedGame(7)
         val screen = ScreenDriver.launch()
-        screen.waitFor("Hello, Anna!")
-        screen.click("Game", 1)
+        screen.waitFor("Leading: Anna (7)")
+        screen.click("Game", 1) // the tab; the open game's card (named "Game") comes first
+        screen.waitUntil { !screen.has("Hello, Anna!") }
         screen.waitFor("Leading: Anna (7)")
         screen.click("Anna, Bert")
         screen.waitFor("3 rounds")
