@@ -29,13 +29,13 @@ class ScreenDriver(private val activity: Activity) {
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
         views += (field.get(instance) as List<View>)
-        if (views.isEmpty()) views += activity.window.decorView
+        views += activity.window.decorView
         val found = mutableListOf<ViewRootForTest>()
         fun walk(v: View) {
             if (v is ViewRootForTest) found += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        views.forEach(::walk)
+        views.filter { it.isAttachedToWindow || it === activity.window.decorView }.distinct().forEach(::walk)
         return found
     }
 
