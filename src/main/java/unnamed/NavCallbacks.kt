@@ -58,11 +58,11 @@ class RouteLambda(private val navController: NavController, private val id: Stri
     }
 }
 
-/** One-argument callbacks that also carry their screen's [id]: head-to-head (0), a player's hand of a round (1). */
+/** One-argument callbacks that also carry their screen's [id]: head-to-head (0), a player's hand of a round (1, the row's profile). */
 class IdRouteLambda(private val navController: NavController, private val id: String, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         if (kind == 0) navController.navigate("stats/h2h/$id/$value")
-        else navController.navigate("round/$id/player/$value")
+        else navController.navigate("round/$id/player/${(value as AchievementItem).id}")
     }
 }
 

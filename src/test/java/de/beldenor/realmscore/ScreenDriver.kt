@@ -46,7 +46,8 @@ class ScreenDriver(private val activity: Activity) {
             out += n
             n.children.forEach(::walk)
         }
-        roots().forEach { walk(it.semanticsOwner.rootSemanticsNode) }
+        // Lazy lists compose new rows while measuring: lay out first so the tree is current.
+        roots().forEach { it.measureAndLayoutForTest(); walk(it.semanticsOwner.rootSemanticsNode) }
         return out
     }
 
