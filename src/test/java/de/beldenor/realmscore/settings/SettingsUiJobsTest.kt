@@ -1,0 +1,166 @@
+package de.beldenor.realmscore.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import de.beldenor.realmscore.ScreenDriver
+import de.beldenor.realmscore.domain.model.AppLanguage
+import de.beldenor.realmscore.domain.model.GameMode
+import de.beldenor.realmscore.domain.model.ThemeMode
+import de.beldenor.realmscore.ui.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppState
+import unnamed.HandCardEntry
+import java.io.File
+
+/** Settings, user name, profiles, backup and deleting all data, reached from MainActivity by tapping. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsUiJobsTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val app = AppState.get(context)
+    private lateinit var activity: MainActivity
+
+    /** Opens the app, onboards as Anna and opens the settings from home. */
+    private fun settings(): ScreenDriver {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return ScreenDriver(activity).apply {
+            waitFor("Welcome to RealmScore", 30_000); click("English"); type("Anna"); click("Continue"); waitFor("Hello, Anna!")
+            click("Settings")
+            waitFor("Manage profiles")
+        }
+    }
+
+    private fun ScreenDriver.scroll(by: Float = 3000f) {
+        nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, by)
+        idle()
+    }
+
+    /** Types [value] into the text field labelled [label]. */
+    private fun ScreenDriver.typeInto(label: String, value: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null && it.texts().any { t -> t == label } }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+        idle()
+    }
+
+    /** Taps the last node showing [text]: the one in the dialog opened last. */
+    private fun ScreenDriver.clickLast(text: String) = click(text, nodes().count { n -> n.texts().any { it.contains(text) } } - 1)
+
+    private fun androidx.compose.ui.semantics.SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList())
+
+    private fun ScreenDriver.settle(check: () -> Boolean) = assertTrue(waitUntil { check() })
+
+    private fun isRestart(intent: Intent?) = intent != null && intent.component?.className == MainActivity::class.java.name &&
+        intent.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK) == (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+
+    @Test
+    fun settingsStoreThemeColoursDefaultsAndDiscardAndTheLanguageRestartsTheApp() {
+        val screen = settings()
+        val stored = { runBlocking { app.settingsRepository().settings.first() } }
+        screen.scroll(400f)
+        screen.click("Light")
+        screen.settle { stored().themeMode == ThemeMode.LIGHT }
+        screen.click("Dark")
+        screen.settle { stored().themeMode == ThemeMode.DARK }
+
+        val dynamic = stored().useDynamicColors
+        screen.click("Dynamic colours")
+        screen.settle { stored().useDynamicColors == !dynamic }
+        screen.scroll()
+        screen.typeInto("Default point limit", "150")
+        screen.typeInto("Default number of rounds", "5")
+        val discard = stored().discardCaptureEnabled
+        screen.click("Capture the discard pile")
+        screen.settle { stored().defaultPointLimit == 150 && stored().defaultRoundCount == 5 && stored().discardCaptureEnabled == !discard }
+
+        screen.scroll(-6000f)
+        screen.click("German")
+        screen.settle { activity.isFinishing }
+        assertTrue(isRestart(shadowOf(activity).nextStartedActivity))
+        assertEquals(AppLanguage.GERMAN, runBlocking { app.settingsRepository().language.first() })
+        ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get()).waitFor("Hallo, Anna!")
+    }
+
+    @Test
+    fun userNameChangeRefusesAnEmptyNameAndShowsTheNewOneAtHome() {
+        val screen = settings()
+        screen.click("User name")
+        screen.waitFor("Change user name")
+        screen.type("")
+        screen.click("Save")
+        screen.waitFor("Please enter a name.")
+        screen.type("Neo")
+        screen.click("Save")
+        screen.waitFor("Manage profiles")
+        assertEquals("Neo", runBlocking { app.gameRepository().getOwnerProfile()!!.name })
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor("Hello, Neo!")
+    }
+
+    @Test
+    fun backupIsSharedThenImportsWhatIsAbsentAndRefusesNewerOrForeignFiles() {
+        val screen = settings()
+        runBlocking {
+            val owner = app.gameRepository().getOwnerProfile()!!.id
+            val game = app.gameRepository().createGame(GameMode.FIXED_ROUNDS, 3, listOf(owner))
+            val round = app.roundRepository().openOrCreateRound(game.id).id
+            app.scoreRepository().saveRound(round, owner, arrayListOf(HandCardEntry(0, "unicorn", null, null)), 9)
+        }
+        screen.scroll()
+        screen.click("Export backup")
+        val chooser = screen.run { var i: Intent? = null; settle { shadowOf(activity).nextStartedActivity?.also { i = it } != null }; i!! }
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val shared = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("content", shared.scheme)
+        val file = File(context.cacheDir, "backups").listFiles()!!.single { it.name == shared.lastPathSegment }
+        runBlocking { app.userDataCleaner.value.clearAll() }
+
+        /** Picks [picked] through the import dialog and the document picker; returns the message shown. */
+        fun import(picked: File): String {
+            screen.click("Import backup")
+            screen.waitFor("Import backup?")
+            screen.clickLast("Import")
+            val open = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.action)
+            shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            screen.waitFor("OK")
+            val message = screen.texts()[screen.texts().indexOf("OK") - 1]
+            screen.clickLast("OK")
+            return message
+        }
+        assertEquals("Imported 1 games, 1 rounds and 1 profiles; 0 games were already present.", import(file))
+        assertEquals(9, runBlocking { app.scoreRepository().loadRoundResult(app.database().roundDao().getAll().single().id, app.gameRepository().getOwnerProfile()!!.id)!!.totalScore })
+        assertEquals("Imported 0 games, 0 rounds and 0 profiles; 1 games were already present.", import(file))
+        val newer = File(context.cacheDir, "newer.json").apply { writeText(file.readText().replaceFirst("\"schemaVersion\":1", "\"schemaVersion\":2")) }
+        assertEquals("This backup comes from a newer version of the app and cannot be imported.", import(newer))
+        assertEquals("This file is not a valid backup.", import(File(context.cacheDir, "other.json").apply { writeText("{}") }))
+    }
+
+    @Test
+    fun deleteAllDataRestartsTheAppOntoOnboarding() {
+        val screen = settings()
+        screen.scroll()
+        screen.click("Delete all data")
+        screen.waitFor("The app then starts anew.")
+        screen.clickLast("Delete all data")
+        screen.settle { activity.isFinishing }
+        assertTrue(isRestart(shadowOf(activity).nextStartedActivity))
+        assertEquals(0, runBlocking { app.database().profileDao().getProfileCount() })
+        ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get()).waitFor("Welcome to RealmScore")
+    }
+}
