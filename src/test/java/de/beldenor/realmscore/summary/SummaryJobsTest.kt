@@ -1,0 +1,91 @@
+package de.beldenor.realmscore.summary
+
+import de.beldenor.realmscore.ScreenDriver
+import de.beldenor.realmscore.domain.model.ClosedReason
+import de.beldenor.realmscore.domain.model.GameMode
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.AppState
+import unnamed.HandCardEntry
+
+/** Reveal, round summary and game summary from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1500dp")
+class SummaryJobsTest {
+    private val app = AppState.get(RuntimeEnvironment.getApplication())
+
+    /** Anna (30) and Bo (20) with both hands of round 1 saved; opens their game. Returns the game id. */
+    private fun seed(screen: ScreenDriver, complete: Boolean = false): String = runBlocking {
+        val games = app.gameRepository()
+        val ids = listOf(games.getOwnerProfile()!!.id, games.createProfile("Bo").id)
+        val game = games.createGame(GameMode.FIXED_ROUNDS, 3, ids)
+        val round = app.roundRepository().openOrCreateRound(game.id).id
+        HANDS.forEachIndexed { seat, hand ->
+            val entries = hand.mapIndexed { i, key -> HandCardEntry(i, key, null, null) }
+            app.scoreRepository().saveRound(round, ids[seat], ArrayList(entries), 30 - 10 * seat)
+        }
+        if (complete) app.roundRepository().completeRound(round)
+        game.id
+    }.also {
+        screen.click("Game")
+        screen.waitFor("Anna, Bo")
+        screen.click("Anna, Bo")
+        screen.waitFor("3 rounds")
+    }
+
+    @Test
+    fun revealAndRoundSummaryRankThePlayersAndGoOnToTheNextRound() {
+        val screen = ScreenDriver.launch("Anna")
+        seed(screen)
+        screen.click("Open round 1")
+        screen.waitFor("Finish round")
+        screen.click("Finish round")
+        screen.waitFor("Round 1: reveal")
+        repeat(2) { screen.waitFor("Reveal next"); screen.click("Reveal next") }
+        screen.waitFor("To the round summary")
+        screen.click("To the round summary")
+        screen.waitFor("Next round")
+        val texts = screen.texts()
+        val last = listOf("Runner-up", "Last place").first { it in texts }
+        assertTrue(texts.indexOf("Anna") < texts.indexOf("High score"))
+        assertTrue(texts.indexOf("High score") < texts.lastIndexOf("Bo") && texts.lastIndexOf("Bo") < texts.indexOf(last))
+        screen.click("Next round")
+        screen.waitFor("Round 2")
+    }
+
+    @Test
+    fun gameSummaryShowsThePodiumAndFinishingClosesTheGame() {
+        val screen = ScreenDriver.launch("Anna")
+        val gameId = seed(screen, complete = true)
+        screen.click("Game summary")
+        screen.waitFor("Round winner")
+        val texts = screen.texts()
+        // podium: second place left of the winner; the round's winner marked in Anna's row of the rounds table
+        val podium = listOf("Bo", "20 points", "2.", "AN", "Anna", "30 points", "1.")
+        assertEquals(podium, texts.subList(texts.indexOf("Bo"), texts.indexOf("Bo") + podium.size))
+        assertEquals(listOf("A", "30", "Round winner"), texts.subList(texts.indexOf("A"), texts.indexOf("A") + 3))
+        assertEquals(1, texts.count { it == "Round winner" })
+        screen.click("Finish game")
+        assertTrue(screen.waitUntil { runBlocking { app.gameRepository().findGame(gameId)!!.closedReason } == ClosedReason.COMPLETED })
+        assertTrue(runBlocking { app.gameRepository().gameDao.observeOpenGames().first() }.isEmpty())
+        screen.waitFor("Hello, Anna!")
+        screen.click("Game")
+        screen.waitFor("No open games.")
+        assertFalse(screen.has("Anna, Bo"))
+    }
+
+    private companion object {
+        val HANDS = listOf(
+            listOf("king", "queen", "knights", "lightning", "candle", "unicorn", "empress"),
+            listOf("dragon", "basilisk", "warship", "magic_wand", "world_tree", "protection_rune", "forest"),
+        )
+    }
+}
