@@ -1,6 +1,7 @@
 package de.beldenor.realmscore.summary
 
 import de.beldenor.realmscore.ScreenDriver
+import de.beldenor.realmscore.data.cards.CardCatalog
 import de.beldenor.realmscore.domain.model.ClosedReason
 import de.beldenor.realmscore.domain.model.GameMode
 import kotlinx.coroutines.flow.first
@@ -21,6 +22,7 @@ import unnamed.HandCardEntry
 @Config(qualifiers = "w411dp-h1500dp")
 class SummaryJobsTest {
     private val app = AppState.get(RuntimeEnvironment.getApplication())
+    private val catalog = CardCatalog.fromContext(RuntimeEnvironment.getApplication())
 
     /** Anna (30) and Bo (20) with both hands of round 1 saved; opens their game. Returns the game id. */
     private fun seed(screen: ScreenDriver, complete: Boolean = false): String = runBlocking {
@@ -41,24 +43,29 @@ class SummaryJobsTest {
         screen.waitFor("3 rounds")
     }
 
+    /** Round 1 -> Finish -> reveal each hand -> round summary. */
+    private fun ScreenDriver.toRoundSummary() {
+        click("Open round 1")
+        waitFor("Finish round")
+        click("Finish round")
+        waitFor("Round 1: reveal")
+        repeat(2) { waitFor("Reveal next"); click("Reveal next") }
+        waitFor("To the round summary")
+        click("To the round summary")
+    }
+
     @Test
     fun revealAndRoundSummaryRankThePlayersAndGoOnToTheNextRound() {
         val screen = ScreenDriver.launch("Anna")
-        seed(screen)
-        screen.click("Open round 1")
-        screen.waitFor("Finish round")
-        screen.click("Finish round")
-        screen.waitFor("Round 1: reveal")
-        repeat(2) { screen.waitFor("Reveal next"); screen.click("Reveal next") }
-        screen.waitFor("To the round summary")
-        screen.click("To the round summary")
+        val gameId = seed(screen)
+        screen.toRoundSummary()
         screen.waitFor("Next round")
         val texts = screen.texts()
-        val last = listOf("Runner-up", "Last place").first { it in texts }
-        assertTrue(texts.indexOf("Anna") < texts.indexOf("High score"))
-        assertTrue(texts.indexOf("High score") < texts.lastIndexOf("Bo") && texts.lastIndexOf("Bo") < texts.indexOf(last))
+        val ranked = listOf("Anna", "High score", "30 points", "Open in sandbox", "2.", "Bo", "Last place", "20 points")
+        assertEquals(ranked, texts.subList(texts.indexOf("Anna"), texts.indexOf("Anna") + ranked.size))
         screen.click("Next round")
         screen.waitFor("Round 2")
+        assertEquals(2, runBlocking { app.roundRepository().findOpenRound(gameId)!!.roundNumber })
     }
 
     @Test
@@ -80,6 +87,25 @@ class SummaryJobsTest {
         screen.click("Game")
         screen.waitFor("No open games.")
         assertFalse(screen.has("Anna, Bo"))
+    }
+
+    @Test
+    fun discardPileIsPickedFromTheRoundSummaryAndSaved() {
+        val screen = ScreenDriver.launch("Anna")
+        runBlocking { app.settingsRepository().setDiscardCaptureEnabled(true) }
+        val gameId = seed(screen)
+        val roundId = runBlocking { app.roundRepository().findOpenRound(gameId)!!.id }
+        screen.toRoundSummary()
+        screen.waitFor("Discard pile")
+        screen.click("Discard pile")
+        screen.waitFor("Save discard pile")
+        listOf("Bell Tower", "Doppelganger").forEach { screen.type(it); screen.click(it, 1) }
+        // both in the pile, and left out of the picker
+        assertEquals(listOf("8", "Bell Tower", "0", "Doppelganger"), screen.texts().take(4))
+        assertTrue(screen.has("No cards to pick"))
+        screen.click("Save discard pile")
+        val keys = listOf("Bell Tower", "Doppelganger").map { name -> catalog.allCards().first { it.nameEn == name }.key }
+        assertTrue(screen.waitUntil { runBlocking { app.roundRepository().discardCardDao.getCardKeysForRound(roundId) }.sorted() == keys.sorted() })
     }
 
     private companion object {
