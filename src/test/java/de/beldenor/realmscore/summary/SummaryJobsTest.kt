@@ -108,6 +108,20 @@ class SummaryJobsTest {
         assertTrue(screen.waitUntil { runBlocking { app.roundRepository().discardCardDao.getCardKeysForRound(roundId) }.sorted() == keys.sorted() })
     }
 
+    @Test
+    fun boIsOpenedInTheSandboxFromTheRoundSummary() {
+        val screen = ScreenDriver.launch("Anna")
+        seed(screen)
+        screen.toRoundSummary()
+        screen.waitFor("Next round")
+        screen.click("Open in sandbox", 1) // Bo's row is second
+        screen.waitFor("Total: ")
+        val names = HANDS[1].map { key -> catalog.allCards().first { it.key == key }.nameEn!! }
+        assertEquals(listOf("Bo, round 1") + names.mapIndexed { i, n -> "${i + 1}. $n" }, screen.texts().take(8))
+        // the sandbox scores the cards itself (the seed's stored 20 is a stand-in): 30+35+23+1+2+1+31
+        assertTrue(screen.has("Total: 123"))
+    }
+
     private companion object {
         val HANDS = listOf(
             listOf("king", "queen", "knights", "lightning", "candle", "unicorn", "empress"),
