@@ -26,9 +26,11 @@ import unnamed.AppState
 import unnamed.HandCardEntry
 import java.io.File
 
-/** Settings, user name, profiles, backup and deleting all data, reached from MainActivity by tapping. */
-@RunWith(RobolectricTestRunner::class)
-class SettingsUiJobsTest {
+/**
+ * Settings, user name, backup and deleting all data, reached from MainActivity by tapping. Each job runs as a test
+ * class of its own (below), so that each starts the app in a JVM of its own.
+ */
+abstract class SettingsUiJobs {
     private val context = RuntimeEnvironment.getApplication()
     private val app = AppState.get(context)
     private lateinit var activity: MainActivity
@@ -67,7 +69,6 @@ class SettingsUiJobsTest {
     private fun isRestart(intent: Intent?) = intent != null && intent.component?.className == MainActivity::class.java.name &&
         intent.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK) == (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
-    @Test
     fun settingsStoreThemeColoursDefaultsAndDiscardAndTheLanguageRestartsTheApp() {
         val screen = settings()
         val stored = { runBlocking { app.settingsRepository().settings.first() } }
@@ -95,7 +96,6 @@ class SettingsUiJobsTest {
         ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get()).waitFor("Hallo, Anna!")
     }
 
-    @Test
     fun userNameChangeRefusesAnEmptyNameAndShowsTheNewOneAtHome() {
         val screen = settings()
         screen.click("User name")
@@ -111,7 +111,6 @@ class SettingsUiJobsTest {
         screen.waitFor("Hello, Neo!")
     }
 
-    @Test
     fun backupIsSharedThenImportsWhatIsAbsentAndRefusesNewerOrForeignFiles() {
         val screen = settings()
         runBlocking {
@@ -151,7 +150,6 @@ class SettingsUiJobsTest {
         assertEquals("This file is not a valid backup.", import(File(context.cacheDir, "other.json").apply { writeText("{}") }))
     }
 
-    @Test
     fun deleteAllDataRestartsTheAppOntoOnboarding() {
         val screen = settings()
         screen.scroll()
@@ -163,4 +161,24 @@ class SettingsUiJobsTest {
         assertEquals(0, runBlocking { app.database().profileDao().getProfileCount() })
         ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get()).waitFor("Welcome to RealmScore")
     }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsUiSettingsJobTest : SettingsUiJobs() {
+    @Test fun settings() = settingsStoreThemeColoursDefaultsAndDiscardAndTheLanguageRestartsTheApp()
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsUiUserNameJobTest : SettingsUiJobs() {
+    @Test fun userName() = userNameChangeRefusesAnEmptyNameAndShowsTheNewOneAtHome()
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsUiBackupJobTest : SettingsUiJobs() {
+    @Test fun backup() = backupIsSharedThenImportsWhatIsAbsentAndRefusesNewerOrForeignFiles()
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsUiDeleteAllJobTest : SettingsUiJobs() {
+    @Test fun deleteAll() = deleteAllDataRestartsTheAppOntoOnboarding()
 }
