@@ -8,9 +8,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -44,7 +41,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -53,7 +49,6 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import de.beldenor.realmscore.domain.model.CardDefinition
 import de.beldenor.realmscore.domain.model.displayName
-import java.util.Locale
 
 /** Keeps the sandbox hand of the last visit while the activity lives, for the next free visit. */
 class SandboxDraftHolder : ViewModel() {
@@ -197,7 +192,7 @@ private fun SandboxContent(viewModel: RoundViewModel2, state: ScreenAction, modi
     editingSlot?.let { index ->
         val current = (state.hand[index] as? CardSlot)?.card
         val usedKeys = played.map { it.key }.toSet() - setOfNotNull(current?.key)
-        SandboxCardPicker(
+        CardPicker(
             viewModel.allCards,
             { card: CardDefinition ->
                 viewModel.setCardAt(index, card)
@@ -214,7 +209,7 @@ private fun SandboxContent(viewModel: RoundViewModel2, state: ScreenAction, modi
         )
     }
     editingJoker?.let { jokerKey ->
-        SandboxCardPicker(
+        CardPicker(
             viewModel.allCards.filter { !it.isJoker },
             { card: CardDefinition ->
                 viewModel.setJokerTarget(jokerKey, JokerAssignment(jokerKey, card.key, null))
@@ -225,7 +220,7 @@ private fun SandboxContent(viewModel: RoundViewModel2, state: ScreenAction, modi
     }
     if (showNecromancer.value) {
         val inHand = played.map { it.key }.toSet()
-        SandboxCardPicker(
+        CardPicker(
             viewModel.allCards.filter { !it.isJoker && it.key !in inHand },
             { card: CardDefinition -> ResetLambda(0, viewModel, showNecromancer).invoke(card) },
             { showNecromancer.value = false },
@@ -243,48 +238,6 @@ private fun SaveFavoriteDialog(initial: String, onDismiss: () -> Unit, onConfirm
             OutlinedTextField(name, { name = it }, label = { Text(stringResource(R.string.favorite_name)) }, singleLine = true)
         },
         confirmButton = { TextButton(onClick = { onConfirm(name) }) { Text(stringResource(android.R.string.ok)) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
-    )
-}
-
-/**
- * Chooses a card from [cards] by name (search), leaving out [disabledKeys]; [onRemove] empties the slot.
- * Same parameters as the round entry's CardPicker, which is not on main yet.
- */
-@Composable
-private fun SandboxCardPicker(
-    cards: List<CardDefinition>,
-    onCardClick: (CardDefinition) -> Unit,
-    onDismiss: () -> Unit,
-    disabledKeys: Set<String> = emptySet(),
-    canRemove: Boolean = false,
-    onRemove: (() -> Unit)? = null,
-    selectedKey: String? = null,
-) {
-    val locale = LocalConfiguration.current.locales[0]
-    var query by remember { mutableStateOf("") }
-    val needle = query.trim().lowercase(Locale.ROOT)
-    val shown = cards.filter { it.key !in disabledKeys && it.displayName(locale).lowercase(Locale.ROOT).contains(needle) }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.sandbox_pick_card)) },
-        text = {
-            Column {
-                OutlinedTextField(query, { query = it }, label = { Text(stringResource(R.string.sandbox_search)) }, singleLine = true)
-                LazyColumn(Modifier.heightIn(max = 360.dp)) {
-                    items(shown, key = { it.key }) { card ->
-                        Text(
-                            "${card.displayName(locale)} (${card.baseStrength})",
-                            Modifier.fillMaxWidth().clickable { onCardClick(card) }.padding(vertical = 8.dp),
-                            fontWeight = if (card.key == selectedKey) FontWeight.Bold else null,
-                        )
-                    }
-                }
-            }
-        },
-        confirmButton = {
-            if (canRemove && onRemove != null) TextButton(onClick = onRemove) { Text(stringResource(R.string.sandbox_remove)) }
-        },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
     )
 }

@@ -22,9 +22,10 @@ class SandboxJobsTest {
 
     private fun ScreenDriver.pick(slot: Int, card: String) {
         click("$slot. ")
-        waitFor("Choose a card")
+        waitUntil { nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
         type(card)
-        click("$card (")
+        // the picker's window comes last: its card, after the search field
+        click(card, texts().count { it.contains(card) } - 1)
         waitFor("$slot. $card")
     }
 

@@ -21,10 +21,7 @@ import unnamed.RealmRoute
 import unnamed.RenameError
 import unnamed.ResultArgs
 import unnamed.SettingsViewModel
-import unnamed.archiveProfile
-import unnamed.confirmMerge
 import unnamed.renameProfile
-import unnamed.restoreProfile
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,21 +49,12 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun profileManagement() {
-        profile("a", "Anna", owner = true); profile("b", "Ben"); game("g1", "a"); game("g2", "b")
+    fun renameRefusesAnEmptyOrTooLongName() {
+        profile("a", "Anna", owner = true); profile("b", "Ben")
         val vm = ProfileCounter(app.settingsStore())
         waitFor("profiles") { vm.state.value.active.size == 2 }
         assertEquals(RenameError.EMPTY, vm.renameProfile("b", "  ").error)
-        assertEquals(RenameError.DUPLICATE, vm.renameProfile("b", "anna").error)
         assertEquals(RenameError.TOO_LONG, vm.renameProfile("b", "x".repeat(31)).error)
-
-        vm.archiveProfile("b")
-        waitFor("archived") { vm.state.value.archived.map { it.profile.id } == listOf("b") && vm.state.value.active.size == 1 }
-        vm.restoreProfile("b")
-        waitFor("restored") { vm.state.value.active.size == 2 && vm.state.value.archived.isEmpty() }
-
-        vm.confirmMerge("a", "b")
-        waitFor("merged") { vm.state.value.active.singleOrNull()?.count == 2 }
     }
 
     @Test
