@@ -2,6 +2,9 @@ package de.beldenor.realmscore.settings
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import unnamed.AppState
 import unnamed.HandCardEntry
 import java.io.File
@@ -69,14 +73,26 @@ abstract class SettingsUiJobs {
     private fun isRestart(intent: Intent?) = intent != null && intent.component?.className == MainActivity::class.java.name &&
         intent.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK) == (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
+    /** The mean brightness (0-255) of the screen as drawn. */
+    private fun brightness(): Int {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        return (pixels.sumOf { (Color.red(it) + Color.green(it) + Color.blue(it)).toLong() } / (3L * pixels.size)).toInt()
+    }
+
     fun settingsStoreThemeColoursDefaultsAndDiscardAndTheLanguageRestartsTheApp() {
         val screen = settings()
         val stored = { runBlocking { app.settingsRepository().settings.first() } }
         screen.scroll(400f)
         screen.click("Light")
         screen.settle { stored().themeMode == ThemeMode.LIGHT }
+        screen.idle()
+        assertTrue(brightness() > 128)
         screen.click("Dark")
         screen.settle { stored().themeMode == ThemeMode.DARK }
+        screen.settle { brightness() < 128 }
 
         val dynamic = stored().useDynamicColors
         screen.click("Dynamic colours")
@@ -164,6 +180,7 @@ abstract class SettingsUiJobs {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsUiSettingsJobTest : SettingsUiJobs() {
     @Test fun settings() = settingsStoreThemeColoursDefaultsAndDiscardAndTheLanguageRestartsTheApp()
 }
