@@ -68,6 +68,12 @@ public final class ScoreCalculator {
             }
             allEffectList.addAll(obj);
         }
+        // A word cleared from penalties becomes the keys of this hand's cards that no longer count for them.
+        for (Object effect : new ArrayList(allEffectList)) {
+            if (effect instanceof SuitsMatch) {
+                allEffectList.add(((SuitsMatch) effect).keyed(remapped));
+            }
+        }
         EffectList allEffects = new EffectList(allEffectList);
         final ScoreSnapshot snapshot = computeBlankingLoop(ctx, allEffects);
         if (snapshot == null) {
@@ -219,7 +225,7 @@ public final class ScoreCalculator {
                                     throw new NoWhenBranchMatchedException();
                                 }
 
-                                if (select) {
+                                if (select && !allEffects.isExcluded(entry, target)) {
                                     Set<String> dependency = blankedBy.get(ownerKey);
                                     if (dependency == null) {
                                         dependency = new LinkedHashSet<>();

@@ -52,7 +52,13 @@ data class SuitsMatch(
     @JvmField val sourceKey: String,
     @JvmField val suits: Set<Suit>,
     @JvmField val suits2: Set<Suit>?,
-) : EffectEntry()
+) : EffectEntry() {
+    /** This effect in [hand]: its cards of [suits] no longer count for the penalties of its cards of [suits2]. */
+    fun keyed(hand: List<CardCount>) = KeyedEffect(
+        suits2?.let { penalised -> hand.filter { it.suit in penalised }.map { it.key }.toSet() },
+        hand.filter { it.suit in suits }.map { it.key },
+    )
+}
 
 /** For the cards [keys] (every card when null), the cards [values] no longer count for penalties. */
 data class KeyedEffect(@JvmField val keys: Set<String>?, @JvmField val values: Collection<String>) : EffectEntry()
@@ -67,5 +73,10 @@ class EffectList(@JvmField val entries: List<EffectEntry>) {
             is NameMatch -> it.targetKey == card.key
             else -> false
         }
+    }
+
+    /** True when an effect takes [card] out of the penalties of [penaltyCard]. */
+    fun isExcluded(penaltyCard: CardCount, card: CardCount): Boolean = entries.any {
+        it is KeyedEffect && (it.keys == null || penaltyCard.key in it.keys) && card.key in it.values
     }
 }

@@ -45,6 +45,11 @@ class ScoringTest {
         // swamp: -3 for the army and the flame; the island clears it
         assertEquals(18 - 6 + 20 + 2, total("swamp", "knights", "candle"))
         assertEquals(18 + 20 + 2 + 14, total("swamp", "knights", "candle", "island", assignments = listOf(JokerAssignment("island", "swamp", null))))
+        // the rangers take the word Army out of every penalty: the swamp counts the flame only
+        assertEquals(18 - 3 + 5 + 17 + 2, total("swamp", "rangers", "light_cavalry", "candle"))
+        // the warship takes it out of the floods' penalties only: the great flood keeps the army, the basilisk doesn't
+        assertEquals(23 + 32 + 17, total("warship", "great_flood", "light_cavalry"))
+        assertEquals(35 + 23, total("warship", "basilisk", "light_cavalry"))
     }
 
     @Test
