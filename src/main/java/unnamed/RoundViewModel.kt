@@ -44,7 +44,6 @@ class RoundViewModel(
     private val lockedRounds = LinkedHashSet<String>()
     private var maxHandSize = 12
     private var pendingCards: List<CardDefinition> = emptyList()
-    private var participants: List<String> = emptyList()
     /** Whether the round's discard pile is captured (a setting). */
     private var isPending = false
     private var isOptimalRunning = false
@@ -241,15 +240,15 @@ class RoundViewModel(
         profileIds.add(discardId)
     }
 
-    this.participants = profileIds
-    for (id in this.participants) {
+    this.roundKeys = profileIds
+    for (id in this.roundKeys) {
         if (isRoundComplete(id)) {
             lockedRounds.add(id)
         }
     }
     // Falls back to the last id when all are locked; throws NoSuchElementException if the list is
     // empty.
-    val firstPlayer = this.participants.firstOrNull { it !in lockedRounds } ?: this.participants.last()
+    val firstPlayer = this.roundKeys.firstOrNull { it !in lockedRounds } ?: this.roundKeys.last()
     state.update {
         RoundCaptureUiState.copy(it, round.roundNumber, null, state.value.currentProfileId ?: firstPlayer, false, null, 0x34)
     }

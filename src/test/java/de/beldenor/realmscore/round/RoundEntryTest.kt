@@ -23,6 +23,7 @@ import unnamed.JokerAssignment
 import unnamed.JokerScenarioSolver
 import unnamed.JokerUpdate
 import unnamed.PlayerHandEntryUiState
+import unnamed.PlayerRow
 import unnamed.RoundViewModel
 import unnamed.RuleRegistry
 import unnamed.ScoreCalculator
@@ -109,10 +110,14 @@ class RoundEntryTest {
         }
 
         // reopening Ada's hand shows it as saved, joker assignment included
-        val reopened = hand(roundId, ada).stateReader.value.current
+        val again = hand(roundId, ada).stateReader.value
+        val reopened = again.current
         assertEquals(adaKeys, reopened.slots.map { (it as CardSlot).card.key })
         assertEquals(doppelganger, reopened.jokerAssignments["doppelganger"])
         assertFalse(reopened.isSaving)
         assertTrue(reopened.canSubmit())
+        // the rows follow the seats, the discard pile last, each done hand locked
+        assertEquals(listOf(ada, bo, "__discard__"), again.orderedPlayers.map { (it as PlayerRow).profileId })
+        assertTrue(again.orderedPlayers.all { (it as PlayerRow).isLocked })
     }
 }
