@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,7 +20,7 @@ import java.time.Duration
  * Drives the Compose screens of an activity under Robolectric through their semantics:
  * a small stand-in for Compose's UI test library, which the registries here don't serve.
  */
-class ScreenDriver(private val activity: Activity) {
+class ScreenDriver(val activity: Activity) {
 
     /** Every Compose root on screen: the activity's and those of open dialogs. */
     private fun roots(): List<ViewRootForTest> {
@@ -76,6 +77,9 @@ class ScreenDriver(private val activity: Activity) {
         idle()
     }
 
+    /** Taps the last node that shows [text]: the one in the window opened last. */
+    fun clickLast(text: String) = click(text, nodes().count { n -> n.texts().any { it.contains(text) } } - 1)
+
     /** Types [value] into the [index]th text field on screen. */
     fun type(value: String, index: Int = 0) {
         val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -94,6 +98,12 @@ class ScreenDriver(private val activity: Activity) {
             }
         }
         if (!found) throw AssertionError("\"$text\" never showed: ${texts()}")
+    }
+
+    /** The system back key. */
+    fun back() {
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        idle()
     }
 
     /** Runs the main looper a few frames. */
@@ -134,4 +144,14 @@ class ScreenDriver(private val activity: Activity) {
             return screen
         }
     }
+}
+
+/** Runs the main looper until [done] holds, giving work on other threads time to finish. */
+fun awaitMain(what: String, done: () -> Boolean) {
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("timed out waiting for $what")
 }

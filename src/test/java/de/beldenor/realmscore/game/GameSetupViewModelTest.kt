@@ -1,16 +1,14 @@
 package de.beldenor.realmscore.game
 
-import android.os.Looper
-import org.robolectric.RuntimeEnvironment
+import de.beldenor.realmscore.awaitMain
 import de.beldenor.realmscore.domain.model.GameMode
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import unnamed.AppState
 import unnamed.ErrorCode
 import unnamed.GameSetupViewModel
@@ -20,21 +18,11 @@ class GameSetupViewModelTest {
     private val appState = AppState.get(RuntimeEnvironment.getApplication())
     private val vm = GameSetupViewModel(appState.profileRepository(), appState.settingsRepository(), appState.roundRepository())
 
-    /** Runs the main looper until [done] holds; repository calls finish on other threads. */
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("condition not reached")
-    }
-
     private fun add(name: String) {
         val before = vm.uiStateFlow.value
         vm.onNameChange(name)
         vm.addPlayer(vm.uiStateFlow.value.playerNameInput)
-        waitUntil { vm.uiStateFlow.value.players.size > before.players.size || vm.uiStateFlow.value.error != null }
+        awaitMain("state") { vm.uiStateFlow.value.players.size > before.players.size || vm.uiStateFlow.value.error != null }
     }
 
     @Test
@@ -55,7 +43,7 @@ class GameSetupViewModelTest {
     private fun start(): String {
         var gameId: String? = null
         vm.startGame { gameId = it }
-        waitUntil { gameId != null }
+        awaitMain("state") { gameId != null }
         return gameId!!
     }
 

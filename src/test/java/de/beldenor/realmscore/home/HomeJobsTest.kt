@@ -1,6 +1,5 @@
 package de.beldenor.realmscore.home
 
-import androidx.activity.ComponentActivity
 import de.beldenor.realmscore.ScreenDriver
 import de.beldenor.realmscore.domain.model.ClosedReason
 import de.beldenor.realmscore.domain.model.GameMode
@@ -33,13 +32,6 @@ class HomeJobsTest {
             games.gameDao.closeGame(game.id, System.currentTimeMillis(), ClosedReason.COMPLETED.name)
         }
         game
-    }
-
-    /** The system back key. */
-    private fun ScreenDriver.back() {
-        val activity = ScreenDriver::class.java.getDeclaredField("activity").apply { isAccessible = true }.get(this)
-        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        idle()
     }
 
     @Test

@@ -1,17 +1,15 @@
 package de.beldenor.realmscore.home
 
-import android.os.Looper
+import de.beldenor.realmscore.awaitMain
 import de.beldenor.realmscore.data.db.entity.RoundEntity
 import de.beldenor.realmscore.data.db.entity.RoundResultEntity
 import de.beldenor.realmscore.domain.model.GameMode
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.AppState
 import unnamed.GameLeader
 import unnamed.GameRanking
@@ -34,13 +32,9 @@ class RankingViewModelTest {
 
     /** Runs the main looper until [done] holds; repository calls finish on other threads. */
     private fun waitFor(vm: RankingViewModel, done: (HomeUiState) -> Boolean): HomeUiState {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            vm.profilesFlow.value.takeIf(done)?.let { return it }
-            Thread.sleep(10)
-        }
-        fail("state not reached: ${vm.profilesFlow.value}")
-        error("unreachable")
+        var state: HomeUiState? = null
+        awaitMain("home state") { vm.profilesFlow.value.takeIf(done)?.also { state = it } != null }
+        return state!!
     }
 
     private fun score(gameId: String, round: Int, scores: Map<String, Int>, completed: Boolean = true) = runBlocking {

@@ -29,7 +29,7 @@ class PickerRecoveryTest {
         screen.click("Ada")
         screen.waitFor("Search")
         screen.type("Bell")
-        screen.click("Bell Tower", screen.texts().count { it == "Bell Tower" } - 1)
+        screen.clickLast("Bell Tower")
         screen.waitFor("No cards to pick")
         screen.type("Cav")
         screen.waitFor("Cavern")

@@ -1,6 +1,6 @@
 package de.beldenor.realmscore.round
 
-import android.os.Looper
+import de.beldenor.realmscore.awaitMain
 import de.beldenor.realmscore.data.cards.CardCatalog
 import de.beldenor.realmscore.domain.model.GameMode
 import kotlinx.coroutines.runBlocking
@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.AchievementStatus
 import unnamed.AchievementsHolder
 import unnamed.AppState
@@ -37,12 +36,9 @@ class RoundEntryTest {
     private val scorer = ScoreCalculator(RuleRegistry.forCards(catalog.allCards()), remapper) { catalog.findByKey(it as String) }
 
     private fun <T> await(what: String, get: () -> T?): T {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(5)
-        }
-        throw AssertionError("timed out waiting for $what")
+        var value: T? = null
+        awaitMain(what) { get()?.also { value = it } != null }
+        return value!!
     }
 
     private fun hand(roundId: String, profileId: String): RoundViewModel {

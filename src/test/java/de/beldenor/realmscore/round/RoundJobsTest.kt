@@ -87,7 +87,7 @@ class RoundJobsTest {
 
         // the doppelganger is assigned by hand in the picker dialog, then the solver's choice replaces it
         screen.click("Doppelganger: choose…")
-        screen.click("Candle", screen.texts().count { it == "Candle" } - 1)
+        screen.clickLast("Candle")
         val byHand = mapOf("doppelganger" to JokerAssignment("doppelganger", "candle", null))
         screen.waitFor("Doppelganger: Candle")
         screen.waitFor("Score: ${score(keys, byHand)}")

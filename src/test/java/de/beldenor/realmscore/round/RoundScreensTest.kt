@@ -57,7 +57,7 @@ class RoundScreensTest {
         screen.waitFor("Search")
         screen.type("King")
         screen.waitUntil { screen.texts().count { it == "King" } > 1 }
-        screen.click("King", screen.texts().count { it == "King" } - 1)
+        screen.clickLast("King")
         screen.waitFor("Score: 8")
         screen.click("Back")
 

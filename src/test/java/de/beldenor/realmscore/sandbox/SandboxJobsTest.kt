@@ -25,12 +25,12 @@ class SandboxJobsTest {
         waitUntil { nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
         type(card)
         // the picker's window comes last: its card, after the search field
-        click(card, texts().count { it.contains(card) } - 1)
+        clickLast(card)
         waitFor("$slot. $card")
     }
 
     /** Taps the bottom bar's Sandbox tab (the last node showing "Sandbox"). */
-    private fun ScreenDriver.sandboxTab() = click("Sandbox", texts().count { it.contains("Sandbox") } - 1)
+    private fun ScreenDriver.sandboxTab() = clickLast("Sandbox")
 
     /** Taps the [index]th unlabelled icon button, from the left, on the row that shows [text]. */
     private fun ScreenDriver.clickIcon(text: String, index: Int) {

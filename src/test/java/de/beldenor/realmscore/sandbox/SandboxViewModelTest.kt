@@ -1,6 +1,6 @@
 package de.beldenor.realmscore.sandbox
 
-import org.robolectric.RuntimeEnvironment
+import de.beldenor.realmscore.awaitMain
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.RuntimeEnvironment
 import unnamed.AppState
 import unnamed.CardSlot
 import unnamed.DraftScoring
@@ -31,14 +31,6 @@ class SandboxViewModelTest {
             mode, catalog, appState.scoreCalculator.value, appState.jokerSolver.value,
             null, null, null, null, favorites,
         )
-    }
-
-    private fun settle(until: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (until()) return
-            Thread.sleep(10)
-        }
     }
 
     @Test
@@ -63,25 +55,25 @@ class SandboxViewModelTest {
         val vm = sandbox(FreeScoring)
         vm.setCardAt(2, catalog.findByKey("unicorn")!!)
         vm.saveFavorite("")
-        settle { vm._screenV.value.favoriteNumber != null }
+        awaitMain("state") { vm._screenV.value.favoriteNumber != null }
         vm.saveFavorite("Second")
-        settle { vm._screenV.value.favoriteNumber == 2 }
+        awaitMain("state") { vm._screenV.value.favoriteNumber == 2 }
         assertEquals(2, vm._screenV.value.favoriteNumber)
 
         val list = SandboxFavoritesState(favorites)
-        settle { list.uiState.value.favorites.size == 2 }
+        awaitMain("state") { list.uiState.value.favorites.size == 2 }
         val first = list.uiState.value.favorites.first { it.number == 1 }
 
         val opened = sandbox(FavoriteScoring(first.id))
-        settle { !opened._screenV.value.isLoading }
+        awaitMain("state") { !opened._screenV.value.isLoading }
         assertEquals("unicorn", (opened._screenV.value.hand[2] as CardSlot).card.key)
         assertEquals(vm._screenV.value.score, opened._screenV.value.score)
         assertEquals(1, opened._screenV.value.favoriteNumber)
 
         list.rename(first, "Unicorn")
-        settle { list.uiState.value.favorites.any { it.name == "Unicorn" } }
+        awaitMain("state") { list.uiState.value.favorites.any { it.name == "Unicorn" } }
         list.delete(first)
-        settle { list.uiState.value.favorites.size == 1 }
+        awaitMain("state") { list.uiState.value.favorites.size == 1 }
         assertEquals(listOf("Second"), list.uiState.value.favorites.map { it.name })
         assertNull(favorites.findFavorite(first.id))
     }

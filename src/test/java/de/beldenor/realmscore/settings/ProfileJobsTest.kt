@@ -32,9 +32,6 @@ class ProfileJobsTest {
         waitUntil { !has("Change colour") }
     }
 
-    /** Taps the last node showing [text]: the one in the window opened last. */
-    private fun ScreenDriver.clickLast(text: String) = click(text, nodes().count { n -> n.texts().any { it.contains(text) } } - 1)
-
     private fun androidx.compose.ui.semantics.SemanticsNode.texts() =
         config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { it.text } ?: emptyList()
 

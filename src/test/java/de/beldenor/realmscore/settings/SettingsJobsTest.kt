@@ -1,19 +1,19 @@
 package de.beldenor.realmscore.settings
 
 import android.net.Uri
-import android.os.Looper
-import org.robolectric.RuntimeEnvironment
+import de.beldenor.realmscore.awaitMain
 import de.beldenor.realmscore.data.db.entity.GameEntity
 import de.beldenor.realmscore.data.db.entity.GameParticipantEntity
 import de.beldenor.realmscore.data.db.entity.ProfileEntity
 import de.beldenor.realmscore.data.db.entity.RoundEntity
 import de.beldenor.realmscore.data.db.entity.RoundResultEntity
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import unnamed.AppState
 import unnamed.BackupError
 import unnamed.ProfileCounter
@@ -22,22 +22,12 @@ import unnamed.RenameError
 import unnamed.ResultArgs
 import unnamed.SettingsViewModel
 import unnamed.renameProfile
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private val context = RuntimeEnvironment.getApplication()
     private val app = AppState.get(context)
     private val db = app.database()
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     private fun profile(id: String, name: String, owner: Boolean = false) = runBlocking {
         db.profileDao().insert(ProfileEntity(id, name, 0, owner, false, null, 1, 1, "dev"))
@@ -52,7 +42,7 @@ class SettingsJobsTest {
     fun renameRefusesAnEmptyOrTooLongName() {
         profile("a", "Anna", owner = true); profile("b", "Ben")
         val vm = ProfileCounter(app.settingsStore())
-        waitFor("profiles") { vm.state.value.active.size == 2 }
+        awaitMain("profiles") { vm.state.value.active.size == 2 }
         assertEquals(RenameError.EMPTY, vm.renameProfile("b", "  ").error)
         assertEquals(RenameError.TOO_LONG, vm.renameProfile("b", "x".repeat(31)).error)
     }
@@ -61,14 +51,14 @@ class SettingsJobsTest {
     fun usernameChange() {
         profile("a", "Anna", owner = true)
         val vm = RealmRoute(app.settingsStore())
-        waitFor("owner") { vm.uiState.value.isLoaded }
+        awaitMain("owner") { vm.uiState.value.isLoaded }
         vm.onNameChange(" ")
         vm.submit {}
-        waitFor("refusal") { vm.uiState.value.error == unnamed.UsernameError.EMPTY }
+        awaitMain("refusal") { vm.uiState.value.error == unnamed.UsernameError.EMPTY }
         var saved = false
         vm.onNameChange("Neo")
         vm.submit { saved = true }
-        waitFor("save") { saved }
+        awaitMain("save") { saved }
         assertEquals("Neo", runBlocking { db.profileDao().getLocalOwner()!!.name })
     }
 
@@ -83,7 +73,7 @@ class SettingsJobsTest {
             .create(SettingsViewModel::class.java)
         var uri: Uri? = null
         vm.exportBackup(context) { uri = it }
-        waitFor("export") { uri != null }
+        awaitMain("export") { uri != null }
         runBlocking { app.userDataCleaner.value.clearAll() }
         // The shared content Uri names the written file; it is read back as a picked file (a content
         // stream's close needs java.io opened to Robolectric on JDK 17).
@@ -91,18 +81,18 @@ class SettingsJobsTest {
         val exported = Uri.fromFile(File(context.cacheDir, "backups").listFiles()!!.single { it.name == uri!!.lastPathSegment })
 
         vm.importBackup(context, exported)
-        waitFor("import") { vm.uiState.value.importSummary != null }
+        awaitMain("import") { vm.uiState.value.importSummary != null }
         assertEquals(1, vm.uiState.value.importSummary!!.importedGames)
         assertEquals(42, runBlocking { db.roundResultDao().getResultsForRounds(listOf("r1")).single().totalScore })
 
         vm.importBackup(context, exported)
-        waitFor("second import") { vm.uiState.value.importSummary?.skippedGames == 1 }
+        awaitMain("second import") { vm.uiState.value.importSummary?.skippedGames == 1 }
         assertEquals(0, vm.uiState.value.importSummary!!.importedGames)
 
         fun importText(text: String): BackupError? {
             val file = File(context.cacheDir, "in.json").apply { writeText(text) }
             vm.importBackup(context, Uri.fromFile(file))
-            waitFor("refusal") { !vm.uiState.value.isBusy && vm.uiState.value.backupError != null }
+            awaitMain("refusal") { !vm.uiState.value.isBusy && vm.uiState.value.backupError != null }
             return vm.uiState.value.backupError
         }
         val newer = File(context.cacheDir, "backups").listFiles()!!.single().readText().replaceFirst("\"schemaVersion\":1", "\"schemaVersion\":2")

@@ -62,9 +62,6 @@ abstract class SettingsUiJobs {
         idle()
     }
 
-    /** Taps the last node showing [text]: the one in the dialog opened last. */
-    private fun ScreenDriver.clickLast(text: String) = click(text, nodes().count { n -> n.texts().any { it.contains(text) } } - 1)
-
     private fun androidx.compose.ui.semantics.SemanticsNode.texts(): List<String> =
         (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList())
 
@@ -123,7 +120,7 @@ abstract class SettingsUiJobs {
         screen.click("Save")
         screen.waitFor("Manage profiles")
         assertEquals("Neo", runBlocking { app.gameRepository().getOwnerProfile()!!.name })
-        activity.onBackPressedDispatcher.onBackPressed()
+        screen.back()
         screen.waitFor("Hello, Neo!")
     }
 

@@ -1,7 +1,6 @@
 package de.beldenor.realmscore.start
 
-import android.os.Looper
-import org.robolectric.RuntimeEnvironment
+import de.beldenor.realmscore.awaitMain
 import de.beldenor.realmscore.domain.model.AppLanguage
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -10,7 +9,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import unnamed.AppState
 import unnamed.LanguageStateHolder
 
@@ -30,8 +29,7 @@ class OnboardingTest {
         vm.onNameChange(" Anna ")
         assertNull(vm.uiState.value.error)
         vm.onContinue { done = true }
-        repeat(200) { if (!done) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
-        assertEquals(true, done)
+        awaitMain("continue") { done }
         runBlocking {
             assertEquals("Anna", app.profileRepository().getOwnerProfile()?.name)
             assertEquals(AppLanguage.GERMAN, app.settingsRepository().language.first())

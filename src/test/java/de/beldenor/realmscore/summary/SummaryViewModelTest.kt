@@ -1,6 +1,6 @@
 package de.beldenor.realmscore.summary
 
-import android.os.Looper
+import de.beldenor.realmscore.awaitMain
 import de.beldenor.realmscore.data.db.entity.RoundResultEntity
 import de.beldenor.realmscore.domain.model.ClosedReason
 import de.beldenor.realmscore.domain.model.GameMode
@@ -10,12 +10,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.AppState
 import unnamed.Config
 import unnamed.GameQuery
@@ -30,15 +28,6 @@ class SummaryViewModelTest {
     private val appState = AppState.get(RuntimeEnvironment.getApplication())
     private val games = appState.gameRepository()
     private val rounds = appState.roundRepository()
-
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("condition not reached")
-    }
 
     /** A game of Anna, Ben and Cleo; each list of scores is one round. */
     private fun play(vararg scores: List<Int>): Pair<String, List<String>> = runBlocking {
@@ -59,14 +48,14 @@ class SummaryViewModelTest {
     fun roundSummaryRanksByScoreAndOpensTheNextRound() {
         val (gameId, roundIds) = play(listOf(12, 30, 12))
         val vm = RoundSummaryViewModel(roundIds[0], games, rounds)
-        waitUntil { !vm.uiState.value.isLoading }
+        awaitMain("state") { !vm.uiState.value.isLoading }
         val placements = vm.uiState.value.placements
         assertEquals(listOf("Ben", "Anna", "Cleo"), placements.map { it.profile.name })
         // Equal scores share the runner-up place, which is then also the last.
         assertEquals(listOf(1, 2, 2), placements.map { it.rank })
         var next: String? = null
         vm.startNextRound { next = it }
-        waitUntil { next != null }
+        awaitMain("state") { next != null }
         assertEquals(2, runBlocking { rounds.findRound(next!!)!!.roundNumber })
         assertEquals(gameId, vm.uiState.value.gameId)
     }
@@ -75,7 +64,7 @@ class SummaryViewModelTest {
     fun gameSummaryPodiumWinnersAndFinishing() {
         val (gameId, roundIds) = play(listOf(10, 40, 25), listOf(50, 5, 50))
         val vm = GameQuery(gameId, games, rounds, games)
-        waitUntil { !vm.uiState.value.isLoading }
+        awaitMain("state") { !vm.uiState.value.isLoading }
         val state = vm.uiState.value
         val podium = state.podium.map { it as PodiumEntry }
         assertEquals(listOf("Cleo" to 75, "Anna" to 60, "Ben" to 45), podium.map { it.name to it.totalScore })
@@ -89,7 +78,7 @@ class SummaryViewModelTest {
 
         var done = false
         vm.finishGame { done = true }
-        waitUntil { done }
+        awaitMain("state") { done }
         assertTrue(vm.uiState.value.isClosed)
         val game = runBlocking { games.getGame(gameId)!! }
         assertEquals(ClosedReason.COMPLETED, game.closedReason)
