@@ -64,7 +64,6 @@ class AppState private constructor(private val context: Context) {
     fun profileRepository(): GameRepository = gameRepository
     fun playerRepository(): GameRepository = gameRepository
     fun gameRepository(): GameRepository = gameRepository
-    fun preferencesStore(): OrderRepository = preferencesStore
     fun repository(): RoundRepository = roundRepository
     fun roundRepository(): RoundRepository = roundRepository
     fun scoreRepository(): ScoreRepository = scoreRepository

@@ -5,5 +5,4 @@ import androidx.compose.ui.graphics.Color
 /** Color constants, packed. */
 object ComposeColor {
     @JvmField val white: Long = Color.White.value.toLong()
-    @JvmField val BLACK: Long = Color.Black.value.toLong()
 }

@@ -10,7 +10,6 @@ import de.beldenor.realmscore.data.db.entity.DiscardCardEntity
 import de.beldenor.realmscore.data.db.entity.HandCardEntity
 import de.beldenor.realmscore.data.db.entity.RoundEntity
 import kotlinx.coroutines.flow.Flow
-import kotlin.reflect.KClass
 
 // The connection blocks of the Java DAO implementations that the merged classes did not hold.
 
@@ -124,17 +123,11 @@ class RoundCountQuery(private val kind: Int) : (SQLiteConnection) -> Any {
 }
 
 /** Room's DAO companion: the DAO needs no type converters. */
-class DiscardCardDaoCompanion {
-    fun getRequiredConverters(): List<KClass<*>> = emptyList()
-}
+class DiscardCardDaoCompanion
 
-class RoundDaoCompanion {
-    fun getRequiredConverters(): List<KClass<*>> = emptyList()
-}
+class RoundDaoCompanion
 
-class HandCardCompanion {
-    fun getRequiredConverters(): List<KClass<*>> = emptyList()
-}
+class HandCardCompanion
 
 /** Row of HandCardDao.observeHandCountsByProfile: [name] is the profile id, [count] its cards. */
 data class HandCardCount(val name: String, val count: Int)

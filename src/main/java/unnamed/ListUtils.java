@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -22,14 +20,5 @@ public final class ListUtils {
     /** listOf(vararg elements) */
     public static <T> List<T> fromArray(T[] elements) {
         return CollectionsKt.listOf(elements);
-    }
-
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
-    }
-
-    /** systemBarsPadding() (the full-screen onboarding column sits outside the scaffold). */
-    public static Modifier decorate(Modifier modifier) {
-        return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
     }
 }

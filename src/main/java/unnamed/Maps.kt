@@ -15,12 +15,6 @@ object Maps {
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
-    /** `PaddingValues(horizontal, vertical)`; mask bits 0/1 mark an omitted (0 dp) horizontal/vertical. */
-    @JvmStatic
-    @JvmName("paddingValues\$default")
-    fun paddingValuesDefault(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
-        PaddingValues(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
-
     /** padding(all) */
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

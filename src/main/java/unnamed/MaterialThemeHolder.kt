@@ -23,12 +23,10 @@ class MaterialThemeHolder private constructor() {
     /** Colour roles, packed. */
     class Colors(scheme: ColorScheme) {
         @JvmField val primary = scheme.primary.value.toLong()
-        @JvmField val onPrimary = scheme.onPrimary.value.toLong()
-        @JvmField val error = scheme.error.value.toLong()
         @JvmField val outline = scheme.outline.value.toLong()
 
         /** error, by its R8 letter. */
-        @JvmField val w = error
+        @JvmField val w = scheme.error.value.toLong()
 
         /** Card borders: outlineVariant. */
         @JvmField val outlineColor = scheme.outlineVariant.value.toLong()
@@ -55,16 +53,13 @@ class MaterialThemeHolder private constructor() {
 
     /** Text styles. */
     class Type(typography: Typography) {
-        @JvmField val headlineStyle: TextStyle = typography.headlineMedium
         @JvmField val headline: TextStyle = typography.headlineSmall
         @JvmField val titleStyle: TextStyle = typography.titleMedium
         @JvmField val sectionTitle: TextStyle = typography.titleMedium
         @JvmField val rankText: TextStyle = typography.titleMedium
         @JvmField val bodyStyle: TextStyle = typography.bodyMedium
         @JvmField val cellText: TextStyle = typography.bodyMedium
-        @JvmField val smallBodyStyle: TextStyle = typography.bodySmall
         @JvmField val captionText: TextStyle = typography.bodySmall
-        @JvmField val labelStyle: TextStyle = typography.labelLarge
         @JvmField val numberStyle: TextStyle = typography.labelLarge
         @JvmField val labelText: TextStyle = typography.labelMedium
         @JvmField val smallLabel: TextStyle = typography.labelSmall

@@ -13,12 +13,10 @@ import androidx.compose.ui.unit.dp
 object SizeModifiers {
     /** fillMaxWidth() */
     @JvmField val fillMaxWidth: Modifier = Modifier.fillMaxWidth()
-    @JvmField val fillWidth: Modifier = fillMaxWidth
     @JvmField val FILL_WIDTH: Modifier = fillMaxWidth
 
     /** fillMaxSize() */
     @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
-    @JvmField val fillSize: Modifier = fillMaxSize
     @JvmField val FILL_SIZE: Modifier = fillMaxSize
 
     /** The hand stack's full width. */

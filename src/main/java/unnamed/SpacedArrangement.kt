@@ -14,19 +14,8 @@ class SpacedArrangement(private val space: Float, alignment: Any?) :
     override fun hashCode() = space.hashCode()
 }
 
-/** See [SpacedArrangement]. */
-class SpacedBy(private val space: Float, alignment: Any?) :
-    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {
-    override fun equals(other: Any?) = other is SpacedBy && other.space == space
-
-    override fun hashCode() = space.hashCode()
-}
-
 /** The alignment lambda spacedBy gives its SpacedAligned. */
 class ArrangementAlignment(val kind: Int)
 
 /** The alignment lambda spacedBy gives its SpacedAligned. */
 class ArrangementAlign(val kind: Int)
-
-/** The alignment lambda spacedBy gives its SpacedAligned. */
-class SpacingAlignment(val kind: Int)
