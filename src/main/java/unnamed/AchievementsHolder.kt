@@ -43,7 +43,7 @@ class AchievementsHolder(
     init {
         viewModelScope.launch {
             val round = roundRepository.findRound(roundId) ?: error("Round not found: $roundId")
-            val players = gameRepository.findParticipants(round.gameId).sortedBy { it.seatOrder }
+            val players = gameRepository.findParticipants(round.gameId)
                 .mapNotNull { playerRepository.findProfile(it.profileId) }
             scoreRepository.handCardDao.observeHandCountsByProfile(roundId).collect { counts ->
                 val byProfile = counts.associate { it.name to it.count }

@@ -3,14 +3,10 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
@@ -33,7 +29,7 @@ fun appContent(appState: AppState, goMain: () -> Unit, goOnboarding: () -> Unit)
     LaunchedEffect(appState) {
         if (appState.settingsRepository().tutorialCompleted.first() == true) goMain() else goOnboarding()
     }
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    LoadingBox()
 }
 
 /** The onboarding screen on its view model; [onDone] opens main. */

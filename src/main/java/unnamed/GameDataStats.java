@@ -38,6 +38,7 @@ public final class GameDataStats {
         // Min and max are read from the first and last element, so the list must be in ascending
         // order for the ranges to cover every value. A value outside them is clamped into the
         // first or last range.
+        Collections.sort(indices);
         int min = ((Number) CollectionUtils.first(indices)).intValue();
         int max = ((Number) CollectionUtils.last(indices)).intValue();
         if (min == max) {
@@ -261,8 +262,6 @@ public final class GameDataStats {
             bestCounts.add(Integer.valueOf(((Number) ((ChoiceGroup) group).value).intValue()));
         }
         // Histogram of the per-entry counts in at most 6 ranges.
-        // Sorted first: chunkIndices reads min and max from the ends.
-        Collections.sort(bestCounts);
         List histogram = chunkIndices(bestCounts, 6);
         return new CardStats(def, totalOwn, perHand, avg, bestCount, action, topPlayers, topCohero, histogram, roundCount, scannedCount);
     }

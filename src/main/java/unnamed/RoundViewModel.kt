@@ -271,7 +271,7 @@ class RoundViewModel(
     /** Cards the necromancer may take: army, wizard, leader or beast cards of the discard pile (of the deck while it is empty). */
     fun necromancerCandidates(handKeys: Set<String>): List<CardDefinition> {
         val pile = discardCards().ifEmpty { cardCatalog.allCards() }
-        return pile.filter { it.suit in NECROMANCER_SUITS && !it.isJoker && it.key !in handKeys }
+        return pile.filter { it.suit in JokerScenarioSolver.armyWizardLeaderBeastSuits && !it.isJoker && it.key !in handKeys }
     }
 
     /** Lets the solver choose the best joker and necromancer assignments for the current hand. */
@@ -318,7 +318,6 @@ class RoundViewModel(
     private companion object {
         /** Key of the discard pile among the round states. */
         const val DISCARD_KEY = "__discard__"
-        val NECROMANCER_SUITS = setOf(Suit.ARMY, Suit.WIZARD, Suit.LEADER, Suit.BEAST)
     }
 }
 

@@ -379,7 +379,7 @@ class ScoreStatisticsService(
             mostPlayedOpponents = mostPlayedOpponents,
             recentGames = recentGames,
             gameScores = gameScores,
-            scoreHistory = buildScoreHistory(ArrayList(scores.sorted()), 8),
+            scoreHistory = buildScoreHistory(ArrayList(scores), 8),
         )
     }
 

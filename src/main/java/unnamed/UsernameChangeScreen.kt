@@ -61,7 +61,7 @@ class RealmRoute(private val repository: GameRepository) : ViewModel() {
             val error = when {
                 name.isEmpty() -> UsernameError.EMPTY
                 name.length > MAX_PROFILE_NAME_LENGTH -> UsernameError.TOO_LONG
-                !name.equals(owner?.name, ignoreCase = true) && repository.profileDao.countByName(name) > 0 -> UsernameError.DUPLICATE
+                !name.equals(owner?.name, ignoreCase = true) && repository.nameExists(name) -> UsernameError.DUPLICATE
                 else -> null
             }
             if (error == null && owner != null) repository.renameProfile(owner.id, name)

@@ -6,20 +6,14 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import de.beldenor.realmscore.domain.model.AppLanguage
 import de.beldenor.realmscore.domain.model.ThemeMode
 import de.beldenor.realmscore.ui.theme.FantasyRealmsTheme
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.AppNavigation
 import unnamed.AppState
-import unnamed.PrefsSnapshot
 import java.util.Locale
 
 /**
@@ -29,19 +23,13 @@ import java.util.Locale
  */
 class MainActivity : ComponentActivity() {
     private lateinit var appState: AppState
-    private var settings by mutableStateOf<PrefsSnapshot?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appState = AppState.get(this)
         applyLanguage(runBlocking { appState.settingsRepository().language.first() })
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                appState.settingsRepository().settings.collect { settings = it }
-            }
-        }
         setContent {
-            val current = settings
+            val current by appState.settingsRepository().settings.collectAsStateWithLifecycle(null)
             FantasyRealmsTheme(current?.themeMode ?: ThemeMode.SYSTEM, current?.useDynamicColors ?: true) {
                 AppNavigation(appState)
             }
