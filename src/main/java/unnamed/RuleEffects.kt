@@ -53,3 +53,73 @@ object FountainRules : ItemQuery {
 
     override fun queryArchived(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
 }
+
+/** A rule of several parts, such as a blanking and a bonus: each query answers what its parts answer. */
+class JoinedRule(private vararg val parts: ItemQuery) : EffectProvider {
+    override fun queryPrimary(cardCount: CardCount, scoringContext: ScoringContext): List<Any?> =
+        parts.flatMap { it.queryPrimary(cardCount, scoringContext) }
+
+    override fun queryPending(cardCount: CardCount, scoringContext: ScoringContext): List<Any?> =
+        parts.flatMap { it.queryPending(cardCount, scoringContext) }
+
+    override fun queryActive(cardCount: CardCount, scoringContext: ScoringContext): List<Any?> =
+        parts.flatMap { it.queryActive(cardCount, scoringContext) }
+
+    override fun queryArchived(cardCount: CardCount, scoringContext: ScoringContext): List<Any?> =
+        parts.flatMap { it.queryArchived(cardCount, scoringContext) }
+}
+
+/** A one-off bonus, or a penalty when [amount] is negative, while [condition] holds for the cards not blanked. */
+class HandBonus(private val amount: Int, private val condition: HandCondition) : EffectProvider {
+    private fun effect(cardCount: CardCount, scoringContext: ScoringContext): List<EffectBonus> =
+        if (condition.matches(cardCount, scoringContext.unblankedHand().map { it as CardCount })) {
+            listOf(EffectBonus(amount, cardCount.key, "effect_card_rule"))
+        } else {
+            emptyList()
+        }
+
+    override fun queryPrimary(cardCount: CardCount, scoringContext: ScoringContext): List<EffectBonus> =
+        if (amount > 0) effect(cardCount, scoringContext) else emptyList()
+
+    /** The penalty, unless an effect of the hand clears this card's penalties. */
+    override fun queryArchived(cardCount: CardCount, scoringContext: ScoringContext): List<EffectBonus> =
+        if (amount < 0 && scoringContext.penaltyContext?.isPenaltyCleared(cardCount) != true) effect(cardCount, scoringContext) else emptyList()
+
+    override fun queryPending(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
+
+    override fun queryActive(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
+}
+
+/** Blanks its own card while [condition] holds for the cards not yet blanked. */
+class SelfBlanking(private val condition: HandCondition) : EffectProvider {
+    override fun queryActive(cardCount: CardCount, scoringContext: ScoringContext): List<ScoreEffect> = listOf(PredicateEffect(condition))
+
+    override fun queryPrimary(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
+
+    override fun queryPending(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
+
+    override fun queryArchived(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
+}
+
+/** The gem of order: a bonus for each run of three or more consecutive base strengths among the cards not blanked. */
+object GemOfOrderRule : EffectProvider {
+    /** Run length -> bonus points. */
+    @JvmField
+    val runScores: Map<Int, Int> = mapOf(3 to 10, 4 to 30, 5 to 60, 6 to 100, 7 to 150)
+
+    override fun queryPrimary(cardCount: CardCount, scoringContext: ScoringContext): List<EffectBonus> {
+        val runs = mutableListOf<MutableList<Int>>()
+        for (strength in scoringContext.unblankedHand().map { (it as CardCount).baseStrength }.toSortedSet()) {
+            if (runs.lastOrNull()?.last() == strength - 1) runs.last().add(strength) else runs.add(mutableListOf(strength))
+        }
+        return runs.mapNotNull { run ->
+            runScores[minOf(run.size, 7)]?.let { EffectBonus(it, cardCount.key, "effect_gem_run", null, listOf(run.size.toString())) }
+        }
+    }
+
+    override fun queryPending(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
+
+    override fun queryActive(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
+
+    override fun queryArchived(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
+}

@@ -75,8 +75,8 @@ class EffectList(@JvmField val entries: List<EffectEntry>) {
         }
     }
 
-    /** True when an effect takes [card] out of the penalties of [penaltyCard]. */
-    fun isExcluded(penaltyCard: CardCount, card: CardCount): Boolean = entries.any {
+    /** True when an effect takes [card] out of the penalties of [penaltyCard] (a card's blanking of itself stays). */
+    fun isExcluded(penaltyCard: CardCount, card: CardCount): Boolean = penaltyCard.key != card.key && entries.any {
         it is KeyedEffect && (it.keys == null || penaltyCard.key in it.keys) && card.key in it.values
     }
 }

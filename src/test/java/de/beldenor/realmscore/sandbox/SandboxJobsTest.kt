@@ -52,6 +52,10 @@ class SandboxJobsTest {
         screen.waitFor("Total: 9")
         screen.pick(2, "Queen")
         screen.waitFor("Total: 30")
+        // the hydra +28 with the swamp
+        screen.pick(3, "Hydra")
+        screen.pick(4, "Swamp")
+        screen.waitFor("Total: ${30 + 12 + 18 + 28}")
 
         screen.click("Save as favourite")
         screen.type("Royal")
@@ -64,7 +68,7 @@ class SandboxJobsTest {
         screen.waitFor("Try out a hand")
         screen.click("Try out a hand")
         screen.waitFor("2. Queen")
-        assertTrue(screen.has("1. Unicorn") && screen.has("Total: 30"))
+        assertTrue(screen.has("1. Unicorn") && screen.has("4. Swamp") && screen.has("Total: 88"))
     }
 
     @Test

@@ -43,22 +43,44 @@ class ScoringTest {
         // collector: three different lands; the earth elemental +15 for each other land
         assertEquals(7 + 4 + 7 + 9 + 10 + 30, total("collector", "earth_elemental", "forest", "mountain"))
         // swamp: -3 for the army and the flame; the island clears it
-        assertEquals(18 - 6 + 20 + 2, total("swamp", "knights", "candle"))
-        assertEquals(18 + 20 + 2 + 14, total("swamp", "knights", "candle", "island", assignments = listOf(JokerAssignment("island", "swamp", null))))
+        assertEquals(18 - 6 + 17 + 2, total("swamp", "light_cavalry", "candle"))
+        assertEquals(18 + 17 + 2 + 14, total("swamp", "light_cavalry", "candle", "island", assignments = listOf(JokerAssignment("island", "swamp", null))))
         // the rangers take the word Army out of every penalty: the swamp counts the flame only
         assertEquals(18 - 3 + 5 + 17 + 2, total("swamp", "rangers", "light_cavalry", "candle"))
-        // the warship takes it out of the floods' penalties only: the great flood keeps the army, the basilisk doesn't
+        // the warship takes it out of the floods' penalties only: the great flood keeps the army; the basilisk
+        // blanks it, and the warship without an army is blanked too
         assertEquals(23 + 32 + 17, total("warship", "great_flood", "light_cavalry"))
-        assertEquals(35 + 23, total("warship", "basilisk", "light_cavalry"))
+        assertEquals(35, total("warship", "basilisk", "light_cavalry"))
+    }
+
+    @Test
+    fun everyCardScoresItsWholeRule() {
+        // the hydra +28 with the swamp; the elven archers +5 without a weather card
+        assertEquals(158, total("forest", "unicorn", "warhorse", "hydra", "swamp", "bell_tower", "earth_elemental"))
+        assertEquals(286, total("king", "queen", "knights", "elven_archers", "light_cavalry", "dwarvish_infantry", "rangers"))
+        // a penalty unless another card is there: the dragon -40 without a wizard
+        assertEquals(30 - 40, total("dragon"))
+        assertEquals(30 + 5, total("dragon", "enchantress"))
+        // a count read after blanking: the rainstorm blanks the candle and counts +10 for the swamp, which counts no flame
+        assertEquals(8 + 10 + 18, total("rainstorm", "swamp", "candle"))
+        assertEquals(8, total("rainstorm", "candle"))
+        // blanked unless a leader; the war dirigible unless an army, and whenever a weather card is there
+        assertEquals(17, total("knights", "light_cavalry"))
+        assertEquals(20 + 8 + 5, total("knights", "king"))
+        assertEquals(35 + 17, total("war_dirigible", "light_cavalry"))
+        assertEquals(17 + 8, total("war_dirigible", "light_cavalry", "rainstorm"))
+        // the gem of order: +60 for the run 5..9; a gap leaves the run 7..9, +10
+        assertEquals(5 + 6 + 7 + 8 + 9 + 60, total("gem_of_order", "cavern", "forest", "bell_tower", "mountain"))
+        assertEquals(5 + 7 + 8 + 9 + 10, total("gem_of_order", "forest", "bell_tower", "mountain"))
     }
 
     @Test
     fun jokersAndNecromancerTakeOnTheirTargets() {
         // the doppelganger copies the king's strength, not his bonus
         assertEquals(8 + 5 + 20 + 8, total("doppelganger", "king", "knights", assignments = listOf(JokerAssignment("doppelganger", "king", null))))
-        // the book of changes turns the knights into a wizard, out of the flood's reach
-        assertEquals(3 + 32, total("book_of_changes", "great_flood", "knights"))
-        assertEquals(3 + 32 + 20, total("book_of_changes", "great_flood", "knights", assignments = listOf(JokerAssignment("book_of_changes", "knights", Suit.WIZARD))))
+        // the book of changes turns the light cavalry into a wizard, out of the flood's reach
+        assertEquals(3 + 32, total("book_of_changes", "great_flood", "light_cavalry"))
+        assertEquals(3 + 32 + 17, total("book_of_changes", "great_flood", "light_cavalry", assignments = listOf(JokerAssignment("book_of_changes", "light_cavalry", Suit.WIZARD))))
         // the necromancer adds the knights as an eighth card
         val necro = calculator.calculate(input(listOf("necromancer", "king"), JokerAssignment("necromancer", "knights", null)))
         assertEquals(3 + 8 + 20 + 5, necro.total)
