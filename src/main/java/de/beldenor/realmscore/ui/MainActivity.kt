@@ -36,16 +36,21 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    /** The UI language: German or English, or the device's for SYSTEM. */
     private fun applyLanguage(language: AppLanguage) {
-        val locale = when (language) {
-            AppLanguage.GERMAN -> Locale.GERMAN
-            AppLanguage.ENGLISH -> Locale.ENGLISH
-            AppLanguage.SYSTEM -> Resources.getSystem().configuration.locales[0]
-        }
+        val locale = localeOf(language)
         Locale.setDefault(locale)
         val config = Configuration(resources.configuration).apply { setLocale(locale) }
         @Suppress("DEPRECATION")
         resources.updateConfiguration(config, resources.displayMetrics)
+    }
+
+    companion object {
+        /** The UI language: German or English, or the device's for SYSTEM. */
+        @JvmStatic
+        fun localeOf(language: AppLanguage): Locale = when (language) {
+            AppLanguage.GERMAN -> Locale.GERMAN
+            AppLanguage.ENGLISH -> Locale.ENGLISH
+            AppLanguage.SYSTEM -> Resources.getSystem().configuration.locales[0]
+        }
     }
 }

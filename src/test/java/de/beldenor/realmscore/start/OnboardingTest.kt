@@ -1,39 +1,40 @@
 package de.beldenor.realmscore.start
 
-import de.beldenor.realmscore.awaitMain
+import android.content.Intent
+import de.beldenor.realmscore.ScreenDriver
 import de.beldenor.realmscore.domain.model.AppLanguage
+import de.beldenor.realmscore.ui.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.AppState
-import unnamed.LanguageStateHolder
 
+/** Onboarding from MainActivity in a language other than the one shown (English follows in StartTest). */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     private val app = AppState.get(RuntimeEnvironment.getApplication())
 
     @Test
-    fun continueRefusesAnEmptyNameThenStoresOwnerLanguageAndDoneFlag() {
-        val vm = LanguageStateHolder(app.profileRepository(), app.settingsRepository())
-        var done = false
-        vm.onNameChange("   ")
-        vm.onContinue { done = true }
-        assertEquals(LanguageStateHolder.EMPTY_NAME, vm.uiState.value.error)
-
-        vm.onLanguageSelected(AppLanguage.GERMAN)
-        vm.onNameChange(" Anna ")
-        assertNull(vm.uiState.value.error)
-        vm.onContinue { done = true }
-        awaitMain("continue") { done }
+    fun germanChosenRestartsTheAppIntoTheGermanMainScreen() {
+        val screen = ScreenDriver.launch()
+        screen.waitFor("Welcome to RealmScore")
+        screen.click("German")
+        screen.type("Anna")
+        screen.click("Continue")
+        screen.waitUntil { screen.activity.isFinishing }
+        val restart = shadowOf(screen.activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart.component?.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
         runBlocking {
             assertEquals("Anna", app.profileRepository().getOwnerProfile()?.name)
             assertEquals(AppLanguage.GERMAN, app.settingsRepository().language.first())
-            assertEquals(true, app.settingsRepository().tutorialCompleted.first())
         }
+        ScreenDriver(Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()).waitFor("Hallo, Anna!")
     }
 }
