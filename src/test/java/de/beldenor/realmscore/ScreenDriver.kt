@@ -1,6 +1,7 @@
 package de.beldenor.realmscore
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -155,3 +156,7 @@ fun awaitMain(what: String, done: () -> Boolean) {
     }
     throw AssertionError("timed out waiting for $what")
 }
+
+/** True for the app's restart: MainActivity started as the root of a new task (NEW_TASK|CLEAR_TASK). */
+fun isRestart(intent: Intent?) = intent != null && intent.component?.className == MainActivity::class.java.name &&
+    intent.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK) == (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import de.beldenor.realmscore.ScreenDriver
+import de.beldenor.realmscore.isRestart
 import de.beldenor.realmscore.domain.model.AppLanguage
 import de.beldenor.realmscore.domain.model.GameMode
 import de.beldenor.realmscore.domain.model.ThemeMode
@@ -66,9 +67,6 @@ abstract class SettingsUiJobs {
         (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList())
 
     private fun ScreenDriver.settle(check: () -> Boolean) = assertTrue(waitUntil { check() })
-
-    private fun isRestart(intent: Intent?) = intent != null && intent.component?.className == MainActivity::class.java.name &&
-        intent.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK) == (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
     /** The mean brightness (0-255) of the screen as drawn. */
     private fun brightness(): Int {

@@ -1,12 +1,13 @@
 package de.beldenor.realmscore.start
 
-import android.content.Intent
 import de.beldenor.realmscore.ScreenDriver
+import de.beldenor.realmscore.isRestart
 import de.beldenor.realmscore.domain.model.AppLanguage
 import de.beldenor.realmscore.ui.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,8 +30,7 @@ class OnboardingTest {
         screen.click("Continue")
         screen.waitUntil { screen.activity.isFinishing }
         val restart = shadowOf(screen.activity).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, restart.component?.className)
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        assertTrue(isRestart(restart))
         runBlocking {
             assertEquals("Anna", app.profileRepository().getOwnerProfile()?.name)
             assertEquals(AppLanguage.GERMAN, app.settingsRepository().language.first())
