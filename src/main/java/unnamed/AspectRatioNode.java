@@ -119,25 +119,25 @@ public final class AspectRatioNode extends ModifierNode implements MeasuringModi
 
     @Override
     public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int i) {
-        // A bounded i is divided by aspectRatio and rounded. An unbounded i is passed on to the
+        // A bounded i is multiplied by aspectRatio and rounded. An unbounded i is passed on to the
         // child unchanged.
-        return i != Integer.MAX_VALUE ? Math.round(i / this.aspectRatio) : measurable.minIntrinsicWidth(i);
+        return i != Integer.MAX_VALUE ? Math.round(i * this.aspectRatio) : measurable.minIntrinsicWidth(i);
     }
 
     @Override
     public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int i) {
-        // A bounded i is multiplied by aspectRatio and rounded. Integer.MAX_VALUE defers to the
+        // A bounded i is divided by aspectRatio and rounded. Integer.MAX_VALUE defers to the
         // child.
-        return i != Integer.MAX_VALUE ? Math.round(i * this.aspectRatio) : measurable.minIntrinsicHeight(i);
+        return i != Integer.MAX_VALUE ? Math.round(i / this.aspectRatio) : measurable.minIntrinsicHeight(i);
     }
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int i) {
-        return i != Integer.MAX_VALUE ? Math.round(i / this.aspectRatio) : measurable.maxIntrinsicWidth(i);
+        return i != Integer.MAX_VALUE ? Math.round(i * this.aspectRatio) : measurable.maxIntrinsicWidth(i);
     }
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int i) {
-        return i != Integer.MAX_VALUE ? Math.round(i * this.aspectRatio) : measurable.maxIntrinsicHeight(i);
+        return i != Integer.MAX_VALUE ? Math.round(i / this.aspectRatio) : measurable.maxIntrinsicHeight(i);
     }
 }
