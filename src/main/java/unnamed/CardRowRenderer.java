@@ -246,7 +246,7 @@ public final class CardRowRenderer implements np0 {
             // Badges appear only with a selection and once arcs are nearly fully drawn.
             // Highlighted arcs are skipped, and an arc counts if either end is the selected card.
             for (ArcSegment arcTask : (Iterable<ArcSegment>) this.arcs) {
-                if (!arcTask.style.highlighted &&
+                if (!arcTask.style.highlighted && arcTask.style.strength != 0 &&
                         (arcTask.style.fromIndex == this.selectedIndex.intValue() || arcTask.style.toIndex == this.selectedIndex.intValue())) {
                     long startPoint = arcTask.startPoint;
                     long controlPoint = arcTask.controlPoint;
