@@ -30,10 +30,10 @@ public final class CyclicTimeWindow implements Resource {
     public final AnimationVector selectBoundary(long j, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
         long j6 = this.offset;
         long duration = this.period;
-        // Once the time passes the first cycle, the target is replaced by the delegate's value at
-        // the end of one cycle.
+        // Once the time passes the first cycle, the initial velocity is replaced by the delegate's
+        // velocity at the end of one cycle.
         if (j + j6 > duration) {
-            return this.delegate.valueAt(duration - j6, animationVector, animationVector3, animationVector2);
+            return this.delegate.velocityAt(duration - j6, animationVector, animationVector3, animationVector2);
         }
         return animationVector2;
     }
