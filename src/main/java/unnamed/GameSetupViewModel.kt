@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /** Why a player was not added. */
 enum class ErrorCode { EMPTY_NAME, NAME_EXISTS, MAX_PLAYERS_REACHED }
@@ -56,6 +58,8 @@ class GameSetupViewModel(
     val uiStateFlow: StateFlow<GameSetupUiState> = uiState.asStateFlow()
 
     val nameQuery = MutableStateFlow("")
+
+    private val addMutex = Mutex()
 
     init {
         viewModelScope.launch {
@@ -143,7 +147,12 @@ class GameSetupViewModel(
         if (trimmed.isEmpty()) {
             uiState.update { it.copy(error = ErrorCode.EMPTY_NAME) }
         } else if (uiState.value.players.size < 6) {
-            viewModelScope.launch { addProfile(trimmed) }
+            viewModelScope.launch {
+                addMutex.withLock {
+                    if (uiState.value.players.size < 6) addProfile(trimmed)
+                    else uiState.update { it.copy(error = ErrorCode.MAX_PLAYERS_REACHED) }
+                }
+            }
         } else {
             uiState.update { it.copy(error = ErrorCode.MAX_PLAYERS_REACHED) }
         }

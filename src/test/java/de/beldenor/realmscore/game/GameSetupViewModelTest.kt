@@ -40,6 +40,16 @@ class GameSetupViewModelTest {
         assertEquals(6, vm.uiStateFlow.value.players.size)
     }
 
+    @Test
+    fun doubleTapOnAddCreatesTheProfileOnce() {
+        vm.onNameChange("Bo")
+        vm.addPlayer("Bo")
+        vm.addPlayer("Bo")
+        awaitMain("second add") { vm.uiStateFlow.value.error != null }
+        assertEquals(ErrorCode.NAME_EXISTS, vm.uiStateFlow.value.error)
+        assertEquals(listOf("Bo"), vm.uiStateFlow.value.players.map { it.name })
+    }
+
     private fun start(): String {
         var gameId: String? = null
         vm.startGame { gameId = it }
