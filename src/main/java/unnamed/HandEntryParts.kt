@@ -130,7 +130,7 @@ fun JokerSection(
                 Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                     for (suit in Suit.entries.filter { it != Suit.WILD }) {
                         FilterChip(
-                            selected = assignment.targetSuit == suit,
+                            selected = assignment?.targetSuit == suit,
                             onClick = { onJokerAssigned(joker.key, JokerAssignment(joker.key, target.key, suit)) },
                             label = { Text(suitName(suit)) },
                         )
