@@ -36,8 +36,8 @@ public final class ListNavType extends NavTypeBase {
         List list = (List) previous;
         ElementType elementType = this.argType;
         if (list != null) {
-            // When there is a previous list, the newly parsed element goes in front of it.
-            return CollectionUtils.plus(ListUtils.listOf(elementType.parseElement(str)), list);
+            // When there is a previous list, the newly parsed element is appended after it.
+            return CollectionUtils.plus(list, ListUtils.listOf(elementType.parseElement(str)));
         }
         return ListUtils.listOf(elementType.parseElement(str));
     }
