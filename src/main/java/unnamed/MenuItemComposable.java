@@ -86,7 +86,7 @@ public final class MenuItemComposable implements Function2 {
                 final DrawBlock drawBlock = (DrawBlock)fourth;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
-                CardScoreViews.CardScoreList(cardScore, s, list, drawBlock, this.modifier, this.enabled, composer, this.changedFlags, this.defaultFlags);
+                CardScoreViews.CardScoreList(cardScore, s, list, drawBlock, this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return a;
             }
             case 1: {
@@ -99,8 +99,8 @@ public final class MenuItemComposable implements Function2 {
                 final Function2 function2 = (Function2)third;
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).intValue();
-                // Kinds 0 and 1 set bit 0 of the stored changed flags through updateChangedFlags.
-                // Kind 2 passes them on unchanged. All kinds return UnitValue.INSTANCE.
+                // All kinds set bit 0 of the stored changed flags through updateChangedFlags.
+                // All kinds return UnitValue.INSTANCE.
                 IconButtons.IconButton(valueProvider, this.modifier, this.enabled, colorQuad, flowSource, function2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return a2;
             }
