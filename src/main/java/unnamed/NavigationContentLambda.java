@@ -103,8 +103,8 @@ public final class NavigationContentLambda implements pp0 {
                 lp0 eVar4 = (lp0) fourthHandler;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Unlike the NavHost branch, $changed is passed through without the force bit.
-                PlayerHandCaptureContentKt.playerStageContent(playerHandEntryUiState, list, this.$onChange, function2, eVar, eVar2, eVar3, eVar4, this.$label, this.$modifier, composer, this.$changed, this.$default);
+                // As in the NavHost branch, $changed is passed with the force bit set.
+                PlayerHandCaptureContentKt.playerStageContent(playerHandEntryUiState, list, this.$onChange, function2, eVar, eVar2, eVar3, eVar4, this.$label, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
                 return unit;
             }
         }
