@@ -56,7 +56,8 @@ public class PointerInputHost(
     }
 
     override fun onDetach() {
-        relaunchJob()
+        job?.cancel()
+        job = null
     }
 
     /** Cancels the running animation job, if any, and starts a new one. */
