@@ -107,6 +107,8 @@ public final class RoomQueryTask implements np0 {
             }
             case 23:
                 return Boolean.valueOf(!z21.c(((Map.Entry) obj).getKey(), this.argument));
+            default:
+                throw new IllegalStateException("Unknown selector: " + this.selector);
         }
     }
 
