@@ -285,7 +285,10 @@ class RoundViewModel(
             val input = CardInput(cards, playerState.jokerAssignments, discardCards(), roundStates.containsKey(DISCARD_KEY))
             val solution = withContext(Dispatchers.Default) { analyticsTracker.solve(input) }
             isOptimalRunning = false
-            updateRound { it.copy(jokerAssignments = solution.input.jokerAssignments) }
+            val latest = roundStates[playerKey] ?: RoundState()
+            val latestKeys = latest.cards.mapNotNull { (it as? FilledSlot)?.definition?.key }.toSet()
+            roundStates[playerKey] = latest.copy(jokerAssignments = solution.input.jokerAssignments.filterKeys { it in latestKeys })
+            publishState()
         }
     }
 
