@@ -272,7 +272,7 @@ class SwitchingSuspendLambda private constructor(
                             2 -> {
                                 if (thirdArg === FlowSymbols.NO_VALUE) {
                                     shared.resetReplayCache()
-                                    throw NullPointerException()
+                                    return Unit
                                 }
                                 shared.tryEmit(thirdArg)
                                 return Unit
