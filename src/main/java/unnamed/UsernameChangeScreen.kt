@@ -65,8 +65,9 @@ class RealmRoute(private val repository: GameRepository) : ViewModel() {
                 else -> null
             }
             if (error == null && owner != null) repository.renameProfile(owner.id, name)
-            _uiState.update { UsernameChangeUiState.copy(it, if (error == null) name else null, null, false, error, if (error == null) 0x12 else 0x13) }
-            if (error == null) onSaved()
+            val saved = error == null && owner != null
+            _uiState.update { UsernameChangeUiState.copy(it, if (saved) name else null, null, false, error, if (saved) 0x12 else 0x13) }
+            if (saved) onSaved()
         }
     }
 }
