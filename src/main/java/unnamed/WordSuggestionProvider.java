@@ -20,7 +20,7 @@ public final class WordSuggestionProvider implements ItemQuery {
 
     public WordSuggestionProvider(HandCardFilter cardFilter, int i, String str, int flags) {
         // bit 0x10 of the flags switches the bonus from the primary to the archived query
-        boolean z = (flags & 16) == 0;
+        boolean z = (flags & 16) != 0;
         this.filter = cardFilter;
         this.cost = i;
         this.label = str;
