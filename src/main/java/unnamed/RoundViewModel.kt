@@ -19,16 +19,16 @@ import kotlinx.coroutines.withContext
 /**
  * Holds the per-player hands of one round (plus the discard pile),
  * publishes them as [RoundCaptureUiState] and submits a finished hand
- * via [submitRound].
+ * via [submitHand].
  */
 class RoundViewModel(
     private val cardCatalog: CardCatalog,
-    private val roundRepository: ScoreRepository,
-    private val cardKeySource: GameRepository,
+    private val scoreRepository: ScoreRepository,
+    private val gameRepository: GameRepository,
     private val scoreCalculator: ScoreCalculator,
-    private val gameRepository: RoundRepository,
-    private val resultMapper: SettingsRepository,
-    private val analyticsTracker: JokerScenarioSolver,
+    private val roundRepository: RoundRepository,
+    private val settingsRepository: SettingsRepository,
+    private val jokerSolver: JokerScenarioSolver,
     private val roundId: String,
 ) : ViewModel() {
 
@@ -38,14 +38,14 @@ class RoundViewModel(
     private var selectedKey = ""
     private val roundStates = LinkedHashMap<String, RoundState>()
     private val playerNames = LinkedHashMap<String, String>()
-    private val bonuses = LinkedHashMap<String, Int>()
-    private var roundKeys: List<String> = emptyList()
-    /** Keys of the locked rounds. */
-    private val lockedRounds = LinkedHashSet<String>()
+    private val playerColors = LinkedHashMap<String, Int>()
+    private var playerKeys: List<String> = emptyList()
+    /** Keys of the players whose hands are locked. */
+    private val lockedPlayers = LinkedHashSet<String>()
     private var maxHandSize = 12
     private var pendingCards: List<CardDefinition> = emptyList()
     /** Whether the round's discard pile is captured (a setting). */
-    private var isPending = false
+    private var isDiscardCaptured = false
     private var isOptimalRunning = false
     private var isSaving = false
 
@@ -69,7 +69,7 @@ class RoundViewModel(
     private suspend fun loadDiscardState(): RoundState {
         // Only the first maxHandSize keys are kept. With 14 stored keys and the default 12, the
         // last two are dropped. Keys with no catalog definition leave their slot empty.
-        val cardKeys = gameRepository.discardCardDao.getCardKeysForRound(roundId)
+        val cardKeys = roundRepository.discardCardDao.getCardKeysForRound(roundId)
         val indexed = ArrayList<HandSlot>(maxHandSize)
         repeat(maxHandSize) { indexed.add(EmptySlot) }
         cardKeys.forEachIndexed { idx, key ->
@@ -83,7 +83,7 @@ class RoundViewModel(
 
     private suspend fun rebuildRoundState(playerKey: String): RoundState {
         // A player with no saved result starts from an empty RoundState.
-        val result = roundRepository.loadRoundResult(roundId, playerKey)
+        val result = scoreRepository.loadRoundResult(roundId, playerKey)
             ?: return RoundState()
         val indexed = ArrayList<HandSlot>(7)
         repeat(7) { indexed.add(EmptySlot) }
@@ -102,7 +102,7 @@ class RoundViewModel(
         )
     }
 
-    private suspend fun submitRound(playerKey: String, playerState: RoundState) {
+    private suspend fun submitHand(playerKey: String, playerState: RoundState) {
         // Empty slots are dropped, so the score sees only the filled cards in slot order.
         val cards = playerState.cards.mapNotNull { (it as? FilledSlot)?.definition }
         val input = CardInput(cards, playerState.jokerAssignments, discardCards(), roundStates.containsKey(DISCARD_KEY))
@@ -118,12 +118,12 @@ class RoundViewModel(
             val assignment = playerState.jokerAssignments[def.key]
             HandCardEntry(idx, def.key, assignment?.targetCardKey, assignment?.targetSuit?.name)
         }
-        roundRepository.saveRound(roundId, playerKey, ArrayList(entries), score.total)
+        scoreRepository.saveRound(roundId, playerKey, ArrayList(entries), score.total)
     }
 
     // -- completeness ---------------------------------------------------------
 
-    private fun isRoundComplete(playerKey: String): Boolean {
+    private fun isHandComplete(playerKey: String): Boolean {
         val playerState = roundStates[playerKey] ?: return false
         val cards = playerState.cards.mapNotNull { (it as? FilledSlot)?.definition }
         // The discard pile needs exactly maxHandSize cards and a player hand exactly 7. Fewer or
@@ -148,40 +148,40 @@ class RoundViewModel(
 
     private fun publishState() {
         // Rebuilds the player rows and the active profile's hand entry.
-        val keepActive = state.value.currentProfileId
-        // Rows follow the order of roundKeys. A key with no state yet shows as zero captured
+        val activeProfileId = state.value.currentProfileId
+        // Rows follow the order of playerKeys. A key with no state yet shows as zero captured
         // cards.
-        val rows = roundKeys.map { key ->
+        val rows = playerKeys.map { key ->
             val playerState = roundStates[key] ?: RoundState()
             PlayerRow(
                 profileId = key,
                 displayName = playerNames[key].orEmpty(),
-                bonus = bonuses[key] ?: 0,
-                isLocked = lockedRounds.contains(key),
+                colorArgb = playerColors[key] ?: 0,
+                isLocked = lockedPlayers.contains(key),
                 capturedCards = playerState.cards.count { it is FilledSlot },
                 requiredCards = if (key == DISCARD_KEY) maxHandSize else 7,
             )
         }
         state.update { current ->
-            val currentProfile = if (keepActive == null) PlayerHandEntryUiState(0)
+            val currentProfile = if (activeProfileId == null) PlayerHandEntryUiState(0)
                 else run {
-                    val playerState = roundStates[keepActive] ?: RoundState()
-                    val isDiscard = keepActive == DISCARD_KEY
+                    val playerState = roundStates[activeProfileId] ?: RoundState()
+                    val isDiscard = activeProfileId == DISCARD_KEY
                     // Card keys already placed in any other hand.
-                    val openedCardKeys = roundStates.entries.asSequence()
-                        .filter { it.key != keepActive }
+                    val cardsUsedByOthers = roundStates.entries.asSequence()
+                        .filter { it.key != activeProfileId }
                         .flatMap { entry -> entry.value.cards.mapNotNull { s -> (s as? FilledSlot)?.definition?.key } }
                         .toSet()
                     PlayerHandEntryUiState(
                         false,
-                        playerNames[keepActive].orEmpty(),
+                        playerNames[activeProfileId].orEmpty(),
                         playerState.cards,
                         playerState.jokerAssignments,
-                        openedCardKeys,
+                        cardsUsedByOthers,
                         isOptimalRunning,
                         isSaving,
                         isDiscard,
-                        if (keepActive == DISCARD_KEY) maxHandSize else 7,
+                        if (activeProfileId == DISCARD_KEY) maxHandSize else 7,
                     )
                 }
             RoundCaptureUiState.copy(current, 0, ArrayList(rows), null, false, currentProfile, 0x1b)
@@ -208,18 +208,18 @@ class RoundViewModel(
      * Throws IllegalStateException when no round exists for roundId.
      */
     suspend fun loadRoundProfiles(scope: CoroutineScope) {
-    val round = gameRepository.findRound(roundId)
+    val round = roundRepository.findRound(roundId)
         ?: error("Round not found: $roundId")
     // seatOrder, then lastScanOrder, then profileId, so ties always break the same way.
-    val participants = cardKeySource.findParticipants(round.gameId)
+    val participants = gameRepository.findParticipants(round.gameId)
         .sortedWith(compareBy<GameParticipant>({ it.seatOrder }, { it.lastScanOrder }, { it.profileId }))
 
     participants.forEach { participant ->
-        val profile = cardKeySource.findProfile(participant.profileId)
+        val profile = gameRepository.findProfile(participant.profileId)
         // Participants without a profile get no entries and are dropped from profileIds below.
         if (profile != null) {
             playerNames[profile.id] = profile.name
-            bonuses[profile.id] = profile.colorArgb
+            playerColors[profile.id] = profile.colorArgb
             roundStates[profile.id] = rebuildRoundState(profile.id)
         }
     }
@@ -228,27 +228,27 @@ class RoundViewModel(
         .map { it.profileId }
         .filter { roundStates.containsKey(it) }
         .toMutableList()
-    isPending = resultMapper.settings.first().discardCaptureEnabled
+    isDiscardCaptured = settingsRepository.settings.first().discardCaptureEnabled
     // Counted before the discard entry is added: three players give 12, two give 10.
     maxHandSize = if (profileIds.size > 2) 12 else 10
 
-    if (isPending) {
+    if (isDiscardCaptured) {
         val discardId = "__discard__"
         playerNames[discardId] = "Mittelfeld"
-        bonuses[discardId] = 0xFF607D8B.toInt()
+        playerColors[discardId] = 0xFF607D8B.toInt()
         roundStates[discardId] = loadDiscardState()
         profileIds.add(discardId)
     }
 
-    this.roundKeys = profileIds
-    for (id in this.roundKeys) {
-        if (isRoundComplete(id)) {
-            lockedRounds.add(id)
+    this.playerKeys = profileIds
+    for (id in this.playerKeys) {
+        if (isHandComplete(id)) {
+            lockedPlayers.add(id)
         }
     }
     // Falls back to the last id when all are locked; throws NoSuchElementException if the list is
     // empty.
-    val firstPlayer = this.roundKeys.firstOrNull { it !in lockedRounds } ?: this.roundKeys.last()
+    val firstPlayer = this.playerKeys.firstOrNull { it !in lockedPlayers } ?: this.playerKeys.last()
     state.update {
         RoundCaptureUiState.copy(it, round.roundNumber, null, state.value.currentProfileId ?: firstPlayer, false, null, 0x34)
     }
@@ -283,7 +283,7 @@ class RoundViewModel(
         publishState()
         viewModelScope.launch {
             val input = CardInput(cards, playerState.jokerAssignments, discardCards(), roundStates.containsKey(DISCARD_KEY))
-            val solution = withContext(Dispatchers.Default) { analyticsTracker.solve(input) }
+            val solution = withContext(Dispatchers.Default) { jokerSolver.solve(input) }
             isOptimalRunning = false
             val latest = roundStates[playerKey] ?: RoundState()
             val latestKeys = latest.cards.mapNotNull { (it as? FilledSlot)?.definition?.key }.toSet()
@@ -307,12 +307,12 @@ class RoundViewModel(
         publishState()
         viewModelScope.launch {
             if (playerKey == DISCARD_KEY) {
-                gameRepository.replaceDiscards(roundId, playerState.cards.mapNotNull { (it as? FilledSlot)?.definition?.key })
+                roundRepository.replaceDiscards(roundId, playerState.cards.mapNotNull { (it as? FilledSlot)?.definition?.key })
             } else {
-                submitRound(playerKey, playerState)
+                submitHand(playerKey, playerState)
             }
             isSaving = false
-            if (isRoundComplete(playerKey)) lockedRounds.add(playerKey)
+            if (isHandComplete(playerKey)) lockedPlayers.add(playerKey)
             publishState()
             onSaved()
         }
@@ -334,7 +334,7 @@ data class RoundState(
 data class PlayerRow(
     val profileId: String,
     val displayName: String,
-    val bonus: Int,
+    val colorArgb: Int,
     val isLocked: Boolean,
     val capturedCards: Int,
     val requiredCards: Int,
