@@ -14,7 +14,7 @@ class ScoreRepository(
     val roundResultDao: RoundResultDao,
     val roundDao: RoundDao,
     val gameDao: GameDao,
-    val dispatcher: DeviceIdProvider,
+    val deviceIdProvider: DeviceIdProvider,
     val clock: Clock,
 ) {
 
@@ -46,11 +46,11 @@ class ScoreRepository(
     ) {
         // Taken once before the transaction and passed to the single insert.
         val timestamp = System.currentTimeMillis()
-        val roundResultId = dispatcher.getDeviceId()
+        val originDeviceId = deviceIdProvider.getDeviceId()
 
         // Runs in a transaction, so a failing insert leaves nothing partly written.
         database.withTransaction {
-            saveRound(roundId, profileId, handCards, score, timestamp, roundResultId)
+            saveRound(roundId, profileId, handCards, score, timestamp, originDeviceId)
         }
     }
 }
