@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ProfileCounter extends ViewModel
 {
-    public final GameRepository owner;
+    public final GameRepository profileRepository;
     public final MutableStateFlow<CounterState> state;
     public final StateFlow<CounterState> flow;
 
-    public ProfileCounter(final GameRepository owner) {
+    public ProfileCounter(final GameRepository profileRepository) {
         super();
-        owner.getClass();
-        this.owner = owner;
+        profileRepository.getClass();
+        this.profileRepository = profileRepository;
         final EmptyList emptyList = EmptyList.INSTANCE;
         // Starts with two empty lists and false until the launched coroutine updates the state.
         final MutableStateFlow<CounterState> e = StateFlowKt.MutableStateFlow(new CounterState(emptyList, emptyList, false));

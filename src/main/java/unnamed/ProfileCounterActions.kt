@@ -38,7 +38,7 @@ data class MergePreviewDialogState(val host: ProfileRef, val other: ProfileRef) 
 
 /** Keeps [ProfileCounter.state] in step with the active and archived profiles and their game counts. */
 fun ProfileCounter.loadProfiles() {
-    val dao = owner.profileDao
+    val dao = profileRepository.profileDao
     viewModelScope.launch {
         combine(dao.observeActiveProfiles(), dao.observeArchivedProfiles()) { active, archived ->
             CounterState(
@@ -64,27 +64,27 @@ fun ProfileCounter.renameProfile(profileId: String, name: String): RenameResult 
             RenameError.DUPLICATE
         else -> null
     }
-    if (error == null) viewModelScope.launch { owner.renameProfile(profileId, trimmed) }
+    if (error == null) viewModelScope.launch { profileRepository.renameProfile(profileId, trimmed) }
     return RenameResult(error)
 }
 
 fun ProfileCounter.setProfileColor(profileId: String, colorArgb: Int) {
-    viewModelScope.launch { owner.setProfileColor(profileId, colorArgb) }
+    viewModelScope.launch { profileRepository.setProfileColor(profileId, colorArgb) }
 }
 
 fun ProfileCounter.archiveProfile(profileId: String) {
-    viewModelScope.launch { owner.profileDao.archive(profileId, System.currentTimeMillis()) }
+    viewModelScope.launch { profileRepository.profileDao.archive(profileId, System.currentTimeMillis()) }
 }
 
 fun ProfileCounter.restoreProfile(profileId: String) {
-    viewModelScope.launch { owner.profileDao.unarchive(profileId, System.currentTimeMillis()) }
+    viewModelScope.launch { profileRepository.profileDao.unarchive(profileId, System.currentTimeMillis()) }
 }
 
 /** Games that either profile sat in, so the number of games the kept profile has after a merge. */
-fun ProfileCounter.countSharedSpecies(profileId: String, otherProfileId: String): Flow<Int> =
-    flow { emit(owner.profileDao.countGamesOfEither(profileId, otherProfileId)) }
+fun ProfileCounter.countMergedGames(profileId: String, otherProfileId: String): Flow<Int> =
+    flow { emit(profileRepository.profileDao.countGamesOfEither(profileId, otherProfileId)) }
 
 /** Folds [otherProfileId] into [profileId] in one transaction ([ProfileMergeRunner]). */
 fun ProfileCounter.confirmMerge(profileId: String, otherProfileId: String) {
-    viewModelScope.launch { owner.mergeProfiles(profileId, otherProfileId) }
+    viewModelScope.launch { profileRepository.mergeProfiles(profileId, otherProfileId) }
 }

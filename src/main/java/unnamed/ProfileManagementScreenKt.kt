@@ -379,12 +379,12 @@ private fun MergePreviewDialog(
 ): Unit {
 	// -1 marks "no count collected yet". Any value of 0 or more from the flow replaces it, and the
 	// preview then shows that value instead of the plain sum.
-	val total = remember { mutableIntStateOf(-1) }
+	val mergedGameCount = remember { mutableIntStateOf(-1) }
 	// Keyed on both ids, so collection restarts if either profile changes. It is cancelled when
 	// the dialog leaves composition.
 	LaunchedEffect(host.profile.id, other.profile.id) {
-		vm.countSharedSpecies(host.profile.id, other.profile.id).collect {
-			total.intValue = it
+		vm.countMergedGames(host.profile.id, other.profile.id).collect {
+			mergedGameCount.intValue = it
 		}
 	}
 	AlertDialog(
@@ -392,7 +392,7 @@ private fun MergePreviewDialog(
 		title = { Text(stringResource(R.string.merge_profiles)) },
 		text = { Column {
 			// Falls back to the plain sum until the merged count has been computed
-			val display = if (total.intValue >= 0) total.intValue else host.count + other.count
+			val display = if (mergedGameCount.intValue >= 0) mergedGameCount.intValue else host.count + other.count
 			Text(
 				stringResource(R.string.merge_preview_text, host.profile.name, host.count, other.profile.name, other.count, display),
 				style = MaterialTheme.typography.bodyLarge
@@ -478,8 +478,8 @@ fun ProfileManagementScreen(
 		)
 		is ColorPickerDialogState -> ColorPickerDialog(
 			current = value.profile.profile.colorArgb,
-			onPick = { setColor ->
-				vm.setProfileColor(value.profile.profile.id, setColor)
+			onPick = { pickedColor ->
+				vm.setProfileColor(value.profile.profile.id, pickedColor)
 				dialog = null
 			},
 			onDismiss = { dialog = null }
