@@ -49,7 +49,7 @@ public final class ResetLambda implements Function1 {
                 String str = (String) obj;
                 // A null string throws here. A blank string is stored as null.
                 str.getClass();
-                MutableStateFlow mutableStateFlow = viewModel.get_screenAction();
+                MutableStateFlow mutableStateFlow = viewModel.get_state();
                 if (StringsKt.isBlank(str)) {
                     str = null;
                 }
@@ -66,7 +66,7 @@ public final class ResetLambda implements Function1 {
                 // pendingKey is read from the latest state, after the update succeeded.
                 String str2 = ((ScreenAction) mutableStateFlow.getValue()).getFavoriteId();
                 if (str2 != null) {
-                    FavoriteRepository source = viewModel.getFavoriteSource();
+                    FavoriteRepository source = viewModel.getFavoriteRepository();
                     // The background job starts only when a pending key and a favorite source both
                     // exist.
                     if (source != null) {

@@ -25,26 +25,26 @@ class RoundViewModel2(
     mode: ScoringMode,
     cardCatalog: CardCatalog,
     scorer: ScoreCalculator,
-    roundKeySource: JokerScenarioSolver,
-    profileSource: ScoreRepository?,
-    roundSource: RoundRepository?,
-    gameSource: GameRepository?,
-    profileLookup: GameRepository?,
-    favoriteSource: FavoriteRepository?,
+    jokerSolver: JokerScenarioSolver,
+    scoreRepository: ScoreRepository?,
+    roundRepository: RoundRepository?,
+    gameRepository: GameRepository?,
+    profileRepository: GameRepository?,
+    favoriteRepository: FavoriteRepository?,
 ) : ViewModel() {
 
     val cardCatalog = cardCatalog
     val allCards = cardCatalog.allCards()
     val scorer = scorer
-    val roundKeySource = roundKeySource
-    val profileSource = profileSource
-    val roundSource = roundSource
-    val gameSource = gameSource
-    val profileLookup = profileLookup
-    val favoriteSource = favoriteSource
+    val jokerSolver = jokerSolver
+    val scoreRepository = scoreRepository
+    val roundRepository = roundRepository
+    val gameRepository = gameRepository
+    val profileRepository = profileRepository
+    val favoriteRepository = favoriteRepository
 
-    val _screenAction = MutableStateFlow(ScreenAction())
-    val _screenV: StateFlow<ScreenAction> = _screenAction.asStateFlow()
+    val _state = MutableStateFlow(ScreenAction())
+    val state: StateFlow<ScreenAction> = _state.asStateFlow()
     /**
      * With one extra buffer slot, an emission to a subscriber that is slow to collect can be
      * queued without the emitter suspending.
@@ -52,7 +52,7 @@ class RoundViewModel2(
     val _events = MutableSharedFlow<Unit>(
         extraBufferCapacity = 1
     )
-    val _screenD: SharedFlow<Unit> = _events.asSharedFlow()
+    val events: SharedFlow<Unit> = _events.asSharedFlow()
 
     init {
         when (mode) {
@@ -60,16 +60,16 @@ class RoundViewModel2(
             is RoundScoring -> {
                 // Loading is set before the coroutine starts, so the first state a collector sees
                 // is already loading. Every exit of loadRound clears it again.
-                _screenAction.update { it.copy(isLoading = true) }
+                _state.update { it.copy(isLoading = true) }
                 viewModelScope.launch { loadRound(mode) }
             }
             is FavoriteScoring -> {
-                _screenAction.update { it.copy(isLoading = true) }
+                _state.update { it.copy(isLoading = true) }
                 viewModelScope.launch { applySandboxFavorite(mode.favoriteId) }
             }
             is DraftScoring -> {
                 // Drafts need no lookup, so the state is built at once and never enters loading.
-                _screenAction.update { state -> buildState(state, mode.draft) }
+                _state.update { state -> buildState(state, mode.draft) }
             }
         }
     }
@@ -78,35 +78,35 @@ class RoundViewModel2(
         // Out-of-range indexes are ignored. For valid ones, the hand must already have index + 1
         // slots, or set throws.
         if (index < 0 || index >= 7) return
-        _screenAction.update { state ->
+        _state.update { state ->
             val newEntries = state.hand.toMutableList().apply { set(index, CardSlot(card)) }
             // Order matters: the favorite is detached first, then joker assignments for cards no
             // longer played are dropped, and only then is the score computed, so the score never
             // counts stale assignments.
-            normalize(prunePlayedCards(recalculateScore(state.copy(hand = newEntries))))
+            recalculateScore(pruneJokerAssignments(detachFavorite(state.copy(hand = newEntries))))
         }
     }
 
     fun clearCardAt(index: Int) {
         if (index < 0 || index >= 7) return
-        _screenAction.update { state ->
+        _state.update { state ->
             val newEntries = state.hand.toMutableList().apply { set(index, EmptySlot) }
-            normalize(prunePlayedCards(recalculateScore(state.copy(hand = newEntries))))
+            recalculateScore(pruneJokerAssignments(detachFavorite(state.copy(hand = newEntries))))
         }
     }
 
-    suspend fun applySandboxFavorite(idStr: String) {
-        val favorites = favoriteSource ?: run {
-            resetState()
+    suspend fun applySandboxFavorite(favoriteId: String) {
+        val favorites = favoriteRepository ?: run {
+            endLoading()
             return
         }
-        val favorite = favorites.findFavorite(idStr)
+        val favorite = favorites.findFavorite(favoriteId)
         if (favorite == null) {
-            resetState()
+            endLoading()
             return
         }
-        _screenAction.update { state ->
-            val nulls = MutableList<String?>(7) { null }
+        _state.update { state ->
+            val slotKeys = MutableList<String?>(7) { null }
             val assignmentsMap = mutableMapOf<String, JokerAssignment>()
 
             // Slots only take positions 0..6. A card outside that range still records its joker
@@ -115,7 +115,7 @@ class RoundViewModel2(
             for (card in favorite.handCards) {
                 val pos = card.position
                 if (pos in 0..6) {
-                    nulls[card.position] = card.cardKey
+                    slotKeys[card.position] = card.cardKey
                 }
                 if (card.jokerTargetCardKey != null || card.jokerTargetSuit != null) {
                     val key = card.cardKey
@@ -133,10 +133,10 @@ class RoundViewModel2(
                 }
             }
 
-            val preview = HandSnapshot(nulls, assignmentsMap)
-            // The favorite fields are set after buildState because buildState's recalculateScore
+            val snapshot = HandSnapshot(slotKeys, assignmentsMap)
+            // The favorite fields are set after buildState because buildState's detachFavorite
             // step clears favoriteId and favoriteNumber.
-            buildState(state, preview).copy(
+            buildState(state, snapshot).copy(
                 isLoading = false,
                 favoriteId = favorite.id,
                 favoriteNumber = favorite.number,
@@ -146,36 +146,36 @@ class RoundViewModel2(
     }
 
     suspend fun loadRound(args: RoundScoring) {
-        val handSource = profileSource ?: run {
-            resetState()
+        val handSource = scoreRepository ?: run {
+            endLoading()
             return
         }
-        val rounds = roundSource ?: run {
-            resetState()
+        val rounds = roundRepository ?: run {
+            endLoading()
             return
         }
-        val games = gameSource ?: run {
-            resetState()
+        val games = gameRepository ?: run {
+            endLoading()
             return
         }
-        val profiles = profileLookup ?: run {
-            resetState()
+        val profiles = profileRepository ?: run {
+            endLoading()
             return
         }
         val hand = handSource.loadRoundResult(args.roundId, args.profileId) ?: run {
-            resetState()
+            endLoading()
             return
         }
         val round = rounds.findRound(args.roundId) ?: run {
-            resetState()
+            endLoading()
             return
         }
         val game = games.findGame(args.gameId) ?: run {
-            resetState()
+            endLoading()
             return
         }
         val profile = profiles.findProfile(args.profileId) ?: run {
-            resetState()
+            endLoading()
             return
         }
         val discardCards = rounds.discardCardDao.getCardKeysForRound(args.roundId)
@@ -208,8 +208,8 @@ class RoundViewModel2(
             }
 
         val context = RoundContext(args.gameId, round.roundNumber, profile.name, game.displayName, game.startedAt)
-        _screenAction.update { state ->
-            normalize(
+        _state.update { state ->
+            recalculateScore(
                 state.copy(
                     hand = slots,
                     jokerAssignments = jokers,
@@ -223,46 +223,46 @@ class RoundViewModel2(
     }
 
     fun setJokerTarget(cardKey: String, assignment: JokerAssignment?) {
-        _screenAction.update { state ->
+        _state.update { state ->
             val newMap = state.jokerAssignments.toMutableMap()
             if (assignment == null) {
                 newMap.remove(cardKey)
             } else {
                 newMap[cardKey] = assignment
             }
-            normalize(
-                recalculateScore(state.copy(jokerAssignments = newMap))
+            recalculateScore(
+                detachFavorite(state.copy(jokerAssignments = newMap))
             )
         }
     }
 
     fun submitScore() {
-        val current = _screenAction.value
+        val current = _state.value
         // The input is taken from the current state before isSubmitting is set, so the submitted
         // cards match what was shown when the call was made.
-        val submitV = CardInput(current.playedCards, current.jokerAssignments, current.discardCards, current.discardScanned)
-        _screenAction.update { state ->
+        val input = CardInput(current.playedCards, current.jokerAssignments, current.discardCards, current.discardScanned)
+        _state.update { state ->
             state.copy(isSubmitting = true)
         }
 
         viewModelScope.launch {
             // The solver runs off the main thread; its best assignments replace the current ones.
-            val solution = withContext(Dispatchers.Default) { roundKeySource.solve(submitV) }
-            _screenAction.update { state ->
-                normalize(state.copy(jokerAssignments = solution.input.jokerAssignments, isSubmitting = false))
+            val solution = withContext(Dispatchers.Default) { jokerSolver.solve(input) }
+            _state.update { state ->
+                recalculateScore(state.copy(jokerAssignments = solution.input.jokerAssignments, isSubmitting = false))
             }
             _events.emit(Unit)
         }
     }
 
     fun reset() {
-        _screenAction.update {
+        _state.update {
             ScreenAction()
         }
     }
 
     fun setDraftState(draft: HandSnapshot) {
-        _screenAction.update { state -> buildState(state, draft) }
+        _state.update { state -> buildState(state, draft) }
     }
 
     /**
@@ -270,7 +270,7 @@ class RoundViewModel2(
      * setDraftState.
      */
     fun snapshotDraft(): HandSnapshot {
-        val current = _screenAction.value
+        val current = _state.value
         val keys = current.hand.map { slot ->
             (slot as? CardSlot)?.card?.key
         }
@@ -286,13 +286,13 @@ class RoundViewModel2(
 
         // This always yields exactly 7 slots. Three keys give 3 resolved slots plus 4 empty ones,
         // and null or unknown keys become empty slots.
-        val handCardEntries = (slots + emptySlots).take(7)
+        val handSlots = (slots + emptySlots).take(7)
 
-        return normalize(
-            prunePlayedCards(
-                recalculateScore(
+        return recalculateScore(
+            pruneJokerAssignments(
+                detachFavorite(
                     state.copy(
-                        hand = handCardEntries,
+                        hand = handSlots,
                         jokerAssignments = draft.jokerAssignments,
                         roundContext = null
                     )
@@ -301,7 +301,7 @@ class RoundViewModel2(
         )
     }
 
-    fun normalize(state: ScreenAction): ScreenAction {
+    fun recalculateScore(state: ScreenAction): ScreenAction {
         val cards = state.playedCards
         val input = CardInput(cards, state.jokerAssignments, state.discardCards, state.discardScanned)
         // With no played cards the score is null, and the calculator is never called with empty
@@ -310,23 +310,23 @@ class RoundViewModel2(
         return state.copy(score = result)
     }
 
-    fun prunePlayedCards(state: ScreenAction): ScreenAction {
+    fun pruneJokerAssignments(state: ScreenAction): ScreenAction {
         val playedKeys = state.playedCards.map { it.key }.toSet()
         // Assignments are kept only for cards that are played. With played keys {a, b},
         // assignments for a and c leave only a.
-        val b = state.jokerAssignments.filterKeys { it in playedKeys }
-        return state.copy(jokerAssignments = b)
+        val keptAssignments = state.jokerAssignments.filterKeys { it in playedKeys }
+        return state.copy(jokerAssignments = keptAssignments)
     }
 
     // Detaches the state from a loaded favorite by clearing its id and number.
-    fun recalculateScore(state: ScreenAction): ScreenAction {
+    fun detachFavorite(state: ScreenAction): ScreenAction {
         if (state.favoriteId == null) return state
         return state.copy(favoriteId = null, favoriteNumber = null)
     }
 
     // Ends the loading state.
-    fun resetState() {
-        _screenAction.update { state ->
+    fun endLoading() {
+        _state.update { state ->
             state.copy(isLoading = false)
         }
     }
@@ -339,8 +339,8 @@ class RoundViewModel2(
      * the state then points at the new favourite.
      */
     fun saveFavorite(name: String) {
-        val repository = favoriteSource ?: return
-        val current = _screenAction.value
+        val repository = favoriteRepository ?: return
+        val current = _state.value
         val cards = ArrayList<FavoriteCard>()
         current.hand.forEachIndexed { position, slot ->
             val card = (slot as? CardSlot)?.card ?: return@forEachIndexed
@@ -349,7 +349,7 @@ class RoundViewModel2(
         }
         viewModelScope.launch {
             val favorite = repository.createFavorite(name, cards)
-            _screenAction.update { state -> state.copy(favoriteId = favorite.id, favoriteNumber = favorite.number) }
+            _state.update { state -> state.copy(favoriteId = favorite.id, favoriteNumber = favorite.number) }
             // Emitted only after the state update has landed.
             favoriteSaved.emit(favorite.number)
         }

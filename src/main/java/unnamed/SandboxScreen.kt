@@ -86,7 +86,7 @@ fun SandboxScreen(
         },
     )
     DisposableEffect(viewModel) { onDispose { drafts.draft = viewModel.snapshotDraft() } }
-    val state by viewModel._screenV.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
     val snackbar = remember { SnackbarHostState() }
     LaunchedEffect(viewModel) {
         viewModel.favoriteSaved.collect { number ->

@@ -38,16 +38,16 @@ class SandboxViewModelTest {
         val vm = sandbox(FreeScoring)
         vm.setCardAt(0, catalog.findByKey("unicorn")!!)
         vm.setCardAt(1, catalog.findByKey("queen")!!)
-        val score = vm._screenV.value.score!!
+        val score = vm.state.value.score!!
         assertEquals(score.cardScores.sumOf { it.points }, score.total)
         assertTrue(score.total > catalog.findByKey("unicorn")!!.baseStrength + catalog.findByKey("queen")!!.baseStrength)
         vm.clearCardAt(1)
-        assertEquals(catalog.findByKey("unicorn")!!.baseStrength, vm._screenV.value.score!!.total)
+        assertEquals(catalog.findByKey("unicorn")!!.baseStrength, vm.state.value.score!!.total)
 
         // Leaving keeps the hand; coming back restores it with its score.
         val again = sandbox(DraftScoring(vm.snapshotDraft()))
-        assertEquals("unicorn", (again._screenV.value.hand[0] as CardSlot).card.key)
-        assertEquals(vm._screenV.value.score, again._screenV.value.score)
+        assertEquals("unicorn", (again.state.value.hand[0] as CardSlot).card.key)
+        assertEquals(vm.state.value.score, again.state.value.score)
     }
 
     @Test
@@ -55,20 +55,20 @@ class SandboxViewModelTest {
         val vm = sandbox(FreeScoring)
         vm.setCardAt(2, catalog.findByKey("unicorn")!!)
         vm.saveFavorite("")
-        awaitMain("state") { vm._screenV.value.favoriteNumber != null }
+        awaitMain("state") { vm.state.value.favoriteNumber != null }
         vm.saveFavorite("Second")
-        awaitMain("state") { vm._screenV.value.favoriteNumber == 2 }
-        assertEquals(2, vm._screenV.value.favoriteNumber)
+        awaitMain("state") { vm.state.value.favoriteNumber == 2 }
+        assertEquals(2, vm.state.value.favoriteNumber)
 
         val list = SandboxFavoritesState(favorites)
         awaitMain("state") { list.uiState.value.favorites.size == 2 }
         val first = list.uiState.value.favorites.first { it.number == 1 }
 
         val opened = sandbox(FavoriteScoring(first.id))
-        awaitMain("state") { !opened._screenV.value.isLoading }
-        assertEquals("unicorn", (opened._screenV.value.hand[2] as CardSlot).card.key)
-        assertEquals(vm._screenV.value.score, opened._screenV.value.score)
-        assertEquals(1, opened._screenV.value.favoriteNumber)
+        awaitMain("state") { !opened.state.value.isLoading }
+        assertEquals("unicorn", (opened.state.value.hand[2] as CardSlot).card.key)
+        assertEquals(vm.state.value.score, opened.state.value.score)
+        assertEquals(1, opened.state.value.favoriteNumber)
 
         list.rename(first, "Unicorn")
         awaitMain("state") { list.uiState.value.favorites.any { it.name == "Unicorn" } }
