@@ -23,7 +23,7 @@ enum class ErrorCode { EMPTY_NAME, NAME_EXISTS, MAX_PLAYERS_REACHED }
 data class SetupPlayer(val id: String, val name: String, val isOwner: Boolean, val colorArgb: Int)
 
 /**
- * State of the new-game screen. [realmPickerRealmId] is the local owner's profile id, whose
+ * State of the new-game screen. [ownerProfileId] is the local owner's profile id, whose
  * co-players are suggested.
  */
 data class GameSetupUiState(
@@ -31,7 +31,7 @@ data class GameSetupUiState(
     val roundCount: Int,
     val pointLimit: Int,
     val players: List<SetupPlayer>,
-    val realmPickerRealmId: String?,
+    val ownerProfileId: String?,
     val playerNameInput: String,
     val suggestions: List<Profile>,
     val error: ErrorCode?,
@@ -71,7 +71,7 @@ class GameSetupViewModel(
                     roundCount = settings.defaultRoundCount,
                     pointLimit = settings.defaultPointLimit,
                     players = if (owner == null) state.players else listOf(SetupPlayer(owner.id, owner.name, true, owner.colorArgb)) + state.players,
-                    realmPickerRealmId = owner?.id,
+                    ownerProfileId = owner?.id,
                 )
             }
         }
@@ -81,10 +81,10 @@ class GameSetupViewModel(
             nameQuery.collectLatest { fetchSuggestions(it) }
         }
         viewModelScope.launch {
-            // Because the flow starts with the current realm, this also fetches once at start.
-            // distinctUntilChanged skips state updates with the same realm, including the
+            // Because the flow starts with the current owner, this also fetches once at start.
+            // distinctUntilChanged skips state updates with the same owner, including the
             // suggestion updates made here.
-            uiStateFlow.map { it.realmPickerRealmId }.distinctUntilChanged().collect {
+            uiStateFlow.map { it.ownerProfileId }.distinctUntilChanged().collect {
                 fetchSuggestions(nameQuery.value)
             }
         }
@@ -93,14 +93,14 @@ class GameSetupViewModel(
     /** Ohne gewähltes Reich werden die Vorschläge geleert. */
     private suspend fun fetchSuggestions(query: String) {
         val state = uiState.value
-        val realmId = state.realmPickerRealmId
-        if (realmId == null) {
+        val ownerId = state.ownerProfileId
+        if (ownerId == null) {
             uiState.update { it.copy(suggestions = emptyList()) }
             return
         }
         // A set is passed, so duplicate player names count once.
         val names = state.players.map { it.name }.toSet()
-        val results = gameRepository.findSuggestions(query, names, realmId)
+        val results = gameRepository.findSuggestions(query, names, ownerId)
         // update applies to the latest state, so fields changed during the lookup are kept.
         uiState.update { it.copy(suggestions = results) }
     }
