@@ -47,7 +47,7 @@ class RoundRepository(
      * Ersetzt die Ablagekarten einer Runde, markiert die Runde als gescannt
      * und aktualisiert den Zeitstempel des zugehörigen Spiels.
      */
-    suspend fun replaceDiscards(roundId: String, cardIds: List<String>) {
+    suspend fun replaceDiscards(roundId: String, cardKeys: List<String>) {
         val now = clock.now()
         // Each discard row gets its own ID, but all rows from one call share this origin ID.
         val originDevice = deviceIdProvider.getDeviceId()
@@ -55,14 +55,14 @@ class RoundRepository(
         database.withTransaction {
             // The round is looked up first, so an unknown id fails before any discards are deleted.
             val round = roundDao.getById(roundId) ?: error("Round not found: $roundId")
-            // Old discards are replaced, not merged. An empty cardIds list leaves none, but the round is
+            // Old discards are replaced, not merged. An empty cardKeys list leaves none, but the round is
             // still marked scanned.
             discardCardDao.deleteAllForRound(roundId)
-            val entities = cardIds.mapIndexed { index, cardId ->
-                DiscardCardEntity(idProvider.generate(), roundId, cardId, index, now, now, originDevice)
+            val entities = cardKeys.mapIndexed { index, cardKey ->
+                DiscardCardEntity(idProvider.generate(), roundId, cardKey, index, now, now, originDevice)
             }
             discardCardDao.insertAll(entities)
-            // Runs even when cardIds is empty, so a scan with no cards still marks the round.
+            // Runs even when cardKeys is empty, so a scan with no cards still marks the round.
             roundDao.setDiscardScanned(roundId, true, now)
             gameDao.touch(round.gameId, now)
         }
