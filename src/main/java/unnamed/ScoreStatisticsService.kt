@@ -31,14 +31,14 @@ class ScoreStatisticsService(
     internal val roundResultDao: RoundResultDao,
     internal val handCardDao: HandCardDao,
     internal val profileDao: ProfileDao,
-    internal val sessionStore: CardCatalog,
-    internal val clock: ScoreCalculator,
+    internal val cardCatalog: CardCatalog,
+    internal val scoreCalculator: ScoreCalculator,
 ) {
 
     // ──────────────────────────── Cache ────────────────────────────
 
     /** Derives a change-tracking key from row counts and max update timestamps per table. */
-    private suspend fun buildSummary(): String {
+    private suspend fun buildSnapshotKey(): String {
         // Only these six values form the key, and a change that alters none of them reuses the
         // cached snapshot. Null max timestamps become 0, so empty tables give a stable key such as
         // "0|0|0|0|0|0".
@@ -67,7 +67,7 @@ class ScoreStatisticsService(
     private suspend fun loadSnapshot(): LoadedGameData = loadMutex.withLock {
         // The key is read under the lock and before the load, so a write that lands during the
         // load leaves an older key stored, and the next call rebuilds.
-        val currentKey = buildSummary()
+        val currentKey = buildSnapshotKey()
         // Returning from inside withLock still releases the mutex.
         cachedSnapshot?.let { cached ->
             if (cachedSnapshotKey == currentKey) return cached
@@ -88,14 +88,14 @@ class ScoreStatisticsService(
     /**
      * Returns the statistics of one card, or null for an unknown key.
      */
-    suspend fun getPlayerStats(cardKey: String): CardStats? =
+    suspend fun getCardStats(cardKey: String): CardStats? =
         buildCardStats(loadSnapshot(), cardKey)
 
     /**
      * Returns card statistics sorted by a given criterion across all players.
      */
-    suspend fun getRankingByScore(sortStats: SortOrder): List<CardRow> =
-        sortCardStats(loadSnapshot(), sortStats)
+    suspend fun getSortedCardStats(sortOrder: SortOrder): List<CardRow> =
+        sortCardStats(loadSnapshot(), sortOrder)
 
     // ──────────────────────────── Score Statistics ────────────────────────────
 

@@ -68,7 +68,7 @@ class SnapshotLoader(private val service: ScoreStatisticsService) {
             .groupBy { it.roundResultId }
             .mapValues { (_, cards) -> cards.sortedBy { it.position } }
 
-        val cardDefByKey = service.sessionStore.allCards()
+        val cardDefByKey = service.cardCatalog.allCards()
             .associateBy { it.key }
 
         // A LinkedHashMap keeps results in the same order as handCardsByResult.
@@ -91,7 +91,7 @@ class SnapshotLoader(private val service: ScoreStatisticsService) {
                 // A scoring failure skips only this result. The other results are still scored.
                 @Suppress("TooGenericExceptionCaught")
                 try {
-                    val output = service.clock.calculate(CardInput(cardDefs, jokerTargets))
+                    val output = service.scoreCalculator.calculate(CardInput(cardDefs, jokerTargets))
                     // If a cardKey repeats in the output, its last score wins.
                     cardScoresByResult[resultId] = output.cardScores.associate { it.cardKey to it.points }
                 } catch (e: Exception) {

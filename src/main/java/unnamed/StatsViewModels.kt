@@ -37,7 +37,7 @@ class HeadToHeadViewModel(statistics: ScoreStatisticsService, profileIdA: String
         viewModelScope.launch {
             val stats = statistics.getHeadToHeadStats(profileIdA, profileIdB)
             fun top(cards: Map<String, Int>) = cards.entries.sortedByDescending { it.value }
-                .mapNotNull { (key, count) -> statistics.sessionStore.findByKey(key)?.let { CardFrequency(it, count) } }
+                .mapNotNull { (key, count) -> statistics.cardCatalog.findByKey(key)?.let { CardFrequency(it, count) } }
                 .take(3)
             _uiState.value = HeadToHeadUiState(false, stats, top(stats?.profile1Cards.orEmpty()), top(stats?.profile2Cards.orEmpty()))
         }
@@ -62,21 +62,21 @@ class CardListViewModel(private val statistics: ScoreStatisticsService) : ViewMo
     fun sortBy(order: SortOrder) {
         _uiState.update { it.copy(order = order) }
         viewModelScope.launch {
-            val rows = statistics.getRankingByScore(order)
+            val rows = statistics.getSortedCardStats(order)
             // A later choice wins over a load still running for an earlier one.
             _uiState.update { if (it.order == order) it.copy(isLoading = false, rows = rows) else it }
         }
     }
 }
 
-/** One card's details ([ScoreStatisticsService.getPlayerStats] = GameDataStats.buildCardStats). */
+/** One card's details ([ScoreStatisticsService.getCardStats] = GameDataStats.buildCardStats). */
 class CardStatsViewModel(statistics: ScoreStatisticsService, cardKey: String) : ViewModel() {
     private val _uiState = MutableStateFlow(CardStatsUiState(true, null))
     val uiState: StateFlow<CardStatsUiState> = _uiState.asStateFlow()
 
     init {
         viewModelScope.launch {
-            _uiState.value = CardStatsUiState(false, statistics.getPlayerStats(cardKey))
+            _uiState.value = CardStatsUiState(false, statistics.getCardStats(cardKey))
         }
     }
 }

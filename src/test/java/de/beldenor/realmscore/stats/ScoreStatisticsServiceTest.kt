@@ -87,9 +87,9 @@ class ScoreStatisticsServiceTest {
     @Test
     fun cardListByPopularityAndOneCardsCopies() = runBlocking {
         seed()
-        val rows = service.getRankingByScore(SortOrder.POPULARITY)
+        val rows = service.getSortedCardStats(SortOrder.POPULARITY)
         assertEquals("forest" to 3, rows.first().let { it.card.key to it.count })
-        val candle = service.getPlayerStats("candle")!!
+        val candle = service.getCardStats("candle")!!
         assertEquals(1, candle.count)
         assertEquals(listOf("ann"), candle.topPlayers.map { it.profile.id })
     }
