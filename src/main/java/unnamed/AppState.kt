@@ -15,7 +15,7 @@ class AppState private constructor(private val context: Context) {
     private val database = Room.databaseBuilder(context, AppDatabase::class.java, "realmscore.db").build()
     private val settingsRepository =
         SettingsRepositoryImpl(PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("settings") })
-    private val preferencesStore =
+    private val orderRepository =
         OrderRepository(PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("order") })
     private val clock = Clock()
     private val idGenerator = IdGenerator()
@@ -46,15 +46,15 @@ class AppState private constructor(private val context: Context) {
     }
 
     /** The favourites repository. */
-    @JvmField val sandboxState: Lazy<FavoriteRepository> =
+    @JvmField val favoriteRepository: Lazy<FavoriteRepository> =
         lazy { FavoriteRepository(database.sandboxFavoriteDao(), idGenerator, clock, deviceIdProvider) }
     @JvmField val userDataCleaner: Lazy<UserDataCleaner> =
-        lazy { UserDataCleaner(database, preferencesStore, settingsRepository) }
+        lazy { UserDataCleaner(database, orderRepository, settingsRepository) }
 
     @JvmField val backupManager: Lazy<BackupManager> = lazy { BackupManager(database, deviceIdProvider, clock) }
 
     /** The home screen's random statistic: the owner's average score or best hand. */
-    @JvmField val stateHolder: Lazy<RandomStatSource> = lazy {
+    @JvmField val randomStatSource: Lazy<RandomStatSource> = lazy {
         RandomStatSource(listOf(0, 1).map { OwnerBadgeProvider(context, gameRepository, statisticsService, it) })
     }
 

@@ -541,7 +541,7 @@ public abstract class MainScaffoldKt {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(-1948298895, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:224)");
         }
-        ScreenArgs screenArgs = new ScreenArgs(appState.settingsStore(), appState.gameRepository(), appState.repository(), appState.stateHolder.getValue());
+        ScreenArgs screenArgs = new ScreenArgs(appState.settingsStore(), appState.gameRepository(), appState.repository(), appState.randomStatSource.getValue());
         // The owner is read from the composition. Without one no view model can be obtained, so
         // the else path below reports the message instead of drawing the screen.
         ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalStoreOwner.provider.getCurrent(composer, 6);
@@ -551,7 +551,7 @@ public abstract class MainScaffoldKt {
             CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The factory built from screenArgs is used only when the owner holds no
             // RankingViewModel yet. Later compositions get the stored instance back, so a newer
-            // stateHolder value read above does not reach an existing view model. With a null key
+            // randomStatSource value read above does not reach an existing view model. With a null key
             // the instance is looked up by class alone, so any destination that resolves to the
             // same owner shares one RankingViewModel.
             RankingViewModel rankingViewModel = (RankingViewModel) ViewModelCompose.viewModel(KClassFactory.kotlinClassOf(RankingViewModel.class), viewModelStoreOwnerCurrent, null, screenArgs, creationExtras, composer, 0, 0);
@@ -987,11 +987,11 @@ public abstract class MainScaffoldKt {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(1112162987, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:547)");
         }
-        SandboxArgs sandboxArgs = new SandboxArgs((FavoriteRepository) appState.sandboxState.getValue());
+        SandboxArgs sandboxArgs = new SandboxArgs((FavoriteRepository) appState.favoriteRepository.getValue());
         ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalStoreOwner.provider.getCurrent(composer, 6);
         if (viewModelStoreOwnerCurrent != null) {
             CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            // sandboxArgs captures appState.sandboxState's value only when this owner first
+            // sandboxArgs captures appState.favoriteRepository's value only when this owner first
             // creates the SandboxViewModel. Later sandbox state changes are not passed in through
             // this factory.
             SandboxFavoritesState sandboxViewModel = (SandboxFavoritesState) ViewModelCompose.viewModel(KClassFactory.kotlinClassOf(SandboxFavoritesState.class), viewModelStoreOwnerCurrent, null, sandboxArgs, creationExtras, composer, 0, 0);
@@ -1022,7 +1022,7 @@ public abstract class MainScaffoldKt {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(-1556276742, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:130)");
         }
-        ScreenArgs screenArgs = new ScreenArgs(appState.settingsStore(), appState.gameRepository(), appState.repository(), appState.stateHolder.getValue());
+        ScreenArgs screenArgs = new ScreenArgs(appState.settingsStore(), appState.gameRepository(), appState.repository(), appState.randomStatSource.getValue());
         ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalStoreOwner.provider.getCurrent(composer, 6);
         if (viewModelStoreOwnerCurrent != null) {
             CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

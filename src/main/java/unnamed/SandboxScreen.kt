@@ -80,7 +80,7 @@ fun SandboxScreen(
                 RoundViewModel2(
                     mode, appState.cardCatalog, appState.scoreCalculator.value, appState.jokerSolver.value,
                     appState.scoreRepository(), appState.roundRepository(), appState.gameRepository(),
-                    appState.profileRepository(), appState.sandboxState.value,
+                    appState.profileRepository(), appState.favoriteRepository.value,
                 )
             }
         },

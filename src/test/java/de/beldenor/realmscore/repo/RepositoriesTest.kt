@@ -75,7 +75,7 @@ class RepositoriesTest {
 
     @Test
     fun favouriteGetsTheNextNumber() = runBlocking {
-        val favorites = app.sandboxState.value
+        val favorites = app.favoriteRepository.value
         val cards = listOf(FavoriteCard(0, "a", "b", null))
         assertEquals(1, favorites.createFavorite(null, cards).number)
         val second = favorites.createFavorite("Mine", cards)

@@ -24,7 +24,7 @@ import unnamed.ScoringMode
 class SandboxViewModelTest {
     private val appState = AppState.get(RuntimeEnvironment.getApplication())
     private val catalog = appState.cardCatalog
-    private val favorites = appState.sandboxState.value
+    private val favorites = appState.favoriteRepository.value
 
     private fun sandbox(mode: ScoringMode): RoundViewModel2 {
         return RoundViewModel2(
