@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class GameHubScreenKt {
     /**
-     * Hub screen that shows the open games from profilesFlow in a lazy column. i is the caller's
+     * Hub screen that shows the open games from uiState in a lazy column. i is the caller's
      * changed mask.
      */
     public static final void GameHubScreen(final RankingViewModel fVM, final Function0 onOpenGame, final Function1 onNavigate, Composer composer, final int i) {
@@ -41,7 +41,7 @@ public abstract class GameHubScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1614656046, i2, -1, "de.beldenor.realmscore.ui.tabs.home.GameHubScreen (GameHubScreen.kt:29)");
             }
-            final State uiState = fl0.collectAsStateWithLifecycle((StateFlow) fVM.profilesFlow, null, null, null, $composer, 0, 7);
+            final State uiState = fl0.collectAsStateWithLifecycle((StateFlow) fVM.uiState, null, null, null, $composer, 0, 7);
             Modifier modifierWindowInsetsPadding = s6.L(Modifier.Companion, oi3.getStatusBars(zg3.a, $composer, 6));
             PaddingValues padding = sb3.f(0.0f, 16.0f, 1);
             hg spacedArrangement = new hg(16.0f, new dg(0));

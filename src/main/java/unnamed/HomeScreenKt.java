@@ -432,7 +432,7 @@ public abstract class HomeScreenKt {
                         "de.beldenor.realmscore.ui.tabs.home.HomeScreen (HomeScreen.kt:48)");
             }
             // The trailing mask 7 leaves the three null optional arguments at their defaults.
-            State uiState = fl0.collectAsStateWithLifecycle((StateFlow) viewModel.profilesFlow, (LifecycleOwner) null, (Lifecycle.State) null,
+            State uiState = fl0.collectAsStateWithLifecycle((StateFlow) viewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, start, 0, 7);
             boolean viewModelChanged = start.changedInstance(viewModel);
             Object effect = start.rememberedValue();

@@ -8,22 +8,22 @@ import kotlinx.coroutines.flow.update
  */
 class ProfileFlowCollector(
     private val caseId: Int,
-    private val owner: RankingViewModel,
+    private val viewModel: RankingViewModel,
 ) {
     suspend fun run() {
         when (caseId) {
-            0 -> owner.profileRepository.profileDao.observeLocalOwner().collect { profile ->
+            0 -> viewModel.profileRepository.profileDao.observeLocalOwner().collect { profile ->
                 // A missing profile sets ownerName to null.
-                owner.stateFlow.update { it.copy(ownerName = profile?.name) }
+                viewModel.stateFlow.update { it.copy(ownerName = profile?.name) }
             }
             // Collection suspends until the flow completes, so run does not return while open
             // games are observed.
-            1 -> owner.gameRepository.gameDao.observeOpenGames().collect { openGames ->
-                emitOpenGames(owner, openGames)
+            1 -> viewModel.gameRepository.gameDao.observeOpenGames().collect { openGames ->
+                emitOpenGames(viewModel, openGames)
             }
             else -> {
-                val next = owner.randomStatSource.next()
-                owner.stateFlow.update { it.copy(randomStat = next) }
+                val next = viewModel.randomStatSource.next()
+                viewModel.stateFlow.update { it.copy(randomStat = next) }
             }
         }
     }

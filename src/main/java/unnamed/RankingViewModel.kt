@@ -16,12 +16,12 @@ import kotlinx.coroutines.launch
 class RankingViewModel(
     internal val profileRepository: GameRepository,
     internal val gameRepository: GameRepository,
-    private val participantRepository: RoundRepository,
+    private val roundRepository: RoundRepository,
     internal val randomStatSource: RandomStatSource
 ) : ViewModel() {
     internal val stateFlow = MutableStateFlow(HomeUiState(null, emptyList<GameRanking>(), NoStat, true))
 
-    @JvmField val profilesFlow: StateFlow<HomeUiState> = stateFlow.asStateFlow()
+    @JvmField val uiState: StateFlow<HomeUiState> = stateFlow.asStateFlow()
 
     init {
         viewModelScope.launch { loadProfiles() }
@@ -43,7 +43,7 @@ class RankingViewModel(
         val participantsByGame = participants.groupBy { it.gameId }
 
         // Per game: profile id -> score
-        val scoresByGame = participantRepository.computeScoreTotals(gameIds)
+        val scoresByGame = roundRepository.computeScoreTotals(gameIds)
 
         // Each profile is fetched once, even when it plays in several games.
         val allProfileIds = participantsByGame.values.flatten().map { it.profileId }.distinct()
@@ -76,9 +76,9 @@ class RankingViewModel(
 }
 
 /** Maps the observed open games to their rankings; the first list ends loading. */
-internal suspend fun emitOpenGames(owner: RankingViewModel, openGames: List<GameEntity>) {
-    val rankings = owner.buildGameRankings(openGames.map { it.toDomain() })
-    owner.stateFlow.update { it.copy(openGames = rankings, isLoading = false) }
+internal suspend fun emitOpenGames(viewModel: RankingViewModel, openGames: List<GameEntity>) {
+    val rankings = viewModel.buildGameRankings(openGames.map { it.toDomain() })
+    viewModel.stateFlow.update { it.copy(openGames = rankings, isLoading = false) }
 }
 
 /** [HomeUiState.copy] with Kotlin's named arguments; omitted ones keep their value. */

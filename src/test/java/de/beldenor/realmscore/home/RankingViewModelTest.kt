@@ -33,7 +33,7 @@ class RankingViewModelTest {
     /** Runs the main looper until [done] holds; repository calls finish on other threads. */
     private fun waitFor(vm: RankingViewModel, done: (HomeUiState) -> Boolean): HomeUiState {
         var state: HomeUiState? = null
-        awaitMain("home state") { vm.profilesFlow.value.takeIf(done)?.also { state = it } != null }
+        awaitMain("home state") { vm.uiState.value.takeIf(done)?.also { state = it } != null }
         return state!!
     }
 
@@ -84,7 +84,7 @@ class RankingViewModelTest {
             appState.database().gameDao().closeGame(game.id, 5, "COMPLETED")
             ProfileFlowCollector(2, vm).run()
         }
-        val stat = (vm.profilesFlow.value.randomStat as StatWithDetails).details
+        val stat = (vm.uiState.value.randomStat as StatWithDetails).details
         // Average and best hand are both 42 after one round; either badge leads to Ann's statistics.
         assertEquals("42", stat.visualization.text)
         assertEquals(TapDestination(ann.id), stat.tapDestination)
