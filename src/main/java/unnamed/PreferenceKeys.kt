@@ -12,6 +12,6 @@ object PreferenceKeys {
     @JvmField val USE_DYNAMIC_COLORS = booleanPreferencesKey("use_dynamic_colors")
     @JvmField val DEFAULT_POINT_LIMIT = intPreferencesKey("default_point_limit")
     /** The default round count of a new game, written through [ClampedPageSizeSetter]. */
-    @JvmField val pageSize = intPreferencesKey("default_round_count")
+    @JvmField val DEFAULT_ROUND_COUNT = intPreferencesKey("default_round_count")
     @JvmField val DISCARD_CAPTURE_ENABLED = booleanPreferencesKey("discard_capture_enabled")
 }

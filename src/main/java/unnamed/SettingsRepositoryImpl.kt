@@ -24,7 +24,7 @@ class SettingsRepositoryImpl(val dataStore: DataStore<Preferences>) : SettingsRe
         themeMode,
         dataStore.data.map { it[PreferenceKeys.USE_DYNAMIC_COLORS] ?: true },
         dataStore.data.map { it[PreferenceKeys.DEFAULT_POINT_LIMIT] ?: DEFAULT_POINT_LIMIT },
-        dataStore.data.map { it[PreferenceKeys.pageSize] ?: DEFAULT_ROUND_COUNT },
+        dataStore.data.map { it[PreferenceKeys.DEFAULT_ROUND_COUNT] ?: DEFAULT_ROUND_COUNT },
         dataStore.data.map { it[PreferenceKeys.DISCARD_CAPTURE_ENABLED] ?: true },
         ThemeSettingsBuilder(null) as suspend (ThemeMode, Boolean, Int, Int, Boolean) -> PrefsSnapshot,
     )
