@@ -26,10 +26,10 @@ data class GameDetails(
 )
 
 /** The repositories [GameParticipantLoader] reads from. */
-class Repositories(val dataSource: GameRepository, val games: GameRepository, val rounds: RoundRepository) {
+class Repositories(val games: GameRepository, val profiles: GameRepository, val rounds: RoundRepository) {
 
     /** Builds the details from a game's rounds and results; rows are [Round]s and [RoundResult]s. */
-    fun buildDetails(game: Game, names: List<ParticipantWithProfile>, roundList: List<Any>, resultList: List<Any>): GameDetails {
+    fun buildDetails(game: Game, players: List<ParticipantWithProfile>, roundList: List<Any>, resultList: List<Any>): GameDetails {
         val byRound = resultList.map { it as RoundResult }.groupBy { it.roundId }
         val running = mutableMapOf<String, Int>()
         val rounds = roundList.map { it as Round }.sortedBy { it.roundNumber }
@@ -38,7 +38,7 @@ class Repositories(val dataSource: GameRepository, val games: GameRepository, va
             scores.forEach { (profileId, score) -> running[profileId] = (running[profileId] ?: 0) + score }
             RoundLine(round, scores, running.toMap())
         }
-        return GameDetails(game, names.sortedBy { it.participant.seatOrder }, lines, running.toMap(), rounds.lastOrNull { it.completedAt == null })
+        return GameDetails(game, players.sortedBy { it.participant.seatOrder }, lines, running.toMap(), rounds.lastOrNull { it.completedAt == null })
     }
 }
 

@@ -17,21 +17,21 @@ class GameParticipantLoader(
      */
     suspend fun load(collector: FlowCollector<GameDetails>) {
         // A missing game throws here, before anything is emitted.
-        val game = services.dataSource.findGame(gameId)
+        val game = services.games.findGame(gameId)
             ?: error("Game not found: $gameId")
-        val participants = services.dataSource.findParticipants(gameId)
+        val participants = services.games.findParticipants(gameId)
         // Participants without a stored profile are skipped.
-        val names = participants
-            .mapNotNull { p -> services.games.findProfile(p.profileId)?.let { ParticipantWithProfile(p, it) } }
+        val players = participants
+            .mapNotNull { p -> services.profiles.findProfile(p.profileId)?.let { ParticipantWithProfile(p, it) } }
 
         val rounds = MappedFlow(services.rounds.roundDao.observeRoundsForGame(gameId), 9)
         val results = MappedFlow(services.rounds.roundResultDao.observeResultsForGame(gameId), 7)
 
         // Emits nothing until rounds and results have each emitted once; then every change
-        // rebuilds the details from the latest of both, reusing the game and names read once.
+        // rebuilds the details from the latest of both, reusing the game and players read once.
         collector.emitAll(
             combine(rounds, results) { roundList, resultList ->
-                services.buildDetails(game, names, roundList, resultList)
+                services.buildDetails(game, players, roundList, resultList)
             }
         )
     }
