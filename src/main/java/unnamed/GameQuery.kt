@@ -14,14 +14,14 @@ import kotlinx.coroutines.launch
 
 /**
  * Game statistics of the summary: completed rounds, the best hand (name, score, round) and the
- * closest round ([extraCount] = its number, 0 when none; [extraTotal] = its spread).
+ * closest round ([closestRoundNumber] = its number, 0 when none; [closestRoundSpread] = its spread).
  */
 data class GameStats(
     @JvmField val roundCount: Int,
     @JvmField val highlightScore: Int,
     @JvmField val highlightRound: Int,
-    @JvmField val extraTotal: Int,
-    @JvmField val extraCount: Int,
+    @JvmField val closestRoundSpread: Int,
+    @JvmField val closestRoundNumber: Int,
     @JvmField val highlightName: String,
 )
 
@@ -68,7 +68,7 @@ class GameQuery(
         viewModelScope.launch { close(onDone) }
     }
 
-    private suspend fun close(argument: () -> Unit) {
+    private suspend fun close(onDone: () -> Unit) {
         val close = this
         val loaded = close.repository.getGame(close.gameId)
         val game = loaded as Game?
@@ -89,7 +89,7 @@ class GameQuery(
             val new = GameSummaryUiState(old.isLoading, true, old.podium, old.rounds, old.totalsByProfile, old.players, old.gameStats)
             // The callback runs exactly once, and only after the state write succeeded.
             if (state.compareAndSet(value, new)) {
-                argument.invoke()
+                onDone.invoke()
                 break
             }
         }

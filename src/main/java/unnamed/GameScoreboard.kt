@@ -9,19 +9,19 @@ import kotlin.math.abs
 
 /**
  * Case 3 of the merged collector: turns a game's rounds and results into the summary state of
- * [holder] (the [GameQuery]); [downstream] is the list of the game's profiles.
+ * [gameQuery] (the [GameQuery]); [gameProfiles] is the list of the game's profiles.
  */
 class GameScoreboard(
-    val holder: Any?,
-    val downstream: Any?,
+    val gameQuery: Any?,
+    val gameProfiles: Any?,
 ) : FlowCollector<Pair<List<Round>, List<RoundResult>>> {
 
     override suspend fun emit(value: Pair<List<Round>, List<RoundResult>>) = buildScoreboard(value)
 
     @Suppress("UNCHECKED_CAST")
     suspend fun buildScoreboard(data: Pair<List<Round>, List<RoundResult>>) {
-        val profiles = downstream as List<Profile>
-        val query = holder as GameQuery
+        val profiles = gameProfiles as List<Profile>
+        val query = gameQuery as GameQuery
         val rounds = data.first
         val results = data.second
         // No state update happens when the game cannot be loaded.

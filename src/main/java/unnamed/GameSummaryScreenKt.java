@@ -100,7 +100,7 @@ public abstract class GameSummaryScreenKt {
             Texts.Text_Nvy7gAk(title, null, 0L, null, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, 1572864, 0, 131006);
             Spacers.Spacer(SizeModifiers.height(EmptyModifier.instance, 4.0f), composerStartRestartGroup, 6);
             int roundCount = gameStats.roundCount;
-            int extraCount = gameStats.extraCount;
+            int closestRoundNumber = gameStats.closestRoundNumber;
             String str = gameStats.highlightName;
             Texts.Text_Nvy7gAk(StringResources.stringResource(2131361894, new Object[]{Integer.valueOf(roundCount)}, composerStartRestartGroup, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 262142);
             // The highlight line appears only for a non-empty highlightName. The else branch still
@@ -117,11 +117,11 @@ public abstract class GameSummaryScreenKt {
                 composerStartRestartGroup.startReplaceGroup(7323400);
             }
             composerStartRestartGroup.endReplaceGroup();
-            // The extras line appears only for a positive extraCount and is formatted with the
-            // count and extraTotal.
-            if (extraCount > 0) {
+            // The closest-round line appears only for a positive closestRoundNumber and is formatted with the
+            // round number and closestRoundSpread.
+            if (closestRoundNumber > 0) {
                 composerStartRestartGroup.startReplaceGroup(17038676);
-                Texts.Text_Nvy7gAk(StringResources.stringResource(2131361892, new Object[]{Integer.valueOf(extraCount), Integer.valueOf(gameStats.extraTotal)}, composerStartRestartGroup, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 262142);
+                Texts.Text_Nvy7gAk(StringResources.stringResource(2131361892, new Object[]{Integer.valueOf(closestRoundNumber), Integer.valueOf(gameStats.closestRoundSpread)}, composerStartRestartGroup, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 262142);
             } else {
                 composerStartRestartGroup.startReplaceGroup(7323400);
             }
