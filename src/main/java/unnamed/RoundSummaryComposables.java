@@ -16,7 +16,7 @@ public abstract class RoundSummaryComposables {
      * The icon lambda takes no scope; the four label lambdas run inside a RoundSummaryScope.
      */
     public static final ComposableLambda iconLambda = ComposableLambdaKt.composableLambdaInstance(2003409430, false, new ComposerLambda(26));
-    public static final ComposableLambda roundTitleLambda = ComposableLambdaKt.composableLambdaInstance(1740561507, false, new ScopedComposerLambda(11));
+    public static final ComposableLambda summaryLabelLambda = ComposableLambdaKt.composableLambdaInstance(1740561507, false, new ScopedComposerLambda(11));
     public static final ComposableLambda firstScoreLabelLambda = ComposableLambdaKt.composableLambdaInstance(679901971, false, new ScopedComposerLambda(12));
     public static final ComposableLambda secondScoreLabelLambda = ComposableLambdaKt.composableLambdaInstance(538959089, false, new ScopedComposerLambda(13));
     public static final ComposableLambda lastScoreLabelLambda = ComposableLambdaKt.composableLambdaInstance(-1697145954, false, new ScopedComposerLambda(14));
@@ -28,8 +28,8 @@ public abstract class RoundSummaryComposables {
         return firstScoreLabelContent(scope, composer, i);
     }
 
-    public static final Unit drawRoundTitle(RowScope scope, Composer composer, int i) {
-        return roundTitleContent(scope, composer, i);
+    public static final Unit drawSummaryLabel(RowScope scope, Composer composer, int i) {
+        return summaryLabelContent(scope, composer, i);
     }
 
     public static final Unit drawLastScoreLabel(RowScope scope, Composer composer, int i) {
@@ -101,12 +101,12 @@ public abstract class RoundSummaryComposables {
         return UnitValue.INSTANCE;
     }
 
-    private static final Unit roundTitleContent(RowScope scope, Composer composer, int i) {
+    private static final Unit summaryLabelContent(RowScope scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1740561507, i, -1, "de.beldenor.realmscore.ui.reveal.ComposableSingletons$RoundSummaryScreenKt.lambda$1740561507.<anonymous> (RoundSummaryScreen.kt:141)");
             }
-            // Screen title from the summary string.
+            // Summary button label from the summary string.
             Texts.Text_Nvy7gAk(StringResources.stringResource(R.string.summary, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -124,7 +124,7 @@ fun RoundSummaryScreen(
                 }
             }
             if (state.isGameOver) Text(stringResource(R.string.round_summary_game_over))
-            val summaryLabel = RoundSummaryComposables.roundTitleLambda.asRowScopeLabel()
+            val summaryLabel = RoundSummaryComposables.summaryLabelLambda.asRowScopeLabel()
             if (state.isGameOver) {
                 Button(onClick = { vm.completeRound { onGameSummary(state.gameId) } }, Modifier.fillMaxWidth(), content = summaryLabel)
                 OutlinedButton(onClick = { vm.startNextRound(onNextRound) }, Modifier.fillMaxWidth()) {
