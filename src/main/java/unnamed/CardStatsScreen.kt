@@ -52,7 +52,7 @@ fun CardStatsScreen(appState: AppState, cardKey: String, onBack: () -> Unit, onO
                     StatsSectionTitle(stringResource(R.string.card_stats_histogram))
                     LabelledBars(stats.histogram.map { it.count }, stats.histogram.map { "${it.from}" })
                 }
-                stats.action?.let { hand ->
+                stats.bestHand?.let { hand ->
                     StatsSectionTitle(stringResource(R.string.card_stats_best_hand))
                     LinkRow(onClick = { onOpenHand(hand.gameId, hand.roundId, hand.profileId) }) {
                         Column(Modifier.weight(1f)) {
@@ -65,9 +65,9 @@ fun CardStatsScreen(appState: AppState, cardKey: String, onBack: () -> Unit, onO
                     StatsSectionTitle(stringResource(R.string.card_stats_players))
                     stats.topPlayers.forEach { Text(stringResource(R.string.stats_card_count, it.profile.name, it.count)) }
                 }
-                if (stats.topCohero.isNotEmpty()) {
+                if (stats.topCoOccurring.isNotEmpty()) {
                     StatsSectionTitle(stringResource(R.string.card_stats_together))
-                    stats.topCohero.forEach { Text(stringResource(R.string.stats_card_count, it.card.displayName(locale), it.count)) }
+                    stats.topCoOccurring.forEach { Text(stringResource(R.string.stats_card_count, it.card.displayName(locale), it.count)) }
                 }
             }
         }

@@ -31,19 +31,19 @@ import kotlin.ranges.RangesKt;
  */
 public final class GameDataStats {
     // Groups the values into at most `buckets` ranges of equal width and counts the values per range.
-    public static List<IntChunk> chunkIndices(ArrayList indices, int buckets) {
-        if (indices.isEmpty() || buckets <= 0) {
+    public static List<IntChunk> buildHistogram(ArrayList values, int buckets) {
+        if (values.isEmpty() || buckets <= 0) {
             return EmptyItems.INSTANCE;
         }
         // Min and max are read from the first and last element, so the list must be in ascending
         // order for the ranges to cover every value. A value outside them is clamped into the
         // first or last range.
-        Collections.sort(indices);
-        int min = ((Number) CollectionUtils.first(indices)).intValue();
-        int max = ((Number) CollectionUtils.last(indices)).intValue();
+        Collections.sort(values);
+        int min = ((Number) CollectionUtils.first(values)).intValue();
+        int max = ((Number) CollectionUtils.last(values)).intValue();
         if (min == max) {
             // All values equal: one range [min, min + 1) holding every value.
-            return ListUtils.singletonList(new IntChunk(min, min + 1, indices.size()));
+            return ListUtils.singletonList(new IntChunk(min, min + 1, values.size()));
         }
         int span = max - min + 1;
         // Ceiling division, so fewer ranges than requested can come out. Values 3..17 with 6
@@ -52,7 +52,7 @@ public final class GameDataStats {
         int bucketSize = Math.max(1, (span + buckets - 1) / buckets);
         int bucketCount = (span + bucketSize - 1) / bucketSize;
         int[] counts = new int[bucketCount];
-        Iterator it = indices.iterator();
+        Iterator it = values.iterator();
         while (it.hasNext()) {
             counts[AnimationUtils.clamp((((Number) it.next()).intValue() - min) / bucketSize, 0, bucketCount - 1)]++;
         }
@@ -84,10 +84,10 @@ public final class GameDataStats {
             return null;
         }
         LinkedHashMap playerCounts = new LinkedHashMap();
-        LinkedHashMap coheroCounts = new LinkedHashMap();
+        LinkedHashMap coOccurringCounts = new LinkedHashMap();
         int totalOwn = 0;
         for (Map.Entry entry : (Set<Map.Entry>) handsByResult.entrySet()) {
-            String roundId = (String) entry.getKey();
+            String resultId = (String) entry.getKey();
             List hand = (List) entry.getValue();
             int ownCount;
             if (hand != null && hand.isEmpty()) {
@@ -107,7 +107,7 @@ public final class GameDataStats {
             // Only hands that hold the card add to players and co-occurring cards.
             if (ownCount > 0) {
                 totalOwn += ownCount;
-                RoundResult result = (RoundResult) resultsById.get(roundId);
+                RoundResult result = (RoundResult) resultsById.get(resultId);
                 // A hand without a result still counts toward totalOwn but toward no player.
                 if (result != null) {
                     String profileId = result.getProfileId();
@@ -123,7 +123,7 @@ public final class GameDataStats {
                         CountMerger countMerger = CountMerger.INSTANCE;
                         // Counts per card entry, so a card listed twice in the same hand counts
                         // twice.
-                        coheroCounts.merge(otherKey, one, new MergeFunction(3));
+                        coOccurringCounts.merge(otherKey, one, new MergeFunction(3));
                     }
                 }
             }
@@ -145,9 +145,9 @@ public final class GameDataStats {
                 topPlayers.add(transform);
             }
         }
-        Iterable sortedCohero = CollectionUtils.sortedWith((Iterable) coheroCounts.entrySet(), new ComparatorFunction(25));
-        ArrayList coheroCards = new ArrayList();
-        for (Map.Entry entry : (Iterable<Map.Entry>) sortedCohero) {
+        Iterable sortedCoOccurring = CollectionUtils.sortedWith((Iterable) coOccurringCounts.entrySet(), new ComparatorFunction(25));
+        ArrayList coOccurringCards = new ArrayList();
+        for (Map.Entry entry : (Iterable<Map.Entry>) sortedCoOccurring) {
             String key = (String) entry.getKey();
             int count = ((Number) entry.getValue()).intValue();
             CardDefinition cardDef = (CardDefinition) cardDefinitions.get(key);
@@ -158,32 +158,32 @@ public final class GameDataStats {
                 transform = null;
             }
             if (transform != null) {
-                coheroCards.add(transform);
+                coOccurringCards.add(transform);
             }
         }
         // Only the first five entries after sorting are kept.
-        List topCohero = CollectionUtils.take(5, coheroCards);
-        ArrayList scenarioCounts = new ArrayList();
+        List topCoOccurring = CollectionUtils.take(5, coOccurringCards);
+        ArrayList scoresByResult = new ArrayList();
         // Entries that lack this card are skipped rather than counted as zero, so the average
         // covers only entries where the card appears.
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) data.cardScoresByResult).entrySet()) {
-            String scenario = (String) entry.getKey();
+            String resultId = (String) entry.getKey();
             Integer value = (Integer) ((Map) entry.getValue()).get(cardKey);
             if (value != null) {
-                scenarioCounts.add(new ChoiceGroup(scenario, value));
+                scoresByResult.add(new ChoiceGroup(resultId, value));
             }
         }
         // Stays 0.0 when no entry holds the card.
         double avg = 0.0d;
-        if (!scenarioCounts.isEmpty()) {
-            ArrayList scenarioValues = new ArrayList(CollectionUtils2.collectionSizeOrDefault(scenarioCounts, 10));
-            for (Object group : scenarioCounts) {
-                scenarioValues.add(Integer.valueOf(((Number) ((ChoiceGroup) group).value).intValue()));
+        if (!scoresByResult.isEmpty()) {
+            ArrayList scoreValues = new ArrayList(CollectionUtils2.collectionSizeOrDefault(scoresByResult, 10));
+            for (Object group : scoresByResult) {
+                scoreValues.add(Integer.valueOf(((Number) ((ChoiceGroup) group).value).intValue()));
             }
-            avg = CollectionUtils.average(scenarioValues);
+            avg = CollectionUtils.average(scoreValues);
         }
-        // Entry with the highest count; the first one wins on ties.
-        Iterator groups = scenarioCounts.iterator();
+        // Entry with the highest score; the first one wins on ties.
+        Iterator groups = scoresByResult.iterator();
         ChoiceGroup best;
         if (!groups.hasNext()) {
             best = null;
@@ -202,13 +202,13 @@ public final class GameDataStats {
             }
         }
         // 0 when no entry holds the card.
-        int bestCount = best != null ? ((Number) best.value).intValue() : 0;
-        Action action = null;
-        // The action is built only when the result, its round and that round's game are all found;
+        int bestScore = best != null ? ((Number) best.value).intValue() : 0;
+        Action bestHand = null;
+        // The best hand is built only when the result, its round and that round's game are all found;
         // otherwise it stays null.
         if (best != null) {
-            String scenarioSubmissionId = (String) best.key;
-            RoundResult result2 = (RoundResult) resultsById.get(scenarioSubmissionId);
+            String bestResultId = (String) best.key;
+            RoundResult result2 = (RoundResult) resultsById.get(bestResultId);
             if (result2 != null) {
                 Round round = (Round) ((Map) data.roundsById.getValue()).get(result2.getRoundId());
                 if (round != null) {
@@ -223,7 +223,7 @@ public final class GameDataStats {
                         if (playerName == null) {
                             playerName = "";
                         }
-                        Iterable hand = (List) handsByResult.get(scenarioSubmissionId);
+                        Iterable hand = (List) handsByResult.get(bestResultId);
                         // A missing hand yields an empty key list.
                         if (hand == null) {
                             hand = EmptyItems.INSTANCE;
@@ -232,7 +232,7 @@ public final class GameDataStats {
                         for (HandCard card : (Iterable<HandCard>) hand) {
                             handCardKeys.add(card.getCardKey());
                         }
-                        action = new Action(game.getId(), game.getDisplayName(), round.getId(), round.getRoundNumber(), result2.getProfileId(), playerName, handCardKeys, result2.getTotalScore());
+                        bestHand = new Action(game.getId(), game.getDisplayName(), round.getId(), round.getRoundNumber(), result2.getProfileId(), playerName, handCardKeys, result2.getTotalScore());
                     }
                 }
             }
@@ -257,13 +257,13 @@ public final class GameDataStats {
         // Divides by every hand, including hands without the card. For example, 6 copies over 4
         // hands gives 1.5. With no hands the result is 0.0.
         double perHand = handCount > 0 ? ((double) totalOwn) / handCount : 0.0d;
-        ArrayList bestCounts = new ArrayList(CollectionUtils2.collectionSizeOrDefault(scenarioCounts, 10));
-        for (Object group : scenarioCounts) {
-            bestCounts.add(Integer.valueOf(((Number) ((ChoiceGroup) group).value).intValue()));
+        ArrayList cardScores = new ArrayList(CollectionUtils2.collectionSizeOrDefault(scoresByResult, 10));
+        for (Object group : scoresByResult) {
+            cardScores.add(Integer.valueOf(((Number) ((ChoiceGroup) group).value).intValue()));
         }
-        // Histogram of the per-entry counts in at most 6 ranges.
-        List histogram = chunkIndices(bestCounts, 6);
-        return new CardStats(def, totalOwn, perHand, avg, bestCount, action, topPlayers, topCohero, histogram, roundCount, scannedCount);
+        // Histogram of the per-entry scores in at most 6 ranges.
+        List histogram = buildHistogram(cardScores, 6);
+        return new CardStats(def, totalOwn, perHand, avg, bestScore, bestHand, topPlayers, topCoOccurring, histogram, roundCount, scannedCount);
     }
 
     /**

@@ -68,9 +68,9 @@ private fun PlayerStatsContent(
             StatsSectionTitle(stringResource(R.string.player_stats_game_scores))
             ScoreLine(stats.gameScores.map { it.score.toFloat() })
         }
-        if (stats.scoreHistory.isNotEmpty()) {
+        if (stats.scoreHistogram.isNotEmpty()) {
             StatsSectionTitle(stringResource(R.string.player_stats_round_scores))
-            LabelledBars(stats.scoreHistory.map { it.count }, stats.scoreHistory.map { "${it.from}" })
+            LabelledBars(stats.scoreHistogram.map { it.count }, stats.scoreHistogram.map { "${it.from}" })
         }
         if (stats.mostPickedCards.isNotEmpty()) {
             StatsSectionTitle(stringResource(R.string.player_stats_cards))

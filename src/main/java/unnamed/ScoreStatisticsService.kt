@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.GameDataStats.buildCardStats
-import unnamed.GameDataStats.chunkIndices as buildScoreHistory
+import unnamed.GameDataStats.buildHistogram
 import unnamed.GameDataStats.summarize as buildSummarySnapshot
 import unnamed.GameDataStats.totalScoresByProfile as computeTotalScoresByProfile
 import unnamed.GameDataStats.findWinner
@@ -379,7 +379,7 @@ class ScoreStatisticsService(
             mostPlayedOpponents = mostPlayedOpponents,
             recentGames = recentGames,
             gameScores = gameScores,
-            scoreHistory = buildScoreHistory(ArrayList(scores), 8),
+            scoreHistogram = buildHistogram(ArrayList(scores), 8),
         )
     }
 

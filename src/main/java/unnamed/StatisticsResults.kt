@@ -12,11 +12,11 @@ data class CardStats(
     @JvmField val ratio: Double,
     /** Average score of the card in the hands that hold it. */
     @JvmField val average: Double,
-    @JvmField val bestCount: Int,
+    @JvmField val bestScore: Int,
     /** The hand where the card scored best. */
-    @JvmField val action: Action?,
+    @JvmField val bestHand: Action?,
     @JvmField val topPlayers: List<PlayerWithCount>,
-    @JvmField val topCohero: List<CardFrequency>,
+    @JvmField val topCoOccurring: List<CardFrequency>,
     @JvmField val histogram: List<IntChunk>,
     @JvmField val roundCount: Int,
     @JvmField val scannedCount: Int,
@@ -113,7 +113,7 @@ data class PlayerStats(
     /** Oldest first. */
     val gameScores: List<GameScore>,
     /** Histogram of the round scores. */
-    val scoreHistory: List<IntChunk>,
+    val scoreHistogram: List<IntChunk>,
 )
 
 data class PairCount(val profile1: Profile, val profile2: Profile, val count: Int)
