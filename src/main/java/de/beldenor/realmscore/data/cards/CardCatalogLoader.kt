@@ -10,9 +10,9 @@ import java.io.InputStreamReader
  * Reads the card catalog from `cards/base_game.json` plus the optional English overrides
  * (formerly case 7 of the merged SwitchThunk); [CardCatalog] runs it lazily.
  */
-class CardCatalogLoader(@JvmField val capture: AssetHolder) : Function0<List<CardDefinition>> {
+class CardCatalogLoader(@JvmField val assetHolder: AssetHolder) : Function0<List<CardDefinition>> {
     override fun invoke(): List<CardDefinition> = run {
-                val context = (capture as AssetHolder).context
+                val context = (assetHolder as AssetHolder).context
                 // Unlike the English file, a missing or malformed base file is not caught here and
                 // propagates.
                 val stream = context.assets.open("cards/base_game.json")
@@ -23,22 +23,22 @@ class CardCatalogLoader(@JvmField val capture: AssetHolder) : Function0<List<Car
                 val cardDataFile = json.decodeFromString(CardDataFile.serializer(), text) as CardDataFile
 
                 // English overrides are optional; any failure falls back to no overrides
-                var cntEn: Map<String?, CardEnOverrideDto?>
+                var enOverrides: Map<String?, CardEnOverrideDto?>
                 try {
                     val enStream = context.assets.open("cards/base_game_en.json")
                     val text2 = BufferedReader(InputStreamReader(enStream, charset), 8192).use { it.readText() }
                     val enDataFile = json.decodeFromString(CardEnDataFile.serializer(), text2) as CardEnDataFile
                     // If keys repeat, associateBy keeps the last override for each key.
-                    cntEn = enDataFile.cards.associateBy { it.key }
+                    enOverrides = enDataFile.cards.associateBy { it.key }
                 } catch (t: Throwable) {
-                    cntEn = emptyMap()
+                    enOverrides = emptyMap()
                 }
 
                 val cards = cardDataFile.cards
                 val definitions = ArrayList<CardDefinition>(cards.size)
                 for (item in cards) {
                     // A card with no override gets a null English name and a null ruleText.
-                    val dto: CardEnOverrideDto? = cntEn[item.key]
+                    val dto: CardEnOverrideDto? = enOverrides[item.key]
                     val definition = CardDefinition(
                         item.key, item.name, Suit.valueOf(item.suit), item.value, item.ruleText, item.isSpecial,
                         item.jokerType?.let { JokerType.valueOf(it) }, dto?.name, dto?.ruleText
