@@ -43,7 +43,7 @@ public final class CardEffectType implements EffectProvider {
     }
 
     @Override
-    public final List queryPrimary(CardCount entry, ScoringContext state) {
+    public final List queryBonuses(CardCount entry, ScoringContext state) {
         int i = this.kind;
         List result = Collections.emptyList();
         switch (i) {
@@ -161,7 +161,7 @@ public final class CardEffectType implements EffectProvider {
     }
 
     @Override
-    public final List queryPending(CardCount entry, ScoringContext state) {
+    public final List queryPenaltyClearings(CardCount entry, ScoringContext state) {
         int i = this.kind;
         List result = Collections.emptyList();
         switch (i) {
@@ -211,7 +211,7 @@ public final class CardEffectType implements EffectProvider {
     }
 
     @Override
-    public final List queryActive(CardCount entry, ScoringContext state) {
+    public final List queryBlankings(CardCount entry, ScoringContext state) {
         int i = this.kind;
         List result = Collections.emptyList();
         switch (i) {
@@ -259,7 +259,7 @@ public final class CardEffectType implements EffectProvider {
     }
 
     @Override
-    public final List queryArchived(CardCount entry, ScoringContext state) {
+    public final List queryPenalties(CardCount entry, ScoringContext state) {
         int i = this.kind;
         return Collections.emptyList();
     }

@@ -6,11 +6,11 @@ import java.util.List;
  * Each query takes the same card count and scoring context.
  */
 public interface ItemQuery {
-    List queryActive(CardCount cardCount, ScoringContext scoringContext);
+    List queryBlankings(CardCount cardCount, ScoringContext scoringContext);
 
-    List queryArchived(CardCount cardCount, ScoringContext scoringContext);
+    List queryPenalties(CardCount cardCount, ScoringContext scoringContext);
 
-    List queryPending(CardCount cardCount, ScoringContext scoringContext);
+    List queryPenaltyClearings(CardCount cardCount, ScoringContext scoringContext);
 
-    List queryPrimary(CardCount cardCount, ScoringContext scoringContext);
+    List queryBonuses(CardCount cardCount, ScoringContext scoringContext);
 }

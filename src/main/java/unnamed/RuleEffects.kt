@@ -39,7 +39,7 @@ object FountainRules : ItemQuery {
     @JvmField
     val targetSuits: Set<Suit> = setOf(Suit.WEAPON, Suit.FLOOD, Suit.FLAME, Suit.LAND, Suit.WEATHER)
 
-    override fun queryPrimary(cardCount: CardCount, scoringContext: ScoringContext): List<EffectBonus> {
+    override fun queryBonuses(cardCount: CardCount, scoringContext: ScoringContext): List<EffectBonus> {
         val targetKey = (scoringContext.jokerAssignments["fountain_of_life"] as JokerAssignment?)?.targetCardKey
         val target = scoringContext.unblankedHand().map { it as CardCount }
             .firstOrNull { it.key == targetKey && it.key != cardCount.key && it.suit in targetSuits }
@@ -47,26 +47,26 @@ object FountainRules : ItemQuery {
         return listOf(EffectBonus(target.baseStrength, cardCount.key, "effect_fountain", target.key))
     }
 
-    override fun queryPending(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
+    override fun queryPenaltyClearings(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
 
-    override fun queryActive(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
+    override fun queryBlankings(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
 
-    override fun queryArchived(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
+    override fun queryPenalties(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
 }
 
 /** A rule of several parts, such as a blanking and a bonus: each query answers what its parts answer. */
 class JoinedRule(private vararg val parts: ItemQuery) : EffectProvider {
-    override fun queryPrimary(cardCount: CardCount, scoringContext: ScoringContext): List<Any?> =
-        parts.flatMap { it.queryPrimary(cardCount, scoringContext) }
+    override fun queryBonuses(cardCount: CardCount, scoringContext: ScoringContext): List<Any?> =
+        parts.flatMap { it.queryBonuses(cardCount, scoringContext) }
 
-    override fun queryPending(cardCount: CardCount, scoringContext: ScoringContext): List<Any?> =
-        parts.flatMap { it.queryPending(cardCount, scoringContext) }
+    override fun queryPenaltyClearings(cardCount: CardCount, scoringContext: ScoringContext): List<Any?> =
+        parts.flatMap { it.queryPenaltyClearings(cardCount, scoringContext) }
 
-    override fun queryActive(cardCount: CardCount, scoringContext: ScoringContext): List<Any?> =
-        parts.flatMap { it.queryActive(cardCount, scoringContext) }
+    override fun queryBlankings(cardCount: CardCount, scoringContext: ScoringContext): List<Any?> =
+        parts.flatMap { it.queryBlankings(cardCount, scoringContext) }
 
-    override fun queryArchived(cardCount: CardCount, scoringContext: ScoringContext): List<Any?> =
-        parts.flatMap { it.queryArchived(cardCount, scoringContext) }
+    override fun queryPenalties(cardCount: CardCount, scoringContext: ScoringContext): List<Any?> =
+        parts.flatMap { it.queryPenalties(cardCount, scoringContext) }
 }
 
 /** A one-off bonus, or a penalty when [amount] is negative, while [condition] holds for the cards not blanked. */
@@ -78,27 +78,27 @@ class HandBonus(private val amount: Int, private val condition: HandCondition) :
             emptyList()
         }
 
-    override fun queryPrimary(cardCount: CardCount, scoringContext: ScoringContext): List<EffectBonus> =
+    override fun queryBonuses(cardCount: CardCount, scoringContext: ScoringContext): List<EffectBonus> =
         if (amount > 0) effect(cardCount, scoringContext) else emptyList()
 
     /** The penalty, unless an effect of the hand clears this card's penalties. */
-    override fun queryArchived(cardCount: CardCount, scoringContext: ScoringContext): List<EffectBonus> =
+    override fun queryPenalties(cardCount: CardCount, scoringContext: ScoringContext): List<EffectBonus> =
         if (amount < 0 && scoringContext.penaltyContext?.isPenaltyCleared(cardCount) != true) effect(cardCount, scoringContext) else emptyList()
 
-    override fun queryPending(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
+    override fun queryPenaltyClearings(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
 
-    override fun queryActive(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
+    override fun queryBlankings(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
 }
 
 /** Blanks its own card while [condition] holds for the cards not yet blanked. */
 class SelfBlanking(private val condition: HandCondition) : EffectProvider {
-    override fun queryActive(cardCount: CardCount, scoringContext: ScoringContext): List<ScoreEffect> = listOf(PredicateEffect(condition))
+    override fun queryBlankings(cardCount: CardCount, scoringContext: ScoringContext): List<ScoreEffect> = listOf(PredicateEffect(condition))
 
-    override fun queryPrimary(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
+    override fun queryBonuses(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
 
-    override fun queryPending(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
+    override fun queryPenaltyClearings(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
 
-    override fun queryArchived(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
+    override fun queryPenalties(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
 }
 
 /** The gem of order: a bonus for each run of three or more consecutive base strengths among the cards not blanked. */
@@ -107,7 +107,7 @@ object GemOfOrderRule : EffectProvider {
     @JvmField
     val runScores: Map<Int, Int> = mapOf(3 to 10, 4 to 30, 5 to 60, 6 to 100, 7 to 150)
 
-    override fun queryPrimary(cardCount: CardCount, scoringContext: ScoringContext): List<EffectBonus> {
+    override fun queryBonuses(cardCount: CardCount, scoringContext: ScoringContext): List<EffectBonus> {
         val runs = mutableListOf<MutableList<Int>>()
         for (strength in scoringContext.unblankedHand().map { (it as CardCount).baseStrength }.toSortedSet()) {
             if (runs.lastOrNull()?.last() == strength - 1) runs.last().add(strength) else runs.add(mutableListOf(strength))
@@ -117,9 +117,9 @@ object GemOfOrderRule : EffectProvider {
         }
     }
 
-    override fun queryPending(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
+    override fun queryPenaltyClearings(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
 
-    override fun queryActive(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
+    override fun queryBlankings(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
 
-    override fun queryArchived(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
+    override fun queryPenalties(cardCount: CardCount, scoringContext: ScoringContext): List<Any> = emptyList()
 }

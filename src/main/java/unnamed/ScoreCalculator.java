@@ -61,7 +61,7 @@ public final class ScoreCalculator {
                 ItemQuery item = (ItemQuery) reg.rules.get(key);
                 obj = Collections.emptyList();
                 if (item != null) {
-                    obj = item.queryPending(c, ctx);
+                    obj = item.queryPenaltyClearings(c, ctx);
                 }
             } else {
                 obj = Collections.emptyList();
@@ -131,12 +131,12 @@ public final class ScoreCalculator {
 
                 if (item != null) {
                     if (c.bonusesActive) {
-                        effects.addAll(item.queryPrimary(c, ctx));
+                        effects.addAll(item.queryBonuses(c, ctx));
                     }
                     // Bonuses and penalties are switched separately, so a card can keep its
                     // bonuses while its penalties are off, or the reverse.
                     if (c.penaltiesActive) {
-                        effects.addAll(item.queryArchived(c, ctx));
+                        effects.addAll(item.queryPenalties(c, ctx));
                     }
                 }
 
@@ -196,7 +196,7 @@ public final class ScoreCalculator {
                     if (entry.penaltiesActive && !allEffects.isPenaltyCleared(entry)) {
                         ItemQuery item = (ItemQuery) registry.rules.get(entry.definitionKey);
                         if (item != null) {
-                            for (ScoreEffect eff : (List<ScoreEffect>) item.queryActive(entry, ctx)) {
+                            for (ScoreEffect eff : (List<ScoreEffect>) item.queryBlankings(entry, ctx)) {
                                 // A card that is itself blanked keeps only its PredicateEffects.
                                 // Its effects on other cards stop.
                                 if (!(eff instanceof PredicateEffect) && blankedKeySet.contains(entryKey)) {

@@ -15,7 +15,7 @@ fun interface HandCondition {
     fun matches(card: CardCount, nonBlanked: List<CardCount>): Boolean
 }
 
-/** A blanking effect of a card (queryActive). */
+/** A blanking effect of a card (queryBlankings). */
 sealed class ScoreEffect
 
 /** Blanks every other card of [suits]. */
@@ -38,7 +38,7 @@ data class ValueEffect(
 /** Blanks its own card while [condition] holds. */
 data class PredicateEffect(@JvmField val condition: HandCondition) : ScoreEffect()
 
-/** An effect gathered before blanking that clears penalties (queryPending). */
+/** An effect gathered before blanking that clears penalties (queryPenaltyClearings). */
 abstract class EffectEntry
 
 /** Clears the penalties of every card of [suits]. */

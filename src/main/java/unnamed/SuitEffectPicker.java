@@ -32,7 +32,7 @@ public final class SuitEffectPicker implements ItemQuery {
     public static final SuitEffectPicker INSTANCE = new SuitEffectPicker();
 
     @Override
-    public final List queryPrimary(
+    public final List queryBonuses(
             CardCount card,
             ScoringContext context) {
 
@@ -183,20 +183,20 @@ public final class SuitEffectPicker implements ItemQuery {
     }
 
     /**
-     * There are no pending, active or archived effects; only queryPrimary produces a bonus.
+     * There are no penalty clearings, blankings or penalties; only queryBonuses produces a bonus.
      */
     @Override
-    public final List queryPending(CardCount card, ScoringContext context) {
+    public final List queryPenaltyClearings(CardCount card, ScoringContext context) {
         return Collections.emptyList();
     }
 
     @Override
-    public final List queryActive(CardCount card, ScoringContext context) {
+    public final List queryBlankings(CardCount card, ScoringContext context) {
         return Collections.emptyList();
     }
 
     @Override
-    public final List queryArchived(CardCount card, ScoringContext context) {
+    public final List queryPenalties(CardCount card, ScoringContext context) {
         return Collections.emptyList();
     }
 }

@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Scores a card by how many other hand cards pass the filter. It answers from the primary query,
- * or from the archived query when usesPenalties is set.
+ * Scores a card by how many other hand cards pass the filter. It answers from the bonus query,
+ * or from the penalty query when usesPenalties is set.
  */
 public final class WordSuggestionProvider implements ItemQuery {
     public final int cost;
@@ -19,7 +19,7 @@ public final class WordSuggestionProvider implements ItemQuery {
     public final String label;
 
     public WordSuggestionProvider(HandCardFilter cardFilter, int i, String str, int flags) {
-        // bit 0x10 of the flags switches the bonus from the primary to the archived query
+        // bit 0x10 of the flags switches the bonus from the bonus to the penalty query
         boolean z = (flags & 16) != 0;
         this.filter = cardFilter;
         this.cost = i;
@@ -64,12 +64,12 @@ public final class WordSuggestionProvider implements ItemQuery {
     }
 
     @Override // unnamed.ItemQuery
-    public final List queryActive(CardCount card, ScoringContext context) {
+    public final List queryBlankings(CardCount card, ScoringContext context) {
         return Collections.emptyList();
     }
 
     @Override // unnamed.ItemQuery
-    public final List queryArchived(CardCount card, ScoringContext context) {
+    public final List queryPenalties(CardCount card, ScoringContext context) {
         if (this.usesPenalties) {
             EffectList effectList = context.penaltyContext;
             // A blocked card gets no suggestion at all.
@@ -110,13 +110,13 @@ public final class WordSuggestionProvider implements ItemQuery {
     }
 
     @Override // unnamed.ItemQuery
-    public final List queryPending(CardCount card, ScoringContext context) {
+    public final List queryPenaltyClearings(CardCount card, ScoringContext context) {
         return Collections.emptyList();
     }
 
     @Override // unnamed.ItemQuery
-    public final List queryPrimary(CardCount card, ScoringContext context) {
-        // usesPenalties lets exactly one of this method and queryArchived return a result.
+    public final List queryBonuses(CardCount card, ScoringContext context) {
+        // usesPenalties lets exactly one of this method and queryPenalties return a result.
         if (!this.usesPenalties) {
             ArrayList listCollectMatchingWordNames = collectMatchingWordNames(card, context, Collections.emptySet());
             if (!listCollectMatchingWordNames.isEmpty()) {
