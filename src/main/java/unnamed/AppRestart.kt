@@ -5,9 +5,9 @@ import android.content.Intent
 import de.beldenor.realmscore.ui.MainActivity
 
 /** Restarts the app on a fresh MainActivity task (SwitchThunk kind 19). */
-class AppRestart(@JvmField val capture: Any?) : Function0<Unit> {
+class AppRestart(@JvmField val hostActivity: Any?) : Function0<Unit> {
     override fun invoke() {
-        val activity = capture as Activity?
+        val activity = hostActivity as Activity?
         if (activity != null) {
             val intent = Intent(activity, MainActivity::class.java)
             // NEW_TASK together with CLEAR_TASK drops the existing task, so MainActivity
