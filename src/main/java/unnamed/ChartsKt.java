@@ -25,9 +25,9 @@ import kotlin.jvm.functions.Function2;
 public abstract class ChartsKt {
     /**
      * values must be non-null. In defaultFlags, bit 2 means modifier was omitted, bit 4 means
-     * color was omitted and bit 8 means barWidthPercent was omitted.
+     * color was omitted and bit 8 means gapFraction was omitted.
      */
-    public static final void BarChart_cf5BqRc(List<Integer> values, Modifier modifier, long color, float barWidthPercent, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void BarChart_cf5BqRc(List<Integer> values, Modifier modifier, long color, float gapFraction, Composer composer, int changedFlags, int defaultFlags) {
         int dirty;
         // Throws NullPointerException on a null list before any group is started.
         values.getClass();
@@ -51,7 +51,7 @@ public abstract class ChartsKt {
         if ((defaultFlags & 8) != 0) {
             dirty |= 3072;
         } else if ((changedFlags & 3072) == 0) {
-            dirty |= restarted.changed(barWidthPercent) ? 2048 : 1024;
+            dirty |= restarted.changed(gapFraction) ? 2048 : 1024;
         }
         boolean colorChanged = false;
         // 1170 is 2+16+128+1024, meaning all four parameters are unchanged. The body is skipped
@@ -69,7 +69,7 @@ public abstract class ChartsKt {
                     dirty &= -897;
                 }
                 if ((defaultFlags & 8) != 0) {
-                    barWidthPercent = 0.04f;
+                    gapFraction = 0.04f;
                 }
             } else {
                 restarted.skipToGroupEnd();
@@ -91,7 +91,7 @@ public abstract class ChartsKt {
             if ((((dirty & 896) ^ 384) > 256 && restarted.changed(color)) || (dirty & 384) == 256) {
                 colorChanged = true;
             }
-            // The drawing is rebuilt when the values instance, intValue, color or barWidthPercent
+            // The drawing is rebuilt when the values instance, intValue, color or gapFraction
             // changes. Width is judged only by its flag, which equals 2048 exactly when it
             // changed.
             boolean changed = colorChanged | changedInstance | ((dirty & 7168) == 2048);
@@ -99,7 +99,7 @@ public abstract class ChartsKt {
             // On first composition the remembered slot holds the Empty marker, so a drawing is
             // always created once.
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                BarChartDrawing drawing = new BarChartDrawing(values, intValue, barWidthPercent, color);
+                BarChartDrawing drawing = new BarChartDrawing(values, intValue, gapFraction, color);
                 restarted.updateRememberedValue(drawing);
                 rememberedValue = drawing;
             }
@@ -114,7 +114,7 @@ public abstract class ChartsKt {
         if (endRestartGroup != null) {
             // The restart passes the caller's original flags, so omitted parameters get their
             // defaults again.
-            endRestartGroup.updateScope(new BarChartRestart(values, modifier, color, barWidthPercent, changedFlags, defaultFlags));
+            endRestartGroup.updateScope(new BarChartRestart(values, modifier, color, gapFraction, changedFlags, defaultFlags));
         }
     }
 

@@ -20,16 +20,16 @@ class ChartDrawScope(scope: DrawScope) : DrawScope by scope {
 /** One part of a [ChartsKt.StackedBar_6a0pyJM]; [color] is a packed Compose colour. */
 class ChartSegment(@JvmField val value: Float, @JvmField val color: Long)
 
-/** Bars of [values] scaled to [max]; [barWidthPercent] of the width is the gap between bars. */
+/** Bars of [values] scaled to [max]; [gapFraction] of the width is the gap between bars. */
 class BarChartDrawing(
     private val values: List<Int>,
     private val max: Int,
-    private val barWidthPercent: Float,
+    private val gapFraction: Float,
     private val color: Long,
 ) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {
         if (values.isEmpty() || max <= 0) return
-        val gap = scope.size.width * barWidthPercent
+        val gap = scope.size.width * gapFraction
         val barWidth = (scope.size.width - gap * (values.size - 1)) / values.size
         val chart = ChartDrawScope(scope)
         val bottom = ChartsKt.barOffset(0f, max.toFloat(), chart, 0f)
@@ -72,12 +72,12 @@ class BarChartRestart(
     private val values: List<Int>,
     private val modifier: Modifier?,
     private val color: Long,
-    private val barWidthPercent: Float,
+    private val gapFraction: Float,
     private val changed: Int,
     private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        ChartsKt.BarChart_cf5BqRc(values, modifier, color, barWidthPercent, composer, changed or 1, defaults)
+        ChartsKt.BarChart_cf5BqRc(values, modifier, color, gapFraction, composer, changed or 1, defaults)
 }
 
 class BarChartWithLabelsRestart(
