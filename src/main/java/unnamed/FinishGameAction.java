@@ -5,21 +5,21 @@ import kotlin.jvm.functions.Function0;
 
 /** ActionLambda case 15: the game summary's finish button closes the game, then runs the callback. */
 public final class FinishGameAction implements Function0<Unit> {
-    private final GameQuery target;
-    private final Function0<Unit> argument;
+    private final GameQuery gameQuery;
+    private final Function0<Unit> onDone;
 
-    public FinishGameAction(GameQuery target, Function0<Unit> argument) {
-        this.target = target;
-        this.argument = argument;
+    public FinishGameAction(GameQuery gameQuery, Function0<Unit> onDone) {
+        this.gameQuery = gameQuery;
+        this.onDone = onDone;
     }
 
     @Override
     public Unit invoke() {
-        GameQuery query = (GameQuery) this.target;
-        Function0<Unit> provider = this.argument;
+        GameQuery query = (GameQuery) this.gameQuery;
+        Function0<Unit> onDone = this.onDone;
         query.getClass();
-        provider.getClass();
-        query.finishGame(provider);
+        onDone.getClass();
+        query.finishGame(onDone);
         return UnitValue.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ScoreCalculator {
     public final Score calculate(CardInput cardInput) {
         List cards = cardInput.cards;
         Map<String, JokerAssignment> assignments = cardInput.jokerAssignments;
-        List<CardDefinition> displayCards = cardInput.discardCards;
+        List<CardDefinition> discardCards = cardInput.discardCards;
 
         List<CardCount> remapped = this.resolver.remapJokers(cards, assignments);
         Map<String, JokerAssignment> jokerAssignments = cardInput.jokerAssignments;
@@ -47,7 +47,7 @@ public final class ScoreCalculator {
         Function1 cardMap = this.lookup;
         // The context starts with no blanked keys. It is rebuilt with the final blanked set once
         // the loop settles.
-        ScoringContext ctx = new ScoringContext(remapped, blankedKeys, displayCards, cardMap, jokerAssignments, null);
+        ScoringContext ctx = new ScoringContext(remapped, blankedKeys, discardCards, cardMap, jokerAssignments, null);
 
         final List allEffectList = new ArrayList();
         // Pending effects are gathered once, before any blanking, from every card with active
