@@ -12,10 +12,10 @@ import de.beldenor.realmscore.domain.model.ThemeMode;
  * continuation.
  */
 public final class ThemeSettingsBuilder extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
-    public boolean autoConfirmPrimary;
-    public boolean experimentalEnabled;
-    public int maxGroupsPerGame;
-    public int maxPlayers;
+    public boolean useDynamicColors;
+    public boolean discardCaptureEnabled;
+    public int defaultRoundCount;
+    public int defaultPointLimit;
     public ThemeMode themeMode;
 
     public ThemeSettingsBuilder(Continuation continuation) {
@@ -24,8 +24,8 @@ public final class ThemeSettingsBuilder extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
-        // Argument order is theme mode, auto-confirm flag, max players, max groups, experimental
-        // flag. A value of another type throws ClassCastException.
+        // Argument order is theme mode, dynamic colours flag, default point limit, default round
+        // count, discard capture flag. A value of another type throws ClassCastException.
         ThemeMode themeMode = (ThemeMode) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         int intValue = ((Number) obj3).intValue();
@@ -36,20 +36,20 @@ public final class ThemeSettingsBuilder extends SuspendLambda implements Functio
         // fields.
         ThemeSettingsBuilder themeSettingsBuilder = new ThemeSettingsBuilder(continuation);
         themeSettingsBuilder.themeMode = themeMode;
-        themeSettingsBuilder.autoConfirmPrimary = booleanValue;
-        themeSettingsBuilder.maxPlayers = intValue;
-        themeSettingsBuilder.maxGroupsPerGame = intValue2;
-        themeSettingsBuilder.experimentalEnabled = booleanValue2;
+        themeSettingsBuilder.useDynamicColors = booleanValue;
+        themeSettingsBuilder.defaultPointLimit = intValue;
+        themeSettingsBuilder.defaultRoundCount = intValue2;
+        themeSettingsBuilder.discardCaptureEnabled = booleanValue2;
         return themeSettingsBuilder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ThemeMode themeMode = this.themeMode;
-        boolean z = this.autoConfirmPrimary;
-        int i = this.maxPlayers;
-        int i2 = this.maxGroupsPerGame;
-        boolean z2 = this.experimentalEnabled;
+        boolean z = this.useDynamicColors;
+        int i = this.defaultPointLimit;
+        int i2 = this.defaultRoundCount;
+        boolean z2 = this.discardCaptureEnabled;
         ResultKt.throwOnFailure(obj);
         return new PrefsSnapshot(themeMode, z, i, i2, z2);
     }
