@@ -11,11 +11,11 @@ class RuleRegistry(@JvmField val rules: Map<String, ItemQuery>) {
         fun forCards(cards: List<CardDefinition>): RuleRegistry =
             RuleRegistry(cards.mapNotNull { card -> RULES[card.key]?.let { card.key to it } }.toMap())
 
-        private fun bonus(cost: Int, vararg suits: Suit, keys: Set<String> = emptySet()) =
-            WordSuggestionProvider(HandCardFilter { it.suit in suits || it.definitionKey in keys }, cost, "effect_card_bonus", 0)
+        private fun bonus(points: Int, vararg suits: Suit, keys: Set<String> = emptySet()) =
+            WordSuggestionProvider(HandCardFilter { it.suit in suits || it.definitionKey in keys }, points, "effect_card_bonus", 0)
 
-        private fun penalty(cost: Int, vararg suits: Suit) =
-            WordSuggestionProvider(HandCardFilter { it.suit in suits }, -cost, "effect_card_penalty", 16)
+        private fun penalty(points: Int, vararg suits: Suit) =
+            WordSuggestionProvider(HandCardFilter { it.suit in suits }, -points, "effect_card_penalty", 16)
 
         /** True when a card of this hand other than [card] is one of [keys]. */
         private fun List<CardCount>.has(card: CardCount, vararg keys: String) = any { it.key != card.key && it.definitionKey in keys }

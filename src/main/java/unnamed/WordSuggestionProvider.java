@@ -13,7 +13,7 @@ import java.util.Set;
  * or from the penalty query when usesPenalties is set.
  */
 public final class WordSuggestionProvider implements ItemQuery {
-    public final int cost;
+    public final int pointsPerMatch;
     public final HandCardFilter filter;
     public final boolean usesPenalties;
     public final String label;
@@ -22,27 +22,27 @@ public final class WordSuggestionProvider implements ItemQuery {
         // bit 0x10 of the flags switches the bonus from the bonus to the penalty query
         boolean z = (flags & 16) != 0;
         this.filter = cardFilter;
-        this.cost = i;
+        this.pointsPerMatch = i;
         this.label = str;
         this.usesPenalties = z;
     }
 
     /**
-     * The total is matches times cost. 3 matching names at cost 5 give 15, recorded with the count
+     * The total is matches times pointsPerMatch. 3 matching cards at 5 points each give 15, recorded with the count
      * "3".
      */
-    public final EffectBonus buildSuggestion(CardCount card, ArrayList matchingWordNames) {
+    public final EffectBonus buildEffect(CardCount card, ArrayList matchingCardKeys) {
         String name = card.key;
-        List counts = Collections.singletonList(String.valueOf(matchingWordNames.size()));
-        int total = matchingWordNames.size() * this.cost;
-        return new EffectBonus(total, name, this.label, null, counts, matchingWordNames);
+        List counts = Collections.singletonList(String.valueOf(matchingCardKeys.size()));
+        int total = matchingCardKeys.size() * this.pointsPerMatch;
+        return new EffectBonus(total, name, this.label, null, counts, matchingCardKeys);
     }
 
     /**
      * Skips every card that shares this card's name, not only the card itself, and any card whose
      * key is excluded. Other cards with repeated names are each counted.
      */
-    public final ArrayList collectMatchingWordNames(CardCount card, ScoringContext context, Set excludedKeys) {
+    public final ArrayList collectMatchingCardKeys(CardCount card, ScoringContext context, Set excludedKeys) {
         ArrayList listUnblankedHand = context.unblankedHand();
         ArrayList arrayList = new ArrayList();
         int size = listUnblankedHand.size();
@@ -72,7 +72,7 @@ public final class WordSuggestionProvider implements ItemQuery {
     public final List queryPenalties(CardCount card, ScoringContext context) {
         if (this.usesPenalties) {
             EffectList effectList = context.penaltyContext;
-            // A blocked card gets no suggestion at all.
+            // A card whose penalties are cleared gets no penalty at all.
             if (effectList == null || !effectList.isPenaltyCleared(card)) {
                 Set set;
                 if (effectList != null) {
@@ -100,9 +100,9 @@ public final class WordSuggestionProvider implements ItemQuery {
                     set = null;
                 }
                 // Without a penalty context nothing is excluded.
-                ArrayList listCollectMatchingWordNames = collectMatchingWordNames(card, context, set == null ? Collections.emptySet() : set);
-                if (!listCollectMatchingWordNames.isEmpty()) {
-                    return Collections.singletonList(buildSuggestion(card, listCollectMatchingWordNames));
+                ArrayList matchingCardKeys = collectMatchingCardKeys(card, context, set == null ? Collections.emptySet() : set);
+                if (!matchingCardKeys.isEmpty()) {
+                    return Collections.singletonList(buildEffect(card, matchingCardKeys));
                 }
             }
         }
@@ -118,9 +118,9 @@ public final class WordSuggestionProvider implements ItemQuery {
     public final List queryBonuses(CardCount card, ScoringContext context) {
         // usesPenalties lets exactly one of this method and queryPenalties return a result.
         if (!this.usesPenalties) {
-            ArrayList listCollectMatchingWordNames = collectMatchingWordNames(card, context, Collections.emptySet());
-            if (!listCollectMatchingWordNames.isEmpty()) {
-                return Collections.singletonList(buildSuggestion(card, listCollectMatchingWordNames));
+            ArrayList matchingCardKeys = collectMatchingCardKeys(card, context, Collections.emptySet());
+            if (!matchingCardKeys.isEmpty()) {
+                return Collections.singletonList(buildEffect(card, matchingCardKeys));
             }
         }
         return Collections.emptyList();
