@@ -92,8 +92,8 @@ public final class RoundDaoImpl implements RoundDao {
     }
 
     @Override
-    public final Object markCompleted(String playerId, long playerIdx, Continuation continuation) {
-        Object performSuspending = DBUtil.performSuspending(this.database, false, true, new DaoRowUpdate(playerId, 6, playerIdx), continuation);
+    public final Object markCompleted(String roundId, long completedAt, Continuation continuation) {
+        Object performSuspending = DBUtil.performSuspending(this.database, false, true, new DaoRowUpdate(roundId, 6, completedAt), continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (performSuspending != coroutineSingletons) {
             performSuspending = Unit.INSTANCE;
@@ -102,12 +102,12 @@ public final class RoundDaoImpl implements RoundDao {
     }
 
     @Override
-    public final Flow observeById(String playerId) {
+    public final Flow observeById(String roundId) {
         // A null id fails here, at call time, rather than when the flow is collected.
-        playerId.getClass();
+        roundId.getClass();
         // The flow re-queries whenever Room reports a change to the rounds table. The flows here
         // run outside a transaction.
-        return FlowUtil.createFlow(this.database, false, new String[]{"rounds"}, new DaoArgQuery(playerId, 28));
+        return FlowUtil.createFlow(this.database, false, new String[]{"rounds"}, new DaoArgQuery(roundId, 28));
     }
 
     @Override
@@ -122,8 +122,8 @@ public final class RoundDaoImpl implements RoundDao {
     }
 
     @Override
-    public final Object setDiscardScanned(String roundId, boolean discarded, long index, Continuation continuation) {
-        Object performSuspending = DBUtil.performSuspending(this.database, false, true, new DiscardScanTask(discarded, index, roundId), continuation);
+    public final Object setDiscardScanned(String roundId, boolean scanned, long updatedAt, Continuation continuation) {
+        Object performSuspending = DBUtil.performSuspending(this.database, false, true, new DiscardScanTask(scanned, updatedAt, roundId), continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (performSuspending != coroutineSingletons) {
             performSuspending = Unit.INSTANCE;
