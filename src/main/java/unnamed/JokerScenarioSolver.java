@@ -32,7 +32,7 @@ public final class JokerScenarioSolver {
      */
     public static final Set<Suit> armyWizardLeaderBeastSuits = ArraysKt.toSet(new Suit[]{Suit.ARMY, Suit.WIZARD, Suit.LEADER, Suit.BEAST});
     public final ScoreCalculator scorer;
-    public final CardRemapper generator;
+    public final CardRemapper remapper;
     public final List<CardDefinition> cards;
     public final ArrayList<CardDefinition> miragePairs;
     public final ArrayList<CardDefinition> shapeshifterCards;
@@ -42,9 +42,9 @@ public final class JokerScenarioSolver {
      * Builds the deck-wide target pools once, so each solve call only filters them by the hand.
      * Joker cards never enter either pool, so a joker is never mapped onto another joker.
      */
-    public JokerScenarioSolver(ScoreCalculator scorer, CardRemapper generator, List<CardDefinition> cards) {
+    public JokerScenarioSolver(ScoreCalculator scorer, CardRemapper remapper, List<CardDefinition> cards) {
         this.scorer = scorer;
-        this.generator = generator;
+        this.remapper = remapper;
         this.cards = cards;
         ArrayList<CardDefinition> mirageCandidates = new ArrayList<>();
         for (CardDefinition cardDefinition : cards) {
@@ -263,7 +263,7 @@ public final class JokerScenarioSolver {
         // case of the loop below.
         boolean noJokers = jokerOptions.isEmpty();
         Set<Suit> islandSuits = JokerScenarioSolver.floodFlameSuits;
-        CardRemapper generator = this.generator;
+        CardRemapper remapper = this.remapper;
         ScoreCalculator scorer = this.scorer;
         Solution best;
         if (noJokers) {
@@ -277,7 +277,7 @@ public final class JokerScenarioSolver {
                 }
                 // Island and fountain targets are chosen from the remapped cards. They depend on
                 // the joker and necromancer choice, but not on each other.
-                ArrayList<CardCount> resolved = generator.remapJokers(hand, assignments);
+                ArrayList<CardCount> resolved = remapper.remapJokers(hand, assignments);
                 List<String> islandTargets;
                 if (hasIsland) {
                     List<String> islandUnassigned = Collections.singletonList(null);
@@ -368,7 +368,7 @@ public final class JokerScenarioSolver {
                     if (necromancerOption != null) {
                         assignments.put("necromancer", necromancerOption);
                     }
-                    ArrayList<CardCount> resolved = generator.remapJokers(hand, assignments);
+                    ArrayList<CardCount> resolved = remapper.remapJokers(hand, assignments);
                     List<String> islandTargets;
                     if (hasIsland) {
                         List<String> islandUnassigned = Collections.singletonList(null);
