@@ -24,18 +24,18 @@ import kotlinx.coroutines.CoroutineScope;
  * (TaskRunner case 7).
  */
 public final class BackupExportTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Uri>, Object> {
-    public final Object scope;
-    public final Object argument;
+    public final Object context;
+    public final Object json;
 
     public BackupExportTask(Context context, String json, Continuation continuation) {
         super(2, continuation);
-        this.scope = context;
-        this.argument = json;
+        this.context = context;
+        this.json = json;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new BackupExportTask((Context) this.scope, (String) argument, completion);
+        return new BackupExportTask((Context) this.context, (String) json, completion);
     }
 
     @Override
@@ -46,9 +46,9 @@ public final class BackupExportTask extends SuspendLambda implements Function2<C
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            Object obj = this.argument;
+            Object obj = this.json;
             ResultKt.throwOnFailure(result);
-            Context ctx = (Context) this.scope;
+            Context ctx = (Context) this.context;
             // The mkdirs result is not checked. If the directory cannot be made, opening
             // the stream below throws.
             File dir = new File(ctx.getCacheDir(), "backups");

@@ -19,18 +19,18 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Reads a picked file as UTF-8 text; null when it cannot be opened (TaskRunner case 8). */
 public final class BackupReadTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super String>, Object> {
-    public final Object scope;
-    public final Object argument;
+    public final Object context;
+    public final Object uri;
 
     public BackupReadTask(Context context, Uri uri, Continuation continuation) {
         super(2, continuation);
-        this.scope = context;
-        this.argument = uri;
+        this.context = context;
+        this.uri = uri;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new BackupReadTask((Context) this.scope, (Uri) argument, completion);
+        return new BackupReadTask((Context) this.context, (Uri) uri, completion);
     }
 
     @Override
@@ -42,9 +42,9 @@ public final class BackupReadTask extends SuspendLambda implements Function2<Cor
     public final Object invokeSuspend(Object result) {
         try {
             Object result2 = null;
-            Object obj = this.argument;
+            Object obj = this.uri;
             ResultKt.throwOnFailure(result);
-            Context ctx2 = (Context) this.scope;
+            Context ctx2 = (Context) this.context;
             InputStream stream = ctx2.getContentResolver().openInputStream((Uri) obj);
             // A null stream returns null rather than empty text.
             if (stream != null) {
