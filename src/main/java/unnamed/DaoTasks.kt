@@ -19,9 +19,9 @@ class InsertCallable(private val kind: Int, private val dao: HandCardDaoImpl, pr
     @Suppress("UNCHECKED_CAST")
     override fun invoke(connection: SQLiteConnection) {
         if (kind == 18) {
-            dao.converters.insert(connection, value as List<HandCardEntity>)
+            dao.insertAdapter.insert(connection, value as List<HandCardEntity>)
         } else {
-            dao.converters.insert(connection, value as HandCardEntity)
+            dao.insertAdapter.insert(connection, value as HandCardEntity)
         }
     }
 }

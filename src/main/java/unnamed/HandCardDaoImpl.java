@@ -21,12 +21,12 @@ import java.util.List;
  */
 public final class HandCardDaoImpl implements HandCardDao {
     public final RoomDatabase database;
-    public final Converters converters;
+    public final Converters insertAdapter;
     public static final HandCardCompanion Companion = new HandCardCompanion();
 
     public HandCardDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.converters = new Converters();
+        this.insertAdapter = new Converters();
     }
 
     @Override
