@@ -29,7 +29,7 @@ class InsertCallable(private val kind: Int, private val dao: HandCardDaoImpl, pr
 /** Inserts one round. */
 class RoomInsertTask(private val dao: RoundDaoImpl, private val round: RoundEntity) : (SQLiteConnection) -> Unit {
     override fun invoke(connection: SQLiteConnection) {
-        dao.converter.insert(connection, round)
+        dao.insertAdapter.insert(connection, round)
     }
 }
 

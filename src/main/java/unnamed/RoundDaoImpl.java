@@ -23,13 +23,13 @@ public final class RoundDaoImpl implements RoundDao {
 
     public static final RoundDaoCompanion Companion = new RoundDaoCompanion();
     public final RoomDatabase database;
-    public final RoundConverter converter;
+    public final RoundConverter insertAdapter;
 
 
     public RoundDaoImpl(RoomDatabase db) {
         this.database = db;
-        // The converter is created once and held for the DAO's lifetime.
-        this.converter = new RoundConverter();
+        // The insert adapter is created once and held for the DAO's lifetime.
+        this.insertAdapter = new RoundConverter();
     }
 
     @Override
