@@ -60,7 +60,7 @@ class AppState private constructor(private val context: Context) {
 
     fun database(): AppDatabase = database
     /** The profile repository (owner, names, merge), which also reads games. */
-    fun settingsStore(): GameRepository = gameRepository
+    fun profileStore(): GameRepository = gameRepository
     fun profileRepository(): GameRepository = gameRepository
     fun playerRepository(): GameRepository = gameRepository
     fun gameRepository(): GameRepository = gameRepository

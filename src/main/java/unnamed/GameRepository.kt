@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 
 /**
  * Profiles (the local owner, names, suggestions, merge) and the games they sit in.
- * [AppState.settingsStore] and [AppState.gameRepository] both return it.
+ * [AppState.profileStore] and [AppState.gameRepository] both return it.
  */
 class GameRepository(
     val database: AppDatabase,

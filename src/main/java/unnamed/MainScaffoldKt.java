@@ -541,7 +541,7 @@ public abstract class MainScaffoldKt {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(-1948298895, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:224)");
         }
-        ScreenArgs screenArgs = new ScreenArgs(appState.settingsStore(), appState.gameRepository(), appState.repository(), appState.randomStatSource.getValue());
+        ScreenArgs screenArgs = new ScreenArgs(appState.profileStore(), appState.gameRepository(), appState.repository(), appState.randomStatSource.getValue());
         // The owner is read from the composition. Without one no view model can be obtained, so
         // the else path below reports the message instead of drawing the screen.
         ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalStoreOwner.provider.getCurrent(composer, 6);
@@ -1022,7 +1022,7 @@ public abstract class MainScaffoldKt {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(-1556276742, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:130)");
         }
-        ScreenArgs screenArgs = new ScreenArgs(appState.settingsStore(), appState.gameRepository(), appState.repository(), appState.randomStatSource.getValue());
+        ScreenArgs screenArgs = new ScreenArgs(appState.profileStore(), appState.gameRepository(), appState.repository(), appState.randomStatSource.getValue());
         ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalStoreOwner.provider.getCurrent(composer, 6);
         if (viewModelStoreOwnerCurrent != null) {
             CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -1089,7 +1089,7 @@ public abstract class MainScaffoldKt {
         // callback below is built around null.
         Object objConsume = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Activity activity = objConsume instanceof Activity ? (Activity) objConsume : null;
-        ResultArgs resultArgs = new ResultArgs(appState.database(), appState.settingsStore(), (UserDataCleaner) appState.userDataCleaner.getValue(), (BackupManager) appState.backupManager.getValue(), appState.clock());
+        ResultArgs resultArgs = new ResultArgs(appState.database(), appState.profileStore(), (UserDataCleaner) appState.userDataCleaner.getValue(), (BackupManager) appState.backupManager.getValue(), appState.clock());
         ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalStoreOwner.provider.getCurrent(composer, 6);
         if (viewModelStoreOwnerCurrent != null) {
             CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -1135,7 +1135,7 @@ public abstract class MainScaffoldKt {
         }
         // The settings store goes into the factory together with a mode value of 0; the same
         // factory type with 1 builds the username screen's view model.
-        RepositoryViewModelFactory repositoryViewModelFactory = new RepositoryViewModelFactory(appState.settingsStore(), 0);
+        RepositoryViewModelFactory repositoryViewModelFactory = new RepositoryViewModelFactory(appState.profileStore(), 0);
         ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalStoreOwner.provider.getCurrent(composer, 6);
         if (viewModelStoreOwnerCurrent != null) {
             CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -1160,7 +1160,7 @@ public abstract class MainScaffoldKt {
         if (ContentRenderer.shouldTrace(animatedScope, composable)) {
             ComposerKt.traceEventStart(1209734899, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:208)");
         }
-        RepositoryViewModelFactory repositoryViewModelFactory = new RepositoryViewModelFactory(appState.settingsStore(), 1);
+        RepositoryViewModelFactory repositoryViewModelFactory = new RepositoryViewModelFactory(appState.profileStore(), 1);
         ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalStoreOwner.provider.getCurrent(composer, 6);
         if (viewModelStoreOwnerCurrent != null) {
             CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

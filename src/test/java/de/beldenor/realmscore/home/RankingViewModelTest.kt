@@ -27,7 +27,7 @@ class RankingViewModelTest {
     private val appState = AppState.get(context)
 
     private fun viewModel(): RankingViewModel = ScreenArgs(
-        appState.settingsStore(), appState.gameRepository(), appState.repository(), appState.randomStatSource.value,
+        appState.profileStore(), appState.gameRepository(), appState.repository(), appState.randomStatSource.value,
     ).create(RankingViewModel::class.java)
 
     /** Runs the main looper until [done] holds; repository calls finish on other threads. */

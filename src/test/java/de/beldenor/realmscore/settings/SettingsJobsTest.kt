@@ -41,7 +41,7 @@ class SettingsJobsTest {
     @Test
     fun renameRefusesAnEmptyOrTooLongName() {
         profile("a", "Anna", owner = true); profile("b", "Ben")
-        val vm = ProfileCounter(app.settingsStore())
+        val vm = ProfileCounter(app.profileStore())
         awaitMain("profiles") { vm.state.value.active.size == 2 }
         assertEquals(RenameError.EMPTY, vm.renameProfile("b", "  ").error)
         assertEquals(RenameError.TOO_LONG, vm.renameProfile("b", "x".repeat(31)).error)
@@ -50,7 +50,7 @@ class SettingsJobsTest {
     @Test
     fun usernameChange() {
         profile("a", "Anna", owner = true)
-        val vm = RealmRoute(app.settingsStore())
+        val vm = RealmRoute(app.profileStore())
         awaitMain("owner") { vm.uiState.value.isLoaded }
         vm.onNameChange(" ")
         vm.submit {}
@@ -69,7 +69,7 @@ class SettingsJobsTest {
             db.roundDao().insert(RoundEntity("r1", "g1", 1, 1, 2, false, 1, 1, "dev"))
             db.roundResultDao().insert(RoundResultEntity("x1", "r1", "a", 42, 1, 1, "dev"))
         }
-        val vm = ResultArgs(db, app.settingsStore(), app.userDataCleaner.value, app.backupManager.value, app.clock())
+        val vm = ResultArgs(db, app.profileStore(), app.userDataCleaner.value, app.backupManager.value, app.clock())
             .create(SettingsViewModel::class.java)
         var uri: Uri? = null
         vm.exportBackup(context) { uri = it }

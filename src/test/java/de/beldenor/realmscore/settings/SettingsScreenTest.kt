@@ -19,7 +19,7 @@ class SettingsScreenTest {
     @Test
     fun sectionsAndImportDialog() {
         val app = AppState.get(RuntimeEnvironment.getApplication())
-        val vm = ResultArgs(app.database(), app.settingsStore(), app.userDataCleaner.value, app.backupManager.value, app.clock())
+        val vm = ResultArgs(app.database(), app.profileStore(), app.userDataCleaner.value, app.backupManager.value, app.clock())
             .create(SettingsViewModel::class.java)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { SettingsScreen(vm, {}, {}, {}) }
