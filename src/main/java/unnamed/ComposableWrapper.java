@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import de.beldenor.realmscore.domain.model.AppLanguage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda. Variant 0 re-runs LanguageSelection and any other value re-runs
@@ -32,10 +33,10 @@ public final class ComposableWrapper implements Function2 {
         switch (variant) {
             case 0:
                 OnboardingScreenKt.restartLanguageSelector(language, cardLookup, $composer, changed);
-                return kd3.a;
+                return Unit.INSTANCE;
             default:
                 OnboardingScreenKt.restartLanguageSelector(language, cardLookup, $composer, changed);
-                return kd3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -92,7 +92,7 @@ public abstract class HomeScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        return kd3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -115,7 +115,7 @@ public abstract class HomeScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        return kd3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -140,7 +140,7 @@ public abstract class HomeScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        return kd3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -196,7 +196,7 @@ public abstract class HomeScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        return kd3.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit RandomStatContent(Function1 cardLookup, State uiState, LazyItemScope $receiver, Composer $composer,
@@ -215,7 +215,7 @@ public abstract class HomeScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        return kd3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -332,7 +332,7 @@ public abstract class HomeScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        return kd3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -440,9 +440,9 @@ public abstract class HomeScreenKt {
                 effect = new LaunchedTask(viewModel, null, 2);
                 start.updateRememberedValue(effect);
             }
-            // Keyed on kd3.a alone, so it launches when HomeScreen enters composition and is
+            // Keyed on Unit.INSTANCE alone, so it launches when HomeScreen enters composition and is
             // cancelled when it leaves.
-            EffectsKt.LaunchedEffect(kd3.a, (Function2) effect, start, 6);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, start, 6);
             Modifier modifier = s6.L(mr2.c, oi3.getStatusBars(zg3.a, start, 6));
             PaddingValues contentPadding = sb3.f(0.0F, 16.0F, 1);
             hg arrangement = new hg(16.0F, new dg(0));

@@ -264,7 +264,7 @@ public abstract class RoundEntryScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return kd3.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit topBarTitle(State state, Composer composer, int changed) {
@@ -292,7 +292,7 @@ public abstract class RoundEntryScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return kd3.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit topBarNavigationIcon(Function0 onBack, Composer composer, int changed) {
@@ -308,7 +308,7 @@ public abstract class RoundEntryScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return kd3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -433,7 +433,7 @@ public abstract class RoundEntryScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return kd3.a;
+        return Unit.INSTANCE;
     }
 
     // Entry points called by the generated lambda classes.
