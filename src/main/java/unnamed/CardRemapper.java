@@ -67,7 +67,7 @@ public final class CardRemapper {
                                     // A doppelganger copies a card from the same hand
                                     Iterator<? extends CardDefinition> candidates = hand.iterator();
                                     // A doppelganger can only copy a card from this hand. The
-                                    // first candidate whose key z21.c matches wins.
+                                    // first candidate whose key Intrinsics.areEqual matches wins.
                                     while (candidates.hasNext()) {
                                         CardDefinition candidate = candidates.next();
                                         if (Intrinsics.areEqual(candidate.getKey(), targetKey)) {

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home tab composables. Each private *Content method is the body of a composable lambda reached
@@ -243,7 +244,7 @@ public abstract class HomeScreenKt {
                 ComposerKt.traceEventStart(1191474748, $dirty, -1,
                         "de.beldenor.realmscore.ui.tabs.home.RandomStatBlock (HomeScreen.kt:132)");
             }
-            if (z21.c(stat, NoStat.INSTANCE)) {
+            if (Intrinsics.areEqual(stat, NoStat.INSTANCE)) {
                 // Each branch has its own replace-group key. Switching between NoStat and a
                 // detailed stat therefore drops the other branch's slots instead of reusing them.
                 start.startReplaceGroup(1614684964);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.beldenor.realmscore.domain.model.AppLanguage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable onboarding screen state. language must be non-null, and error is null when there is no
@@ -55,7 +56,7 @@ public final class OnboardingUiState {
         }
         OnboardingUiState onboardingUiState = (OnboardingUiState) obj;
         // language is compared by identity. error may be null on either side.
-        return this.name.equals(onboardingUiState.name) && this.language == onboardingUiState.language && this.isSubmitting == onboardingUiState.isSubmitting && z21.c(this.error, onboardingUiState.error);
+        return this.name.equals(onboardingUiState.name) && this.language == onboardingUiState.language && this.isSubmitting == onboardingUiState.isSubmitting && Intrinsics.areEqual(this.error, onboardingUiState.error);
     }
 
     @Override
