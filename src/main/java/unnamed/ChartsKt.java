@@ -60,7 +60,7 @@ public abstract class ChartsKt {
             restarted.startDefaults();
             if ((changedFlags & 1) == 0 || restarted.getDefaultsInvalid()) {
                 if ((defaultFlags & 2) != 0) {
-                    modifier = im1.e;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 4) != 0) {
                     color = pj1.a.getColorScheme(restarted, 0).a;
@@ -149,7 +149,7 @@ public abstract class ChartsKt {
             pj1 theme = pj1.a;
             if ((changedFlags & 1) == 0 || restarted.getDefaultsInvalid()) {
                 if ((defaultFlags & 4) != 0) {
-                    modifier = im1.e;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 8) != 0) {
                     color = theme.getColorScheme(restarted, 0).a;
@@ -271,7 +271,7 @@ public abstract class ChartsKt {
             restarted.startDefaults();
             if ((changedFlags & 1) == 0 || restarted.getDefaultsInvalid()) {
                 if ((defaultFlags & 2) != 0) {
-                    modifier = im1.e;
+                    modifier = Modifier.Companion;
                 }
                 pj1 theme = pj1.a;
                 if ((defaultFlags & 4) != 0) {
@@ -347,7 +347,7 @@ public abstract class ChartsKt {
         // With three parameters, 146 is 2+16+128, meaning all three are unchanged.
         if (restarted.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if ((defaultFlags & 2) != 0) {
-                modifier = im1.e;
+                modifier = Modifier.Companion;
             }
             if ((defaultFlags & 4) != 0) {
                 height = 8.0f;

@@ -157,7 +157,7 @@ public abstract class HomeScreenKt {
             }
             // Same create-or-reuse node sequence as the header row. startReusableNode and endNode
             // must stay paired.
-            Modifier baseModifier = im1.e;
+            Modifier baseModifier = Modifier.Companion;
             Modifier columnModifier = sb3.J(baseModifier, 16.0F);
             MeasurePolicy columnMeasurePolicy = ux.columnMeasurePolicy(zj3.f, u3.r, $composer, 0);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -296,7 +296,7 @@ public abstract class HomeScreenKt {
                 ComposerKt.traceEventStart(1912201170, $changed, -1,
                         "de.beldenor.realmscore.ui.tabs.home.RandomStatBlock.<anonymous> (HomeScreen.kt:155)");
             }
-            Modifier baseModifier = im1.e;
+            Modifier baseModifier = Modifier.Companion;
             Modifier columnModifier = sb3.J(baseModifier, 16.0F);
             MeasurePolicy columnMeasurePolicy = ux.columnMeasurePolicy(zj3.f, u3.r, $composer, 0);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));

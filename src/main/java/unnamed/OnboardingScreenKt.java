@@ -89,7 +89,7 @@ public abstract class OnboardingScreenKt {
             Updater.reconcile_impl(updaterComposer, ComposeNodeKeys.reconcileNode);
             Updater.set_impl_2(updaterComposer, materializedModifier, ComposeNodeKeys.setModifier);
             TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362049, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, OnboardingSingletons.getCenterAlign(), 0L, 0, false, 0, 0, null, pj1.a.getTypography(composerImpl, 0).f, composerImpl, 0, 0, 130046);
-            Modifier emptyModifier = im1.e;
+            Modifier emptyModifier = Modifier.Companion;
             et2.Spacer(mr2.h(emptyModifier, 24.0f), composerImpl, 6);
             AppLanguage language = ((OnboardingUiState) collectAsStateWithLifecycle.getValue()).language;
             // The callback is rebuilt only when the holder instance changes. LanguageSelector then
@@ -167,7 +167,7 @@ public abstract class OnboardingScreenKt {
             }
             if (((OnboardingUiState) state.getValue()).isSubmitting) {
                 composer.startReplaceGroup(-262797527);
-                ProgressIndicators.CircularProgressIndicator_4lLiAd8(mr2.h(im1.e, 20.0f), pj1.a.getColorScheme(composer, 0).b, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                ProgressIndicators.CircularProgressIndicator_4lLiAd8(mr2.h(Modifier.Companion, 20.0f), pj1.a.getColorScheme(composer, 0).b, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-262562237);
@@ -208,7 +208,7 @@ public abstract class OnboardingScreenKt {
             MeasurePolicy columnMeasurePolicy = ux.columnMeasurePolicy(zj3.f, horizontalAlignElement, composerImpl, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier emptyModifier = im1.e;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier materializedModifier = y21.A(composerImpl, emptyModifier);
             Function0 compositionLocalDefault = ComposeNodeKeys.nodeFactory;
             if (composerImpl.getApplier() == null) {

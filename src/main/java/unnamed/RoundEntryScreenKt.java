@@ -97,7 +97,7 @@ public abstract class RoundEntryScreenKt {
             Updater.reconcile_impl(rowUpdater, reconcile);
             Function2 setModifier = j40.d;
             Updater.set_impl_2(rowUpdater, materializedRow, setModifier);
-            Modifier baseModifier = im1.e;
+            Modifier baseModifier = Modifier.Companion;
             Modifier avatarModifier = y21.g(mr2.h(baseModifier, 36.0f), y21.b(achievementItem.color), re2.a);
             MeasurePolicy boxMeasurePolicy = um.c(u3.j, false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -358,7 +358,7 @@ public abstract class RoundEntryScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(181815773);
-                Modifier columnModifier = sb3.J(sb3.I(im1.e, padding), 16.0f);
+                Modifier columnModifier = sb3.J(sb3.I(Modifier.Companion, padding), 16.0f);
                 hg hgVar = new hg(12.0f, new dg(0));
                 MeasurePolicy columnMeasurePolicy = ux.columnMeasurePolicy(hgVar, u3.r, composer, 6);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
