@@ -17,6 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each composable takes changedFlags with three bits per parameter, starting at bit 1, and
@@ -171,8 +172,8 @@ public abstract class ChartsKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = y21.A(restarted, columnModifier);
-            k40.c.getClass();
-            Function0 nodeFactory = j40.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restarted.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -183,15 +184,15 @@ public abstract class ChartsKt {
                 restarted.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(restarted);
-            Function2 setMeasurePolicy = j40.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set_impl_2(nodeComposer, measurePolicy, setMeasurePolicy);
-            Function2 setLocalMap = j40.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap);
-            Function2 setKeyHash = j40.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), setKeyHash);
-            Function1 reconcileKeyHash = j40.h;
+            Function1 reconcileKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.reconcile_impl(nodeComposer, reconcileKeyHash);
-            Function2 setModifier = j40.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set_impl_2(nodeComposer, materialized, setModifier);
             // defaultFlags 10 is 2|8, so the null modifier and 0.0f are replaced by defaults. The
             // color slot moves from 7168 to 896; for example, a changed 2048 becomes 256.
@@ -395,8 +396,8 @@ public abstract class ChartsKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = y21.A(restarted, background);
-            k40.c.getClass();
-            Function0 nodeFactory = j40.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restarted.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -407,11 +408,11 @@ public abstract class ChartsKt {
                 restarted.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(restarted);
-            Updater.set_impl_2(nodeComposer, measurePolicy, j40.f);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, j40.e);
-            Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), j40.g);
-            Updater.reconcile_impl(nodeComposer, j40.h);
-            Updater.set_impl_2(nodeComposer, materialized, j40.d);
+            Updater.set_impl_2(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             restarted.startReplaceGroup(-1128270639);
             // Each positive segment takes a share of the row proportional to its value.
             for (ChartSegment segment : segments) {

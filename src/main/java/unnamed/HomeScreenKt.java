@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Home tab composables. Each private *Content method is the body of a composable lambda reached
@@ -55,8 +56,8 @@ public abstract class HomeScreenKt {
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = y21.A($composer, rowModifier);
-            k40.c.getClass();
-            Function0 factory = j40.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // invalidApplier throws, so no node is ever emitted without an applier.
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -72,11 +73,11 @@ public abstract class HomeScreenKt {
             // set_impl_2 writes a value only when it differs from the node's current one.
             // init_impl_2 writes the key hash only for a freshly inserted node.
             Composer composer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(composer, rowMeasurePolicy, j40.f);
-            Updater.set_impl_2(composer, localMap, j40.e);
-            Updater.init_impl_2(composer, compoundKeyHash, j40.g);
-            Updater.reconcile_impl(composer, j40.h);
-            Updater.set_impl_2(composer, materializedModifier, j40.d);
+            Updater.set_impl_2(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.init_impl_2(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // A null owner name is formatted as an empty string rather than as "null".
             String ownerName = ((HomeUiState) uiState.getValue()).ownerName;
             String heading = vv2.stringResource(2131361925, new Object[]{ownerName == null ? "" : ownerName},
@@ -163,8 +164,8 @@ public abstract class HomeScreenKt {
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = y21.A($composer, columnModifier);
-            k40.c.getClass();
-            Function0 factory = j40.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -175,11 +176,11 @@ public abstract class HomeScreenKt {
                 $composer.useNode();
             }
             Composer composer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(composer, columnMeasurePolicy, j40.f);
-            Updater.set_impl_2(composer, localMap, j40.e);
-            Updater.init_impl_2(composer, compoundKeyHash, j40.g);
-            Updater.reconcile_impl(composer, j40.h);
-            Updater.set_impl_2(composer, materializedModifier, j40.d);
+            Updater.set_impl_2(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.init_impl_2(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String title = vv2.stringResource(2131361930, $composer, 0);
             pj1 theme = pj1.a;
             j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -302,8 +303,8 @@ public abstract class HomeScreenKt {
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = y21.A($composer, columnModifier);
-            k40.c.getClass();
-            Function0 factory = j40.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -314,11 +315,11 @@ public abstract class HomeScreenKt {
                 $composer.useNode();
             }
             Composer composer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(composer, columnMeasurePolicy, j40.f);
-            Updater.set_impl_2(composer, localMap, j40.e);
-            Updater.init_impl_2(composer, compoundKeyHash, j40.g);
-            Updater.reconcile_impl(composer, j40.h);
-            Updater.set_impl_2(composer, materializedModifier, j40.d);
+            Updater.set_impl_2(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.init_impl_2(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Throws ClassCastException for any other stat type. invokeStatBlockContent accepts
             // only StatWithDetails, so calls through it always pass.
             StatWithDetails statWithDetails = (StatWithDetails) stat;

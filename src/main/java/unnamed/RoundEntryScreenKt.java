@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class RoundEntryScreenKt {
     /**
@@ -70,7 +71,7 @@ public abstract class RoundEntryScreenKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedRow = y21.A(startRestartGroup, rowModifier);
-            Function0 nodeFactory = j40.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes may only be emitted under a valid applier.
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -84,18 +85,18 @@ public abstract class RoundEntryScreenKt {
                 startRestartGroup.useNode();
             }
             Composer rowUpdater = Updater.constructor_impl(startRestartGroup);
-            Function2 setMeasurePolicy = j40.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set_impl_2(rowUpdater, rowMeasurePolicy, setMeasurePolicy);
-            Function2 setLocalMap = j40.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set_impl_2(rowUpdater, currentCompositionLocalMap, setLocalMap);
             Integer compositeKeyHash = hashCode;
-            Function2 setCompositeKeyHash = j40.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // init writes the key hash only when the node is first created; set writes whenever
             // the value differs.
             Updater.init_impl_2(rowUpdater, compositeKeyHash, setCompositeKeyHash);
-            Function1 reconcile = j40.h;
+            Function1 reconcile = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.reconcile_impl(rowUpdater, reconcile);
-            Function2 setModifier = j40.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set_impl_2(rowUpdater, materializedRow, setModifier);
             Modifier baseModifier = Modifier.Companion;
             Modifier avatarModifier = y21.g(mr2.h(baseModifier, 36.0f), y21.b(achievementItem.color), re2.a);
@@ -335,7 +336,7 @@ public abstract class RoundEntryScreenKt {
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedBox = y21.A(composer, boxModifier);
-                Function0 nodeFactory = j40.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -348,11 +349,11 @@ public abstract class RoundEntryScreenKt {
                 Composer boxUpdater = Updater.constructor_impl(composer);
                 // Same node setup order as in PlayerRow: measure policy, locals, key hash,
                 // reconcile, modifier.
-                Updater.set_impl_2(boxUpdater, boxMeasurePolicy, j40.f);
-                Updater.set_impl_2(boxUpdater, currentCompositionLocalMap, j40.e);
-                Updater.init_impl_2(boxUpdater, hashCode, j40.g);
-                Updater.reconcile_impl(boxUpdater, j40.h);
-                Updater.set_impl_2(boxUpdater, materializedBox, j40.d);
+                Updater.set_impl_2(boxUpdater, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set_impl_2(boxUpdater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.init_impl_2(boxUpdater, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.reconcile_impl(boxUpdater, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.set_impl_2(boxUpdater, materializedBox, ComposeUiNode.Companion.getSetModifier());
                 w82.CircularProgressIndicator_4lLiAd8(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -364,7 +365,7 @@ public abstract class RoundEntryScreenKt {
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedColumn = y21.A(composer, columnModifier);
-                Function0 nodeFactory = j40.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -375,11 +376,11 @@ public abstract class RoundEntryScreenKt {
                     composer.useNode();
                 }
                 Composer columnUpdater = Updater.constructor_impl(composer);
-                Updater.set_impl_2(columnUpdater, columnMeasurePolicy, j40.f);
-                Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, j40.e);
-                Updater.init_impl_2(columnUpdater, hashCode, j40.g);
-                Updater.reconcile_impl(columnUpdater, j40.h);
-                Updater.set_impl_2(columnUpdater, materializedColumn, j40.d);
+                Updater.set_impl_2(columnUpdater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.init_impl_2(columnUpdater, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.reconcile_impl(columnUpdater, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.set_impl_2(columnUpdater, materializedColumn, ComposeUiNode.Companion.getSetModifier());
                 String stringResource = vv2.stringResource(2131362110, composer, 0);
                 pj1 theme = pj1.a;
                 TextStyle i73Var = theme.getTypography(composer, 0).k;
