@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 public abstract class RoundEntryScreenKt {
     /**
@@ -163,7 +164,7 @@ public abstract class RoundEntryScreenKt {
             if (arrowIcon == null) {
                 // The path coordinates below are in a 24×24 viewport.
                 ey0 iconBuilder = new ey0("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                int fillType = qe3.a;
+                int fillType = VectorKt.getDefaultFillType();
                 bt2 fill = new bt2(gx.b);
                 ArrayList pathNodes = new ArrayList<>(32);
                 pathNodes.add(new PathNode.MoveTo(8.59f, 16.59f));
@@ -173,7 +174,7 @@ public abstract class RoundEntryScreenKt {
                 pathNodes.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
                 pathNodes.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
                 pathNodes.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
-                pathNodes.add(m02.c);
+                pathNodes.add(PathNode.Close.INSTANCE);
                 ey0.a(iconBuilder, pathNodes, fill);
                 arrowIcon = iconBuilder.b();
                 fe0.b = arrowIcon;
