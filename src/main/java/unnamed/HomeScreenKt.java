@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 /**
  * Home tab composables. Each private *Content method is the body of a composable lambda reached
@@ -445,7 +447,7 @@ public abstract class HomeScreenKt {
             // Keyed on Unit.INSTANCE alone, so it launches when HomeScreen enters composition and is
             // cancelled when it leaves.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, start, 6);
-            Modifier modifier = s6.L(mr2.c, oi3.getStatusBars(zg3.a, start, 6));
+            Modifier modifier = s6.L(mr2.c, WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, start, 6));
             PaddingValues contentPadding = sb3.f(0.0F, 16.0F, 1);
             hg arrangement = new hg(16.0F, new dg(0));
             // Non-short-circuit | makes start.changed(uiState) run on every pass. With || it could
