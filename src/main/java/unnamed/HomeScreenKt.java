@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 /**
  * Home tab composables. Each private *Content method is the body of a composable lambda reached
@@ -447,7 +448,7 @@ public abstract class HomeScreenKt {
             // Keyed on Unit.INSTANCE alone, so it launches when HomeScreen enters composition and is
             // cancelled when it leaves.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, start, 6);
-            Modifier modifier = s6.L(mr2.c, WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, start, 6));
+            Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(mr2.c, WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, start, 6));
             PaddingValues contentPadding = sb3.f(0.0F, 16.0F, 1);
             hg arrangement = new hg(16.0F, new dg(0));
             // Non-short-circuit | makes start.changed(uiState) run on every pass. With || it could

@@ -66,7 +66,7 @@ public abstract class RoundEntryScreenKt {
             }
             Modifier fullWidth = mr2.a;
             pj1 theme = pj1.a;
-            Modifier rowModifier = sb3.K(fw.d(s6.f(fullWidth, 1.0f, theme.getColorScheme(startRestartGroup, 0).B, re2.a(12.0f)), false, null, onClick, 15), 12.0f, 12.0f);
+            Modifier rowModifier = sb3.K(fw.d(Borders.border(fullWidth, 1.0f, theme.getColorScheme(startRestartGroup, 0).B, re2.a(12.0f)), false, null, onClick, 15), 12.0f, 12.0f);
             Alignment.Vertical verticalAlignment = u3.p;
             MeasurePolicy rowMeasurePolicy = xe2.rowMeasurePolicy(zj3.d, verticalAlignment, startRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
