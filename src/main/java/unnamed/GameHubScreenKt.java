@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class GameHubScreenKt {
     /**
@@ -44,7 +46,7 @@ public abstract class GameHubScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1614656046, i2, -1, "de.beldenor.realmscore.ui.tabs.home.GameHubScreen (GameHubScreen.kt:29)");
             }
-            final State uiState = fl0.collectAsStateWithLifecycle((StateFlow) fVM.uiState, null, null, null, $composer, 0, 7);
+            final State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) fVM.uiState, (LifecycleOwner) null, null, null, $composer, 0, 7);
             Modifier modifierWindowInsetsPadding = WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, $composer, 6));
             PaddingValues padding = sb3.f(0.0f, 16.0f, 1);
             hg spacedArrangement = new hg(16.0f, new dg(0));

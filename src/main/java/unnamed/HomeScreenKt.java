@@ -31,6 +31,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
 /**
  * Home tab composables. Each private *Content method is the body of a composable lambda reached
@@ -437,7 +438,7 @@ public abstract class HomeScreenKt {
                         "de.beldenor.realmscore.ui.tabs.home.HomeScreen (HomeScreen.kt:48)");
             }
             // The trailing mask 7 leaves the three null optional arguments at their defaults.
-            State uiState = fl0.collectAsStateWithLifecycle((StateFlow) viewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null,
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, start, 0, 7);
             boolean viewModelChanged = start.changedInstance(viewModel);
             Object effect = start.rememberedValue();

@@ -24,6 +24,8 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Composables for the first-run onboarding screen: a title, a language picker, a name field with
@@ -55,7 +57,7 @@ public abstract class OnboardingScreenKt {
             }
             // The trailing 7 sets the default bits for the three null arguments. The state stops
             // updating while the lifecycle is below its active state.
-            State collectAsStateWithLifecycle = fl0.collectAsStateWithLifecycle(languageStateHolder.uiState, null, null, null, composerImpl, 0, 7);
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(languageStateHolder.uiState, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
             // Continue is enabled only for a non-blank name while no submit is running. For
             // example, "  " trims to length 0, so the button stays disabled.
             boolean z = StringsKt.trim((CharSequence) ((OnboardingUiState) collectAsStateWithLifecycle.getValue()).name).toString().length() > 0 && !((OnboardingUiState) collectAsStateWithLifecycle.getValue()).isSubmitting;
