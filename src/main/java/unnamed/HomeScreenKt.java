@@ -25,6 +25,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -32,6 +33,9 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Home tab composables. Each private *Content method is the body of a composable lambda reached
@@ -89,7 +93,7 @@ public abstract class HomeScreenKt {
             TextStyle headlineSmall = pj1.a.getTypography($composer, 0).f;
             j63.Text_Nvy7gAk(heading, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, headlineSmall, $composer, 0, 0, 131068);
-            yx0.IconButton(onSettingsClick, null, false, null, null, null, ComposableSingletons.iconButtonContent,
+            IconButtonKt.IconButton(onSettingsClick, null, false, null, null, null, (Function2) ComposableSingletons.iconButtonContent,
                     $composer, 1572864, 62);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -136,8 +140,8 @@ public abstract class HomeScreenKt {
                 ComposerKt.traceEventStart(2115332746, $changed, -1,
                         "de.beldenor.realmscore.ui.tabs.home.HomeScreen.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:88)");
             }
-            uq.Card(onPlayClick, sb3.L(mr2.a, 16.0F, 0.0F, 2), false, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1609430271, true,
+            CardKt.Card(onPlayClick, sb3.L(mr2.a, 16.0F, 0.0F, 2), false, null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1609430271, true,
                             new CardContentLambda(1, onRankingClick), $composer, 54),
                     $composer, 100663344, 252);
             if (ComposerKt.isTraceInProgress()) {
@@ -193,8 +197,8 @@ public abstract class HomeScreenKt {
             j63.Text_Nvy7gAk(vv2.stringResource(2131361929, $composer, 0), null, 0L, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, 0).k, $composer, 0, 0,
                     131070);
-            ap.TextButton(onPlayClick, null, false, null, null, null, null, new ez1(0.0F, 0.0F, 0.0F, 0.0F), null,
-                    ComposableSingletons.textButtonContent, $composer, 817889280, 382);
+            ButtonKt.TextButton(onPlayClick, null, false, null, null, null, null, new ez1(0.0F, 0.0F, 0.0F, 0.0F), null,
+                    (Function3) ComposableSingletons.textButtonContent, $composer, 817889280, 382);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -253,8 +257,8 @@ public abstract class HomeScreenKt {
                 // Each branch has its own replace-group key. Switching between NoStat and a
                 // detailed stat therefore drops the other branch's slots instead of reusing them.
                 start.startReplaceGroup(1614684964);
-                uq.Card(sb3.L(mr2.a, 16.0F, 0.0F, 2), null, null, null, null,
-                        ComposableSingletons.emptyStatCardContent, start, 196614, 30);
+                CardKt.Card(sb3.L(mr2.a, 16.0F, 0.0F, 2), null, null, null, null,
+                        (Function3) ComposableSingletons.emptyStatCardContent, start, 196614, 30);
                 start.endReplaceGroup();
             } else {
                 if (!(stat instanceof StatWithDetails)) {
@@ -274,8 +278,8 @@ public abstract class HomeScreenKt {
                     onClick = new StatClickAction(18, cardLookup, (StatWithDetails) stat);
                     start.updateRememberedValue(onClick);
                 }
-                uq.Card((Function0) onClick, sb3.L(mr2.a, 16.0F, 0.0F, 2), false, null, null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(1912201170, true,
+                CardKt.Card((Function0) onClick, sb3.L(mr2.a, 16.0F, 0.0F, 2), false, null, null, null, null, null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(1912201170, true,
                                 new StatBlockInner((StatWithDetails) stat, 8), start, 54),
                         start, 100663344, 252);
                 start.endReplaceGroup();

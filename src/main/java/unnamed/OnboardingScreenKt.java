@@ -24,8 +24,10 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Composables for the first-run onboarding screen: a title, a language picker, a name field with
@@ -142,7 +144,7 @@ public abstract class OnboardingScreenKt {
             }
             // The label lambda reads the collected state itself, so submit progress can recompose
             // the label without rebuilding the button.
-            ap.Button((Function0) rememberedValue3, fillWidth, z, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1089789555, true, new ButtonLabelLambda(collectAsStateWithLifecycle, 0), composerImpl, 54), composerImpl, 805306416, 504);
+            ButtonKt.Button((Function0) rememberedValue3, fillWidth, z, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1089789555, true, new ButtonLabelLambda(collectAsStateWithLifecycle, 0), composerImpl, 54), composerImpl, 805306416, 504);
             composerImpl.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -287,7 +289,7 @@ public abstract class OnboardingScreenKt {
                     // Mask 510 sets bits 1-8, so every argument after onClick takes its default,
                     // including the false in the enabled position. The outer Continue button
                     // passes 504 so that its enabled value is used.
-                    ap.Button((Function0) rememberedValue, null, false, null, null, null, null, null, null, rememberComposableLambda2, composer, 805306368, 510);
+                    ButtonKt.Button((Function0) rememberedValue, null, false, null, null, null, null, null, null, (Function3) rememberComposableLambda2, composer, 805306368, 510);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(121597982);

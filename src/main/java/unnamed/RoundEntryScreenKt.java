@@ -40,6 +40,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
 
 public abstract class RoundEntryScreenKt {
     /**
@@ -304,7 +306,7 @@ public abstract class RoundEntryScreenKt {
                 ComposerKt.traceEventStart(-1157210677, changed, -1, "de.exampledev.realmscore.ui.game.RoundEntryScreen.<anonymous>.<anonymous> (RoundEntryScreen.kt:72)");
             }
             // onBack is passed straight to the button; the icon content is d30.a.
-            yx0.IconButton(onBack, null, false, null, null, null, d30.a, composer, 1572864, 62);
+            IconButtonKt.IconButton(onBack, null, false, null, null, null, d30.a, composer, 1572864, 62);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -421,7 +423,7 @@ public abstract class RoundEntryScreenKt {
                     // Both branches open a replace group, with different keys, so the single
                     // endReplaceGroup below is balanced either way.
                     composer.startReplaceGroup(-483411240);
-                    ap.Button(onFinish, mr2.a, false, null, null, null, null, null, null, d30.b, composer, 805306416, 508);
+                    ButtonKt.Button(onFinish, mr2.a, false, null, null, null, null, null, null, d30.b, composer, 805306416, 508);
                 } else {
                     composer.startReplaceGroup(-487601138);
                 }
