@@ -18,6 +18,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Each composable takes changedFlags with three bits per parameter, starting at bit 1, and
@@ -104,7 +108,7 @@ public abstract class ChartsKt {
                 restarted.updateRememberedValue(drawing);
                 rememberedValue = drawing;
             }
-            gq.Canvas(chartModifier, (Function1) rememberedValue, restarted, 0);
+            CanvasKt.Canvas(chartModifier, (Function1) rememberedValue, restarted, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -168,7 +172,7 @@ public abstract class ChartsKt {
             }
             Modifier fillWidth = mr2.a;
             Modifier columnModifier = modifier.then(fillWidth);
-            MeasurePolicy measurePolicy = ux.columnMeasurePolicy(zj3.f, u3.r, restarted, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(zj3.f, u3.r, restarted, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = y21.A(restarted, columnModifier);
@@ -200,7 +204,7 @@ public abstract class ChartsKt {
             if (!labels.isEmpty()) {
                 restarted.startReplaceGroup(1189100007);
                 Modifier rowPadding = sb3.N(fillWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                MeasurePolicy rowMeasurePolicy = xe2.rowMeasurePolicy(zj3.j, u3.o, restarted, 6);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(zj3.j, u3.o, restarted, 6);
                 int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
                 CompositionLocalMap rowLocalMap = restarted.getCurrentCompositionLocalMap();
                 Modifier rowModifier = y21.A(restarted, rowPadding);
@@ -308,7 +312,7 @@ public abstract class ChartsKt {
                 rememberedValue = new LineChartDrawing(values, fillColor, lineColor);
                 restarted.updateRememberedValue(rememberedValue);
             }
-            gq.Canvas(chartModifier, (Function1) rememberedValue, restarted, 0);
+            CanvasKt.Canvas(chartModifier, (Function1) rememberedValue, restarted, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -371,7 +375,7 @@ public abstract class ChartsKt {
                 long trackColor = theme.getColorScheme(restarted, 0).r;
                 RoundedCornerShape circleShape = re2.a;
                 l12 radius = new l12(50.0f);
-                um.Box(y21.g(barModifier, trackColor, new RoundedCornerShape(radius, radius, radius, radius)), restarted, 0);
+                BoxKt.Box(y21.g(barModifier, trackColor, new RoundedCornerShape(radius, radius, radius, radius)), restarted, 0);
                 restarted.endReplaceGroup();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -392,7 +396,7 @@ public abstract class ChartsKt {
             RoundedCornerShape circleShape = re2.a;
             l12 radius = new l12(50.0f);
             Modifier background = y21.g(barModifier, trackColor, new RoundedCornerShape(radius, radius, radius, radius));
-            MeasurePolicy measurePolicy = xe2.rowMeasurePolicy(zj3.d, u3.o, restarted, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(zj3.d, u3.o, restarted, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = y21.A(restarted, background);
@@ -428,7 +432,7 @@ public abstract class ChartsKt {
                     }
                     // Clamps an infinite fraction, which a tiny positive total can produce.
                     float weight = fraction > Float.MAX_VALUE ? Float.MAX_VALUE : fraction;
-                    um.Box(y21.g(new LayoutWeightElement(weight, true).then(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), segment.color, zj3.L0), restarted, 0);
+                    BoxKt.Box(y21.g(new LayoutWeightElement(weight, true).then(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), segment.color, zj3.L0), restarted, 0);
                 }
             }
             restarted.endReplaceGroup();

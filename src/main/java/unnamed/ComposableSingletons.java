@@ -17,6 +17,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Each key passed to composableLambdaInstance equals the traceEventStart key in its matching
@@ -175,7 +177,7 @@ public abstract class ComposableSingletons {
             Modifier paddedModifier = Paddings.paddingAll(emptyModifier, 16.0f);
             // The measure policy is computed before the node starts, so it can be written into the
             // node below.
-            MeasurePolicy measurePolicy = ux.columnMeasurePolicy(zj3.f, u3.r, $composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(zj3.f, u3.r, $composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = Animations.materialize($composer, paddedModifier);
@@ -206,7 +208,7 @@ public abstract class ComposableSingletons {
             // Mask 131070 leaves bit 0 and bit 17 clear, so only the text and the style are passed
             // explicitly.
             j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, 0).titleStyle, $composer, 0, 0, 131070);
-            et2.Spacer(mr2.c(emptyModifier, 4.0f), $composer, 6);
+            SpacerKt.Spacer(mr2.c(emptyModifier, 4.0f), $composer, 6);
             String stringResource = StringResources_androidKt.stringResource(2131361932, $composer, 0);
             style = theme.getTypography($composer, 0).bodyStyle;
             // Mask 131066 also clears bit 2, so the secondary color is used instead of the default

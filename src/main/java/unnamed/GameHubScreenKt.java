@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public abstract class GameHubScreenKt {
     /**
@@ -57,7 +58,7 @@ public abstract class GameHubScreenKt {
                 next = new GameEntryPointsBlock(onOpenGame, onNavigate, uiState);
                 $composer.updateRememberedValue(next);
             }
-            g91.LazyColumn(modifierWindowInsetsPadding, null, padding, false, spacedArrangement, null, null, false, null, (Function1) next, $composer, 24960, 490);
+            LazyDslKt.LazyColumn(modifierWindowInsetsPadding, null, padding, false, spacedArrangement, null, null, false, null, (Function1) next, $composer, 24960, 490);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -36,6 +36,10 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Home tab composables. Each private *Content method is the body of a composable lambda reached
@@ -60,7 +64,7 @@ public abstract class HomeScreenKt {
             }
             Modifier rowModifier = sb3.L(mr2.a, 16.0F, 0.0F, 2);
             Alignment.Vertical alignment = u3.p;
-            MeasurePolicy rowMeasurePolicy = xe2.rowMeasurePolicy(zj3.d, alignment, $composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(zj3.d, alignment, $composer, 48);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = y21.A($composer, rowModifier);
@@ -168,7 +172,7 @@ public abstract class HomeScreenKt {
             // must stay paired.
             Modifier baseModifier = Modifier.Companion;
             Modifier columnModifier = sb3.J(baseModifier, 16.0F);
-            MeasurePolicy columnMeasurePolicy = ux.columnMeasurePolicy(zj3.f, u3.r, $composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(zj3.f, u3.r, $composer, 0);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = y21.A($composer, columnModifier);
@@ -193,7 +197,7 @@ public abstract class HomeScreenKt {
             pj1 theme = pj1.a;
             j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.getTypography($composer, 0).h, $composer, 0, 0, 131070);
-            et2.Spacer(mr2.c(baseModifier, 4.0F), $composer, 6);
+            SpacerKt.Spacer(mr2.c(baseModifier, 4.0F), $composer, 6);
             j63.Text_Nvy7gAk(vv2.stringResource(2131361929, $composer, 0), null, 0L, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, 0).k, $composer, 0, 0,
                     131070);
@@ -307,7 +311,7 @@ public abstract class HomeScreenKt {
             }
             Modifier baseModifier = Modifier.Companion;
             Modifier columnModifier = sb3.J(baseModifier, 16.0F);
-            MeasurePolicy columnMeasurePolicy = ux.columnMeasurePolicy(zj3.f, u3.r, $composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(zj3.f, u3.r, $composer, 0);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = y21.A($composer, columnModifier);
@@ -333,7 +337,7 @@ public abstract class HomeScreenKt {
             StatWithDetails statWithDetails = (StatWithDetails) stat;
             j63.Text_Nvy7gAk(statWithDetails.details.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, pj1.a.getTypography($composer, 0).j, $composer, 0, 0, 131070);
-            et2.Spacer(mr2.c(baseModifier, 8.0F), $composer, 6);
+            SpacerKt.Spacer(mr2.c(baseModifier, 8.0F), $composer, 6);
             StatVisualizationView(statWithDetails.details.visualization, $composer, 0);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -471,7 +475,7 @@ public abstract class HomeScreenKt {
                 start.updateRememberedValue(builder);
                 content = builder;
             }
-            g91.LazyColumn(modifier, null, contentPadding, false, arrangement, null, null, false, null,
+            LazyDslKt.LazyColumn(modifier, null, contentPadding, false, arrangement, null, null, false, null,
                     (Function1) content, start, 24960, 490);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

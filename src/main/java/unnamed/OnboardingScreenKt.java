@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composables for the first-run onboarding screen: a title, a language picker, a name field with
@@ -66,7 +68,7 @@ public abstract class OnboardingScreenKt {
             // The column fills the screen, scrolls vertically and has 24 of padding on both axes.
             Modifier screenModifier = sb3.K(ScrollModifiers.scroll(mr2.c, ScrollModifiers.rememberScrollState(0, composerImpl, 0, 1), true), 24.0f, 24.0f);
             Alignment.Horizontal horizontalAlignElement = u3.s;
-            MeasurePolicy columnMeasurePolicy = ux.columnMeasurePolicy(zj3.f, horizontalAlignElement, composerImpl, 54);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(zj3.f, horizontalAlignElement, composerImpl, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = y21.A(composerImpl, screenModifier);
@@ -94,7 +96,7 @@ public abstract class OnboardingScreenKt {
             Updater.set_impl_2(updaterComposer, materializedModifier, ComposeNodeKeys.setModifier);
             TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362049, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, OnboardingSingletons.getCenterAlign(), 0L, 0, false, 0, 0, null, pj1.a.getTypography(composerImpl, 0).f, composerImpl, 0, 0, 130046);
             Modifier emptyModifier = Modifier.Companion;
-            et2.Spacer(mr2.h(emptyModifier, 24.0f), composerImpl, 6);
+            SpacerKt.Spacer(mr2.h(emptyModifier, 24.0f), composerImpl, 6);
             AppLanguage language = ((OnboardingUiState) collectAsStateWithLifecycle.getValue()).language;
             // The callback is rebuilt only when the holder instance changes. LanguageSelector then
             // receives the same instance and can skip.
@@ -105,9 +107,9 @@ public abstract class OnboardingScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             LanguageSelector(language, (Function1) rememberedValue, composerImpl, 0);
-            et2.Spacer(mr2.h(emptyModifier, 24.0f), composerImpl, 6);
+            SpacerKt.Spacer(mr2.h(emptyModifier, 24.0f), composerImpl, 6);
             TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362046, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, OnboardingSingletons.getCenterAlign(), 0L, 0, false, 0, 0, null, pj1.a.getTypography(composerImpl, 0).j, composerImpl, 0, 0, 130046);
-            et2.Spacer(mr2.h(emptyModifier, 32.0f), composerImpl, 6);
+            SpacerKt.Spacer(mr2.h(emptyModifier, 32.0f), composerImpl, 6);
             String name = ((OnboardingUiState) collectAsStateWithLifecycle.getValue()).name;
             boolean changedInstance2 = composerImpl.changedInstance(languageStateHolder);
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -127,13 +129,13 @@ public abstract class OnboardingScreenKt {
             // disappearing does not shift the slots of later siblings.
             if (((OnboardingUiState) collectAsStateWithLifecycle.getValue()).error != null) {
                 composerImpl.startReplaceGroup(-1045050413);
-                et2.Spacer(mr2.h(emptyModifier, 8.0f), composerImpl, 6);
+                SpacerKt.Spacer(mr2.h(emptyModifier, 8.0f), composerImpl, 6);
                 TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362048, composerImpl, 0), null, pj1.a.getColorScheme(composerImpl, 0).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pj1.a.getTypography(composerImpl, 0).l, composerImpl, 0, 0, 131066);
             } else {
                 composerImpl.startReplaceGroup(-1048284891);
             }
             composerImpl.endReplaceGroup();
-            et2.Spacer(mr2.h(emptyModifier, 24.0f), composerImpl, 6);
+            SpacerKt.Spacer(mr2.h(emptyModifier, 24.0f), composerImpl, 6);
             // (i2 & 112) == 32 means valueProvider was reported changed. The click handler is
             // rebuilt when either the holder or that callback changes.
             boolean changedInstance3 = composerImpl.changedInstance(languageStateHolder) | ((i2 & 112) == 32);
@@ -209,7 +211,7 @@ public abstract class OnboardingScreenKt {
                 ComposerKt.traceEventStart(1865531284, i2, -1, "de.beldenor.realmscore.ui.onboarding.LanguageSelector (OnboardingScreen.kt:111)");
             }
             Alignment.Horizontal horizontalAlignElement = u3.s;
-            MeasurePolicy columnMeasurePolicy = ux.columnMeasurePolicy(zj3.f, horizontalAlignElement, composerImpl, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(zj3.f, horizontalAlignElement, composerImpl, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -231,7 +233,7 @@ public abstract class OnboardingScreenKt {
             Updater.reconcile_impl(updaterComposer, ComposeNodeKeys.reconcileNode);
             Updater.set_impl_2(updaterComposer, materializedModifier, ComposeNodeKeys.setModifier);
             TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362050, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pj1.a.getTypography(composerImpl, 0).m, composerImpl, 0, 0, 131070);
-            et2.Spacer(mr2.h(emptyModifier, 8.0f), composerImpl, 6);
+            SpacerKt.Spacer(mr2.h(emptyModifier, 8.0f), composerImpl, 6);
             // Items sit 12 apart within a row, and wrapped rows sit 8 apart.
             FlowRows.FlowRow(null, new hg(12.0f, new dg(1)), new hg(8.0f, new dg(0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-339700839, true, new LanguageOptionsContent(appLanguage, drawBlock), composerImpl, 54), composerImpl, 1573296, 57);
             composerImpl.endNode();

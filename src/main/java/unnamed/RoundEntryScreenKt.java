@@ -42,6 +42,10 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class RoundEntryScreenKt {
     /**
@@ -71,7 +75,7 @@ public abstract class RoundEntryScreenKt {
             pj1 theme = pj1.a;
             Modifier rowModifier = sb3.K(fw.d(Borders.border(fullWidth, 1.0f, theme.getColorScheme(startRestartGroup, 0).B, re2.a(12.0f)), false, null, onClick, 15), 12.0f, 12.0f);
             Alignment.Vertical verticalAlignment = u3.p;
-            MeasurePolicy rowMeasurePolicy = xe2.rowMeasurePolicy(zj3.d, verticalAlignment, startRestartGroup, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(zj3.d, verticalAlignment, startRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedRow = y21.A(startRestartGroup, rowModifier);
@@ -104,7 +108,7 @@ public abstract class RoundEntryScreenKt {
             Updater.set_impl_2(rowUpdater, materializedRow, setModifier);
             Modifier baseModifier = Modifier.Companion;
             Modifier avatarModifier = y21.g(mr2.h(baseModifier, 36.0f), y21.b(achievementItem.color), re2.a);
-            MeasurePolicy boxMeasurePolicy = um.c(u3.j, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u3.j, false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedAvatar = y21.A(startRestartGroup, avatarModifier);
@@ -126,9 +130,9 @@ public abstract class RoundEntryScreenKt {
             // Closes the avatar box. The spacer and column that follow are children of the row,
             // not of the box.
             startRestartGroup.endNode();
-            et2.Spacer(mr2.l(baseModifier, 12.0f), startRestartGroup, 6);
+            SpacerKt.Spacer(mr2.l(baseModifier, 12.0f), startRestartGroup, 6);
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy columnMeasurePolicy = ux.columnMeasurePolicy(zj3.f, u3.r, startRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(zj3.f, u3.r, startRestartGroup, 0);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedColumn = y21.A(startRestartGroup, weight);
@@ -336,7 +340,7 @@ public abstract class RoundEntryScreenKt {
             if (((AchievementsState) state.getValue()).loading) {
                 composer.startReplaceGroup(181551963);
                 Modifier boxModifier = sb3.I(mr2.c, padding);
-                MeasurePolicy boxMeasurePolicy = um.c(u3.j, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u3.j, false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedBox = y21.A(composer, boxModifier);
@@ -365,7 +369,7 @@ public abstract class RoundEntryScreenKt {
                 composer.startReplaceGroup(181815773);
                 Modifier columnModifier = sb3.J(sb3.I(Modifier.Companion, padding), 16.0f);
                 hg hgVar = new hg(12.0f, new dg(0));
-                MeasurePolicy columnMeasurePolicy = ux.columnMeasurePolicy(hgVar, u3.r, composer, 6);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(hgVar, u3.r, composer, 6);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedColumn = y21.A(composer, columnModifier);
