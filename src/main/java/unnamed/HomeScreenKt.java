@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Home tab composables. Each private *Content method is the body of a composable lambda reached
@@ -92,7 +93,7 @@ public abstract class HomeScreenKt {
             Updater.set_impl_2(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // A null owner name is formatted as an empty string rather than as "null".
             String ownerName = ((HomeUiState) uiState.getValue()).ownerName;
-            String heading = vv2.stringResource(2131361925, new Object[]{ownerName == null ? "" : ownerName},
+            String heading = StringResources_androidKt.stringResource(2131361925, new Object[]{ownerName == null ? "" : ownerName},
                     $composer, 0);
             TextStyle headlineSmall = pj1.a.getTypography($composer, 0).f;
             j63.Text_Nvy7gAk(heading, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -193,12 +194,12 @@ public abstract class HomeScreenKt {
             Updater.init_impl_2(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.reconcile_impl(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set_impl_2(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            String title = vv2.stringResource(2131361930, $composer, 0);
+            String title = StringResources_androidKt.stringResource(2131361930, $composer, 0);
             pj1 theme = pj1.a;
             j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.getTypography($composer, 0).h, $composer, 0, 0, 131070);
             SpacerKt.Spacer(mr2.c(baseModifier, 4.0F), $composer, 6);
-            j63.Text_Nvy7gAk(vv2.stringResource(2131361929, $composer, 0), null, 0L, null, 0L, null, null, null, 0L,
+            j63.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131361929, $composer, 0), null, 0L, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, 0).k, $composer, 0, 0,
                     131070);
             ButtonKt.TextButton(onPlayClick, null, false, null, null, null, null, new ez1(0.0F, 0.0F, 0.0F, 0.0F), null,

@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class RoundEntryScreenKt {
     /**
@@ -161,7 +162,7 @@ public abstract class RoundEntryScreenKt {
             } else {
                 statusTextId = 2131362109;
             }
-            String stringResource = vv2.stringResource(statusTextId, startRestartGroup, 0);
+            String stringResource = StringResources_androidKt.stringResource(statusTextId, startRestartGroup, 0);
             TextStyle statusStyle = theme.getTypography(startRestartGroup, 0).l;
             j63.Text_Nvy7gAk(stringResource, null, theme.getColorScheme(startRestartGroup, 0).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, startRestartGroup, 0, 0, 131066);
             // Closes the text column. The arrow icon is the row's last child.
@@ -291,7 +292,7 @@ public abstract class RoundEntryScreenKt {
                 // This branch has its own replace-group key, so switching between loading and
                 // loaded replaces the slot contents instead of reusing them.
                 composer.startReplaceGroup(-1897309594);
-                stringResource = vv2.stringResource(2131362111, new Object[]{Integer.valueOf(((AchievementsState) state.getValue()).roundNumber)}, composer, 0);
+                stringResource = StringResources_androidKt.stringResource(2131362111, new Object[]{Integer.valueOf(((AchievementsState) state.getValue()).roundNumber)}, composer, 0);
                 composer.endReplaceGroup();
             }
             j63.Text_Nvy7gAk(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -389,7 +390,7 @@ public abstract class RoundEntryScreenKt {
                 Updater.init_impl_2(columnUpdater, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 Updater.reconcile_impl(columnUpdater, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 Updater.set_impl_2(columnUpdater, materializedColumn, ComposeUiNode.Companion.getSetModifier());
-                String stringResource = vv2.stringResource(2131362110, composer, 0);
+                String stringResource = StringResources_androidKt.stringResource(2131362110, composer, 0);
                 pj1 theme = pj1.a;
                 TextStyle i73Var = theme.getTypography(composer, 0).k;
                 j63.Text_Nvy7gAk(stringResource, null, theme.getColorScheme(composer, 0).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, i73Var, composer, 0, 0, 131066);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Holds one shared ComposableLambda for each settings-screen body that captures no values, so each
@@ -154,7 +155,7 @@ public abstract class SettingsScreenSingletons {
                 // label that appears in trace output.
                 ComposerKt.traceEventStart(-903553426, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$-903553426.<anonymous> (SettingsScreen.kt:146)");
             }
-            String title = vv2.stringResource(2131362182, composer, 0);
+            String title = StringResources_androidKt.stringResource(2131362182, composer, 0);
             ProfileScreen.SectionTitle(title, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -171,7 +172,7 @@ public abstract class SettingsScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1594741558, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$1594741558.<anonymous> (SettingsScreen.kt:137)");
             }
-            String title = vv2.stringResource(2131362190, composer, 0);
+            String title = StringResources_androidKt.stringResource(2131362190, composer, 0);
             ProfileScreen.SectionTitle(title, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -188,7 +189,7 @@ public abstract class SettingsScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(245164147, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$245164147.<anonymous> (SettingsScreen.kt:176)");
             }
-            String title = vv2.stringResource(2131362160, composer, 0);
+            String title = StringResources_androidKt.stringResource(2131362160, composer, 0);
             ProfileScreen.SectionTitle(title, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -205,7 +206,7 @@ public abstract class SettingsScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1802934192, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$1802934192.<anonymous> (SettingsScreen.kt:197)");
             }
-            String title = vv2.stringResource(2131362171, composer, 0);
+            String title = StringResources_androidKt.stringResource(2131362171, composer, 0);
             ProfileScreen.SectionTitle(title, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -222,7 +223,7 @@ public abstract class SettingsScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1403427762, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$1403427762.<anonymous> (SettingsScreen.kt:208)");
             }
-            String title = vv2.stringResource(2131362159, composer, 0);
+            String title = StringResources_androidKt.stringResource(2131362159, composer, 0);
             ProfileScreen.SectionTitle(title, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -256,7 +257,7 @@ public abstract class SettingsScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1657930594, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$1657930594.<anonymous> (SettingsScreen.kt:229)");
             }
-            String stringResource = vv2.stringResource(2131361806, composer, 0);
+            String stringResource = StringResources_androidKt.stringResource(2131361806, composer, 0);
             // The last argument, 262142, is seventeen one bits above a cleared bit 0. It marks
             // every argument after the first as defaulted, so only the text is really passed. The
             // zeros and nulls before it are placeholders for those defaulted slots.
@@ -276,7 +277,7 @@ public abstract class SettingsScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(937011172, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$937011172.<anonymous> (SettingsScreen.kt:234)");
             }
-            String title = vv2.stringResource(2131362161, composer, 0);
+            String title = StringResources_androidKt.stringResource(2131362161, composer, 0);
             j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -297,7 +298,7 @@ public abstract class SettingsScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(203444137, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$203444137.<anonymous> (SettingsScreen.kt:222)");
             }
-            String stringResource = vv2.stringResource(2131361808, composer, 0);
+            String stringResource = StringResources_androidKt.stringResource(2131361808, composer, 0);
             j63.Text_Nvy7gAk(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -313,7 +314,7 @@ public abstract class SettingsScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-157015574, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$-157015574.<anonymous> (SettingsScreen.kt:223)");
             }
-            String stringResource = vv2.stringResource(2131361807, composer, 0);
+            String stringResource = StringResources_androidKt.stringResource(2131361807, composer, 0);
             j63.Text_Nvy7gAk(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -330,7 +331,7 @@ public abstract class SettingsScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2055542260, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$-2055542260.<anonymous> (SettingsScreen.kt:318)");
             }
-            String title = vv2.stringResource(2131362162, composer, 0);
+            String title = StringResources_androidKt.stringResource(2131362162, composer, 0);
             j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -347,7 +348,7 @@ public abstract class SettingsScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1908607421, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$-1908607421.<anonymous> (SettingsScreen.kt:325)");
             }
-            String title = vv2.stringResource(2131362188, composer, 0);
+            String title = StringResources_androidKt.stringResource(2131362188, composer, 0);
             j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -364,7 +365,7 @@ public abstract class SettingsScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(320183436, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$320183436.<anonymous> (SettingsScreen.kt:468)");
             }
-            String title = vv2.stringResource(2131362181, composer, 0);
+            String title = StringResources_androidKt.stringResource(2131362181, composer, 0);
             j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -381,7 +382,7 @@ public abstract class SettingsScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1535617283, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$1535617283.<anonymous> (SettingsScreen.kt:475)");
             }
-            String title = vv2.stringResource(2131362183, composer, 0);
+            String title = StringResources_androidKt.stringResource(2131362183, composer, 0);
             j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -398,7 +399,7 @@ public abstract class SettingsScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2111122556, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$-2111122556.<anonymous> (SettingsScreen.kt:482)");
             }
-            String title = vv2.stringResource(2131362163, composer, 0);
+            String title = StringResources_androidKt.stringResource(2131362163, composer, 0);
             j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -415,7 +416,7 @@ public abstract class SettingsScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1462895099, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$-1462895099.<anonymous> (SettingsScreen.kt:489)");
             }
-            String title = vv2.stringResource(2131362193, composer, 0);
+            String title = StringResources_androidKt.stringResource(2131362193, composer, 0);
             // Reads field w of the current theme color scheme, to be passed as the third argument
             // in place of the default 0L.
             long j = MaterialThemeHolder.INSTANCE.getColorScheme(composer, 0).w;
@@ -439,7 +440,7 @@ public abstract class SettingsScreenSingletons {
             }
             // Uses the same string resource as the body keyed 937011172, so both show identical
             // text. They are still separate lambdas, and editing one leaves the other unchanged.
-            String title = vv2.stringResource(2131362161, composer, 0);
+            String title = StringResources_androidKt.stringResource(2131362161, composer, 0);
             j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
