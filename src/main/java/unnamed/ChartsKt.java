@@ -22,6 +22,7 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each composable takes changedFlags with three bits per parameter, starting at bit 1, and
@@ -172,7 +173,7 @@ public abstract class ChartsKt {
             }
             Modifier fillWidth = mr2.a;
             Modifier columnModifier = modifier.then(fillWidth);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(zj3.f, u3.r, restarted, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(zj3.f, Alignment.Companion.getStart(), restarted, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = y21.A(restarted, columnModifier);
@@ -204,7 +205,7 @@ public abstract class ChartsKt {
             if (!labels.isEmpty()) {
                 restarted.startReplaceGroup(1189100007);
                 Modifier rowPadding = sb3.N(fillWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(zj3.j, u3.o, restarted, 6);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(zj3.j, Alignment.Companion.getTop(), restarted, 6);
                 int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
                 CompositionLocalMap rowLocalMap = restarted.getCurrentCompositionLocalMap();
                 Modifier rowModifier = y21.A(restarted, rowPadding);
@@ -396,7 +397,7 @@ public abstract class ChartsKt {
             RoundedCornerShape circleShape = re2.a;
             l12 radius = new l12(50.0f);
             Modifier background = y21.g(barModifier, trackColor, new RoundedCornerShape(radius, radius, radius, radius));
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(zj3.d, u3.o, restarted, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(zj3.d, Alignment.Companion.getTop(), restarted, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = y21.A(restarted, background);

@@ -70,7 +70,7 @@ public abstract class GameSummaryScreenKt {
             // 1dp rounded outline.
             Modifier paddedModifier = Maps.paddingAll(Borders.border(brushElement, 1.0f, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).outlineColor, CornerShapes.rounded(12.0f)), 12.0f);
             // Children are spaced 4dp apart and aligned to the start edge.
-            MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, new ArrangementAlign(0)), u3.r, composerStartRestartGroup, 6);
+            MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, new ArrangementAlign(0)), Alignment.Companion.getStart(), composerStartRestartGroup, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, paddedModifier);
@@ -237,7 +237,7 @@ public abstract class GameSummaryScreenKt {
                 // The Scaffold padding is applied so the spinner is centred in the area left by
                 // the bars.
                 Modifier paddedModifier = Maps.paddingValues(SizeModifiers.fillMaxSize, contentPadding);
-                Alignment centerAlign = u3.j;
+                Alignment centerAlign = Alignment.Companion.getCenter();
                 MeasurePolicy alignmentLambdaBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(centerAlign, false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -273,7 +273,7 @@ public abstract class GameSummaryScreenKt {
                 Modifier emptyModifier = EmptyModifier.instance;
                 // The scroll state is remembered at this position and starts at offset 0.
                 Modifier scrollModifier = Scrolling.scroll(Maps.paddingAll(Maps.paddingValues(emptyModifier, contentPadding), 16.0f), Scrolling.rememberScrollState(0, composer, 0, 1), true);
-                MeasurePolicy alignmentLambdaColumnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(zj3.f, u3.r, composer, 0);
+                MeasurePolicy alignmentLambdaColumnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(zj3.f, Alignment.Companion.getStart(), composer, 0);
                 int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = Animations.materialize(composer, scrollModifier);
@@ -415,7 +415,7 @@ public abstract class GameSummaryScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-622113679, i2, -1, "de.exampledev.realmscore.ui.summary.PodiumStep (GameSummaryScreen.kt:191)");
             }
-            Alignment.Horizontal horizontalCenter = u3.s;
+            Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             Modifier emptyModifier = EmptyModifier.instance;
             Modifier widthModifier = SizeModifiers.width(emptyModifier, 96.0f);
             MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(zj3.f, horizontalCenter, composerStartRestartGroup, 48);
@@ -460,7 +460,7 @@ public abstract class GameSummaryScreenKt {
             }
             // The circle colour comes from the entry's colorArgb.
             Modifier circleModifier = Animations.background(SizeModifiers.size(emptyModifier, 48.0f), Animations.colorFromArgb(podiumEntry.colorArgb), CornerShapes.circle);
-            Alignment centerAlign = u3.j;
+            Alignment centerAlign = Alignment.Companion.getCenter();
             MeasurePolicy alignmentLambdaBox = BoxLayout.boxMeasurePolicy(centerAlign, false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -577,7 +577,7 @@ public abstract class GameSummaryScreenKt {
             Modifier brushElement = SizeModifiers.fillMaxWidth;
             MaterialThemeHolder materialThemeHolder = MaterialThemeHolder.instance;
             Modifier paddedModifier = Maps.paddingAll(Borders.border(brushElement, 1.0f, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).outlineColor, CornerShapes.rounded(12.0f)), 8.0f);
-            Alignment.Horizontal horizontalStart = u3.r;
+            Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
             Arrangement.Vertical columnTop = zj3.f;
             MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(columnTop, horizontalStart, composerStartRestartGroup, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
@@ -611,7 +611,7 @@ public abstract class GameSummaryScreenKt {
             Modifier emptyModifier = EmptyModifier.instance;
             Texts.Text_Nvy7gAk(title, Maps.paddingOf(emptyModifier, 4.0f, 0.0f, 0.0f, 8.0f, 6), 0L, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, 1572912, 0, 131004);
             Modifier scrollModifier = Scrolling.scroll(emptyModifier, Scrolling.rememberScrollState(0, composerStartRestartGroup, 0, 1), false);
-            MeasurePolicy alignmentLambdaRowMeasurePolicy = RowLayout.rowMeasurePolicy(zj3.d, u3.o, composerStartRestartGroup, 0);
+            MeasurePolicy alignmentLambdaRowMeasurePolicy = RowLayout.rowMeasurePolicy(zj3.d, Alignment.Companion.getTop(), composerStartRestartGroup, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = Animations.materialize(composerStartRestartGroup, scrollModifier);
@@ -688,7 +688,7 @@ public abstract class GameSummaryScreenKt {
                 Function2 playerSetModifier = ComposeNodeKeys.setModifier;
                 Updater.set_impl_2(playerComposer, materializedModifier4, playerSetModifier);
                 Modifier avatarCellModifier = SizeModifiers.height(SizeModifiers.width(emptyModifier, 84.0f), 48.0f);
-                Alignment centerAlign = u3.j;
+                Alignment centerAlign = Alignment.Companion.getCenter();
                 MeasurePolicy alignmentLambdaBox = BoxLayout.boxMeasurePolicy(centerAlign, false);
                 int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                 CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -812,7 +812,7 @@ public abstract class GameSummaryScreenKt {
                 ComposerKt.traceEventStart(-1488489404, i3, -1, "de.exampledev.realmscore.ui.summary.TableCell (GameSummaryScreen.kt:411)");
             }
             Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(EmptyModifier.instance, f), 40.0f);
-            MeasurePolicy alignmentLambdaBox = BoxLayout.boxMeasurePolicy(u3.j, false);
+            MeasurePolicy alignmentLambdaBox = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
@@ -869,7 +869,7 @@ public abstract class GameSummaryScreenKt {
                 ComposerKt.traceEventStart(605757589, i2, -1, "de.exampledev.realmscore.ui.summary.TableHeaderCell (GameSummaryScreen.kt:395)");
             }
             Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(EmptyModifier.instance, f), 48.0f);
-            MeasurePolicy alignmentLambdaBox = BoxLayout.boxMeasurePolicy(u3.j, false);
+            MeasurePolicy alignmentLambdaBox = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
@@ -933,7 +933,7 @@ public abstract class GameSummaryScreenKt {
             }
             Modifier emptyModifier = EmptyModifier.instance;
             Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(emptyModifier, f), 40.0f);
-            MeasurePolicy alignmentLambdaBox = BoxLayout.boxMeasurePolicy(u3.j, false);
+            MeasurePolicy alignmentLambdaBox = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
@@ -959,7 +959,7 @@ public abstract class GameSummaryScreenKt {
             Updater.reconcile_impl(nodeComposer, reconcile);
             Function2 setModifier = ComposeNodeKeys.setModifier;
             Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
-            Alignment.Vertical verticalCenter = u3.p;
+            Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy alignmentLambdaRowMeasurePolicy = RowLayout.rowMeasurePolicy(zj3.d, verticalCenter, composerStartRestartGroup, 48);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -1065,7 +1065,7 @@ public abstract class GameSummaryScreenKt {
             // Entries are laid out in podium order, sorted by the two remembered selectors.
             Iterable sortedEntries = CollectionUtils.sortedWith(list, CollectionUtils.compareBy(drawBlock, (Function1) objRememberedValue2));
             Modifier heightModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth, 240.0f);
-            Alignment.Vertical verticalBottom = u3.q;
+            Alignment.Vertical verticalBottom = Alignment.Companion.getBottom();
             MeasurePolicy alignmentLambdaRowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalBottom, composerStartRestartGroup, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();

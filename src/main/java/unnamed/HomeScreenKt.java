@@ -64,7 +64,7 @@ public abstract class HomeScreenKt {
                         "de.beldenor.realmscore.ui.tabs.home.HomeScreen.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:63)");
             }
             Modifier rowModifier = sb3.L(mr2.a, 16.0F, 0.0F, 2);
-            Alignment.Vertical alignment = u3.p;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(zj3.d, alignment, $composer, 48);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -173,7 +173,7 @@ public abstract class HomeScreenKt {
             // must stay paired.
             Modifier baseModifier = Modifier.Companion;
             Modifier columnModifier = sb3.J(baseModifier, 16.0F);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(zj3.f, u3.r, $composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(zj3.f, Alignment.Companion.getStart(), $composer, 0);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = y21.A($composer, columnModifier);
@@ -312,7 +312,7 @@ public abstract class HomeScreenKt {
             }
             Modifier baseModifier = Modifier.Companion;
             Modifier columnModifier = sb3.J(baseModifier, 16.0F);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(zj3.f, u3.r, $composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(zj3.f, Alignment.Companion.getStart(), $composer, 0);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = y21.A($composer, columnModifier);

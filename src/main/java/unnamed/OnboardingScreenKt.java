@@ -67,7 +67,7 @@ public abstract class OnboardingScreenKt {
             boolean z = StringsKt.trim((CharSequence) ((OnboardingUiState) collectAsStateWithLifecycle.getValue()).name).toString().length() > 0 && !((OnboardingUiState) collectAsStateWithLifecycle.getValue()).isSubmitting;
             // The column fills the screen, scrolls vertically and has 24 of padding on both axes.
             Modifier screenModifier = sb3.K(ScrollModifiers.scroll(mr2.c, ScrollModifiers.rememberScrollState(0, composerImpl, 0, 1), true), 24.0f, 24.0f);
-            Alignment.Horizontal horizontalAlignElement = u3.s;
+            Alignment.Horizontal horizontalAlignElement = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(zj3.f, horizontalAlignElement, composerImpl, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -210,7 +210,7 @@ public abstract class OnboardingScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1865531284, i2, -1, "de.beldenor.realmscore.ui.onboarding.LanguageSelector (OnboardingScreen.kt:111)");
             }
-            Alignment.Horizontal horizontalAlignElement = u3.s;
+            Alignment.Horizontal horizontalAlignElement = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(zj3.f, horizontalAlignElement, composerImpl, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

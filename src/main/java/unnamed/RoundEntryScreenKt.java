@@ -75,7 +75,7 @@ public abstract class RoundEntryScreenKt {
             Modifier fullWidth = mr2.a;
             pj1 theme = pj1.a;
             Modifier rowModifier = sb3.K(fw.d(Borders.border(fullWidth, 1.0f, theme.getColorScheme(startRestartGroup, 0).B, re2.a(12.0f)), false, null, onClick, 15), 12.0f, 12.0f);
-            Alignment.Vertical verticalAlignment = u3.p;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(zj3.d, verticalAlignment, startRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -109,7 +109,7 @@ public abstract class RoundEntryScreenKt {
             Updater.set_impl_2(rowUpdater, materializedRow, setModifier);
             Modifier baseModifier = Modifier.Companion;
             Modifier avatarModifier = y21.g(mr2.h(baseModifier, 36.0f), y21.b(achievementItem.color), re2.a);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u3.j, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedAvatar = y21.A(startRestartGroup, avatarModifier);
@@ -133,7 +133,7 @@ public abstract class RoundEntryScreenKt {
             startRestartGroup.endNode();
             SpacerKt.Spacer(mr2.l(baseModifier, 12.0f), startRestartGroup, 6);
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(zj3.f, u3.r, startRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(zj3.f, Alignment.Companion.getStart(), startRestartGroup, 0);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedColumn = y21.A(startRestartGroup, weight);
@@ -341,7 +341,7 @@ public abstract class RoundEntryScreenKt {
             if (((AchievementsState) state.getValue()).loading) {
                 composer.startReplaceGroup(181551963);
                 Modifier boxModifier = sb3.I(mr2.c, padding);
-                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u3.j, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedBox = y21.A(composer, boxModifier);
@@ -370,7 +370,7 @@ public abstract class RoundEntryScreenKt {
                 composer.startReplaceGroup(181815773);
                 Modifier columnModifier = sb3.J(sb3.I(Modifier.Companion, padding), 16.0f);
                 hg hgVar = new hg(12.0f, new dg(0));
-                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(hgVar, u3.r, composer, 6);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(hgVar, Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedColumn = y21.A(composer, columnModifier);
