@@ -23,6 +23,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Each composable takes changedFlags with three bits per parameter, starting at bit 1, and
@@ -173,7 +175,7 @@ public abstract class ChartsKt {
             }
             Modifier fillWidth = mr2.a;
             Modifier columnModifier = modifier.then(fillWidth);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(zj3.f, Alignment.Companion.getStart(), restarted, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restarted, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = y21.A(restarted, columnModifier);
@@ -205,7 +207,7 @@ public abstract class ChartsKt {
             if (!labels.isEmpty()) {
                 restarted.startReplaceGroup(1189100007);
                 Modifier rowPadding = sb3.N(fillWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(zj3.j, Alignment.Companion.getTop(), restarted, 6);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), restarted, 6);
                 int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
                 CompositionLocalMap rowLocalMap = restarted.getCurrentCompositionLocalMap();
                 Modifier rowModifier = y21.A(restarted, rowPadding);
@@ -397,7 +399,7 @@ public abstract class ChartsKt {
             RoundedCornerShape circleShape = re2.a;
             l12 radius = new l12(50.0f);
             Modifier background = y21.g(barModifier, trackColor, new RoundedCornerShape(radius, radius, radius, radius));
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(zj3.d, Alignment.Companion.getTop(), restarted, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restarted, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = y21.A(restarted, background);
@@ -433,7 +435,7 @@ public abstract class ChartsKt {
                     }
                     // Clamps an infinite fraction, which a tiny positive total can produce.
                     float weight = fraction > Float.MAX_VALUE ? Float.MAX_VALUE : fraction;
-                    BoxKt.Box(y21.g(new LayoutWeightElement(weight, true).then(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), segment.color, zj3.L0), restarted, 0);
+                    BoxKt.Box(y21.g(new LayoutWeightElement(weight, true).then(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), segment.color, RectangleShapeKt.getRectangleShape()), restarted, 0);
                 }
             }
             restarted.endReplaceGroup();

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Each key passed to composableLambdaInstance equals the traceEventStart key in its matching
@@ -178,7 +179,7 @@ public abstract class ComposableSingletons {
             Modifier paddedModifier = Paddings.paddingAll(emptyModifier, 16.0f);
             // The measure policy is computed before the node starts, so it can be written into the
             // node below.
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(zj3.f, Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = Animations.materialize($composer, paddedModifier);

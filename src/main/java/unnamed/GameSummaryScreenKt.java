@@ -273,7 +273,7 @@ public abstract class GameSummaryScreenKt {
                 Modifier emptyModifier = EmptyModifier.instance;
                 // The scroll state is remembered at this position and starts at offset 0.
                 Modifier scrollModifier = Scrolling.scroll(Maps.paddingAll(Maps.paddingValues(emptyModifier, contentPadding), 16.0f), Scrolling.rememberScrollState(0, composer, 0, 1), true);
-                MeasurePolicy alignmentLambdaColumnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(zj3.f, Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy alignmentLambdaColumnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = Animations.materialize(composer, scrollModifier);
@@ -418,7 +418,7 @@ public abstract class GameSummaryScreenKt {
             Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             Modifier emptyModifier = EmptyModifier.instance;
             Modifier widthModifier = SizeModifiers.width(emptyModifier, 96.0f);
-            MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(zj3.f, horizontalCenter, composerStartRestartGroup, 48);
+            MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalCenter, composerStartRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, widthModifier);
@@ -578,7 +578,7 @@ public abstract class GameSummaryScreenKt {
             MaterialThemeHolder materialThemeHolder = MaterialThemeHolder.instance;
             Modifier paddedModifier = Maps.paddingAll(Borders.border(brushElement, 1.0f, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).outlineColor, CornerShapes.rounded(12.0f)), 8.0f);
             Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
-            Arrangement.Vertical columnTop = zj3.f;
+            Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
             MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(columnTop, horizontalStart, composerStartRestartGroup, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -611,7 +611,7 @@ public abstract class GameSummaryScreenKt {
             Modifier emptyModifier = EmptyModifier.instance;
             Texts.Text_Nvy7gAk(title, Maps.paddingOf(emptyModifier, 4.0f, 0.0f, 0.0f, 8.0f, 6), 0L, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, 1572912, 0, 131004);
             Modifier scrollModifier = Scrolling.scroll(emptyModifier, Scrolling.rememberScrollState(0, composerStartRestartGroup, 0, 1), false);
-            MeasurePolicy alignmentLambdaRowMeasurePolicy = RowLayout.rowMeasurePolicy(zj3.d, Alignment.Companion.getTop(), composerStartRestartGroup, 0);
+            MeasurePolicy alignmentLambdaRowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerStartRestartGroup, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = Animations.materialize(composerStartRestartGroup, scrollModifier);
@@ -960,7 +960,7 @@ public abstract class GameSummaryScreenKt {
             Function2 setModifier = ComposeNodeKeys.setModifier;
             Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
             Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
-            MeasurePolicy alignmentLambdaRowMeasurePolicy = RowLayout.rowMeasurePolicy(zj3.d, verticalCenter, composerStartRestartGroup, 48);
+            MeasurePolicy alignmentLambdaRowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composerStartRestartGroup, 48);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = Animations.materialize(composerStartRestartGroup, emptyModifier);

@@ -41,6 +41,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Home tab composables. Each private *Content method is the body of a composable lambda reached
@@ -65,7 +66,7 @@ public abstract class HomeScreenKt {
             }
             Modifier rowModifier = sb3.L(mr2.a, 16.0F, 0.0F, 2);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(zj3.d, alignment, $composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, $composer, 48);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = y21.A($composer, rowModifier);
@@ -173,7 +174,7 @@ public abstract class HomeScreenKt {
             // must stay paired.
             Modifier baseModifier = Modifier.Companion;
             Modifier columnModifier = sb3.J(baseModifier, 16.0F);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(zj3.f, Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = y21.A($composer, columnModifier);
@@ -312,7 +313,7 @@ public abstract class HomeScreenKt {
             }
             Modifier baseModifier = Modifier.Companion;
             Modifier columnModifier = sb3.J(baseModifier, 16.0F);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(zj3.f, Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = y21.A($composer, columnModifier);

@@ -30,6 +30,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the first-run onboarding screen: a title, a language picker, a name field with
@@ -68,7 +69,7 @@ public abstract class OnboardingScreenKt {
             // The column fills the screen, scrolls vertically and has 24 of padding on both axes.
             Modifier screenModifier = sb3.K(ScrollModifiers.scroll(mr2.c, ScrollModifiers.rememberScrollState(0, composerImpl, 0, 1), true), 24.0f, 24.0f);
             Alignment.Horizontal horizontalAlignElement = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(zj3.f, horizontalAlignElement, composerImpl, 54);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignElement, composerImpl, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = y21.A(composerImpl, screenModifier);
@@ -211,7 +212,7 @@ public abstract class OnboardingScreenKt {
                 ComposerKt.traceEventStart(1865531284, i2, -1, "de.beldenor.realmscore.ui.onboarding.LanguageSelector (OnboardingScreen.kt:111)");
             }
             Alignment.Horizontal horizontalAlignElement = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(zj3.f, horizontalAlignElement, composerImpl, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignElement, composerImpl, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
