@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each composable takes changedFlags with three bits per parameter, starting at bit 1, and
@@ -90,7 +91,7 @@ public abstract class ChartsKt {
                 ComposerKt.traceEventStart(1427485496, dirty, -1, "de.example.realmscore.ui.components.charts.BarChart (Charts.kt:82)");
             }
             // A null result falls back to 0.
-            Integer num = (Integer) yw.g0(values);
+            Integer num = (Integer) CollectionsKt.maxOrNull(values);
             int intValue = num != null ? num.intValue() : 0;
             Modifier chartModifier = mr2.c(modifier.then(mr2.a), 96.0f);
             boolean changedInstance = restarted.changedInstance(values) | restarted.changed(intValue);
@@ -431,7 +432,7 @@ public abstract class ChartsKt {
                     // Reached only if the division underflows or yields NaN, because both operands
                     // are positive here.
                     if (!(fraction > 0.0d)) {
-                        g01.a("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Clamps an infinite fraction, which a tiny positive total can produce.
                     float weight = fraction > Float.MAX_VALUE ? Float.MAX_VALUE : fraction;
