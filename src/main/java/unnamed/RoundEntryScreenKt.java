@@ -246,7 +246,7 @@ public abstract class RoundEntryScreenKt {
             // Owners of type bv0 supply their own creation extras; any other owner gets l80.b.
             CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ((AchievementsHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AchievementsHolder.class), current, null, viewModelArgs, extras, startRestartGroup, 0, 0)).uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
-            mi2.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1364931451, true, new qs(3, onBack, collectAsStateWithLifecycle), startRestartGroup, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1260484058, true, new pq0(onFinish, onPlayerClick, collectAsStateWithLifecycle), startRestartGroup, 54), startRestartGroup, 805306416, 509);
+            ScaffoldComponents.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1364931451, true, new qs(3, onBack, collectAsStateWithLifecycle), startRestartGroup, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1260484058, true, new pq0(onFinish, onPlayerClick, collectAsStateWithLifecycle), startRestartGroup, 54), startRestartGroup, 805306416, 509);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -268,7 +268,7 @@ public abstract class RoundEntryScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1364931451, changed, -1, "de.exampledev.realmscore.ui.game.RoundEntryScreen.<anonymous> (RoundEntryScreen.kt:64)");
             }
-            mf.TopAppBar_GHTll3U((Function2) ComposableLambdaKt.rememberComposableLambda(628192585, true, new ps(state, 3), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1157210677, true, new gr(26, onBack), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
+            TopAppBars.TopAppBar_GHTll3U((Function2) ComposableLambdaKt.rememberComposableLambda(628192585, true, new ps(state, 3), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1157210677, true, new gr(26, onBack), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -364,7 +364,7 @@ public abstract class RoundEntryScreenKt {
                 Updater.init_impl_2(boxUpdater, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 Updater.reconcile_impl(boxUpdater, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 Updater.set_impl_2(boxUpdater, materializedBox, ComposeUiNode.Companion.getSetModifier());
-                w82.CircularProgressIndicator_4lLiAd8(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                ProgressIndicators.CircularProgressIndicator_4lLiAd8(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
