@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
@@ -10,7 +11,7 @@ import androidx.compose.ui.graphics.Shape
 object Animations {
     /** ComposedModifierKt.materializeModifier */
     @JvmStatic
-    fun materialize(composer: Composer, modifier: Modifier): Modifier = y21.A(composer, modifier)
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
     /** BackgroundKt `background(color, shape)` */
     @JvmStatic

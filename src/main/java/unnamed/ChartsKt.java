@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Each composable takes changedFlags with three bits per parameter, starting at bit 1, and
@@ -179,7 +180,7 @@ public abstract class ChartsKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restarted, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
-            Modifier materialized = y21.A(restarted, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restarted, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restarted.getApplier() == null) {
@@ -211,7 +212,7 @@ public abstract class ChartsKt {
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), restarted, 6);
                 int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
                 CompositionLocalMap rowLocalMap = restarted.getCurrentCompositionLocalMap();
-                Modifier rowModifier = y21.A(restarted, rowPadding);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(restarted, rowPadding);
                 if (restarted.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -379,7 +380,7 @@ public abstract class ChartsKt {
                 long trackColor = theme.getColorScheme(restarted, 0).r;
                 RoundedCornerShape circleShape = re2.a;
                 l12 radius = new l12(50.0f);
-                BoxKt.Box(y21.g(barModifier, trackColor, new RoundedCornerShape(radius, radius, radius, radius)), restarted, 0);
+                BoxKt.Box(Animations.background(barModifier, trackColor, new RoundedCornerShape(radius, radius, radius, radius)), restarted, 0);
                 restarted.endReplaceGroup();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -399,11 +400,11 @@ public abstract class ChartsKt {
             long trackColor = theme.getColorScheme(restarted, 0).r;
             RoundedCornerShape circleShape = re2.a;
             l12 radius = new l12(50.0f);
-            Modifier background = y21.g(barModifier, trackColor, new RoundedCornerShape(radius, radius, radius, radius));
+            Modifier background = Animations.background(barModifier, trackColor, new RoundedCornerShape(radius, radius, radius, radius));
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restarted, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
-            Modifier materialized = y21.A(restarted, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restarted, background);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restarted.getApplier() == null) {
@@ -436,7 +437,7 @@ public abstract class ChartsKt {
                     }
                     // Clamps an infinite fraction, which a tiny positive total can produce.
                     float weight = fraction > Float.MAX_VALUE ? Float.MAX_VALUE : fraction;
-                    BoxKt.Box(y21.g(new LayoutWeightElement(weight, true).then(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), segment.color, RectangleShapeKt.getRectangleShape()), restarted, 0);
+                    BoxKt.Box(Animations.background(new LayoutWeightElement(weight, true).then(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), segment.color, RectangleShapeKt.getRectangleShape()), restarted, 0);
                 }
             }
             restarted.endReplaceGroup();

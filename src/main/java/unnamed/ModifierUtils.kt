@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
@@ -16,7 +17,7 @@ object ModifierUtils {
 
     /** ComposedModifierKt.materializeModifier */
     @JvmStatic
-    fun materialize(composer: Composer, modifier: Modifier): Modifier = y21.A(composer, modifier)
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
     /** BackgroundKt `background(color, shape)`, colour packed. */
     @JvmStatic

@@ -31,6 +31,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the first-run onboarding screen: a title, a language picker, a name field with
@@ -72,7 +73,7 @@ public abstract class OnboardingScreenKt {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignElement, composerImpl, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = y21.A(composerImpl, screenModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
             Function0 compositionLocalDefault = ComposeNodeKeys.nodeFactory;
             // A node can only be emitted under a valid applier. This check must come before the
             // node is created or reused.
@@ -216,7 +217,7 @@ public abstract class OnboardingScreenKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
-            Modifier materializedModifier = y21.A(composerImpl, emptyModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             Function0 compositionLocalDefault = ComposeNodeKeys.nodeFactory;
             if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -48,6 +48,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class RoundEntryScreenKt {
     /**
@@ -80,7 +81,7 @@ public abstract class RoundEntryScreenKt {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedRow = y21.A(startRestartGroup, rowModifier);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes may only be emitted under a valid applier.
             if (startRestartGroup.getApplier() == null) {
@@ -109,11 +110,11 @@ public abstract class RoundEntryScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set_impl_2(rowUpdater, materializedRow, setModifier);
             Modifier baseModifier = Modifier.Companion;
-            Modifier avatarModifier = y21.g(mr2.h(baseModifier, 36.0f), y21.b(achievementItem.color), re2.a);
+            Modifier avatarModifier = Animations.background(mr2.h(baseModifier, 36.0f), Animations.colorFromArgb(achievementItem.color), re2.a);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedAvatar = y21.A(startRestartGroup, avatarModifier);
+            Modifier materializedAvatar = ComposedModifierKt.materializeModifier(startRestartGroup, avatarModifier);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -137,7 +138,7 @@ public abstract class RoundEntryScreenKt {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = y21.A(startRestartGroup, weight);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(startRestartGroup, weight);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -345,7 +346,7 @@ public abstract class RoundEntryScreenKt {
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier materializedBox = y21.A(composer, boxModifier);
+                Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -374,7 +375,7 @@ public abstract class RoundEntryScreenKt {
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(hgVar, Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier materializedColumn = y21.A(composer, columnModifier);
+                Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
