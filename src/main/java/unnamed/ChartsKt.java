@@ -94,7 +94,7 @@ public abstract class ChartsKt {
             // A null result falls back to 0.
             Integer num = (Integer) CollectionsKt.maxOrNull(values);
             int intValue = num != null ? num.intValue() : 0;
-            Modifier chartModifier = mr2.c(modifier.then(mr2.a), 96.0f);
+            Modifier chartModifier = SizeModifiers.height(modifier.then(SizeModifiers.fillMaxWidth), 96.0f);
             boolean changedInstance = restarted.changedInstance(values) | restarted.changed(intValue);
             // The composer is asked about color only when its slot is still uncertain; a slot that
             // is known to have changed (256) counts directly.
@@ -175,7 +175,7 @@ public abstract class ChartsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1376562301, dirty, -1, "de.example.realmscore.ui.components.charts.BarChartWithLabels (Charts.kt:113)");
             }
-            Modifier fillWidth = mr2.a;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth;
             Modifier columnModifier = modifier.then(fillWidth);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restarted, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
@@ -305,7 +305,7 @@ public abstract class ChartsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-308182002, dirty, -1, "de.example.realmscore.ui.components.charts.LineChart (Charts.kt:145)");
             }
-            Modifier chartModifier = mr2.c(modifier.then(mr2.a), 120.0f);
+            Modifier chartModifier = SizeModifiers.height(modifier.then(SizeModifiers.fillMaxWidth), 120.0f);
             // fillColor follows the same rule as lineColor. The composer is queried only when its
             // slot (7168) is uncertain.
             boolean changedInstance = restarted.changedInstance(values) | (((dirty & 7168) ^ 3072) > 2048 && restarted.changed(fillColor)) | ((dirty & 3072) == 2048);
@@ -376,7 +376,7 @@ public abstract class ChartsKt {
             // An empty list, or a sum of zero or less, draws only the track and returns early.
             if (total <= 0.0f) {
                 restarted.startReplaceGroup(-176425694);
-                Modifier barModifier = mr2.c(modifier.then(mr2.a), height);
+                Modifier barModifier = SizeModifiers.height(modifier.then(SizeModifiers.fillMaxWidth), height);
                 long trackColor = theme.getColorScheme(restarted, 0).r;
                 RoundedCornerShape circleShape = re2.a;
                 l12 radius = new l12(50.0f);
@@ -396,7 +396,7 @@ public abstract class ChartsKt {
             // An empty group keeps this branch's group keys distinct from the early-return branch.
             restarted.startReplaceGroup(-177838674);
             restarted.endReplaceGroup();
-            Modifier barModifier = mr2.c(modifier.then(mr2.a), height);
+            Modifier barModifier = SizeModifiers.height(modifier.then(SizeModifiers.fillMaxWidth), height);
             long trackColor = theme.getColorScheme(restarted, 0).r;
             RoundedCornerShape circleShape = re2.a;
             l12 radius = new l12(50.0f);

@@ -210,7 +210,7 @@ public abstract class ComposableSingletons {
             // Mask 131070 leaves bit 0 and bit 17 clear, so only the text and the style are passed
             // explicitly.
             j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, 0).titleStyle, $composer, 0, 0, 131070);
-            SpacerKt.Spacer(mr2.c(emptyModifier, 4.0f), $composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 4.0f), $composer, 6);
             String stringResource = StringResources_androidKt.stringResource(2131361932, $composer, 0);
             style = theme.getTypography($composer, 0).bodyStyle;
             // Mask 131066 also clears bit 2, so the secondary color is used instead of the default

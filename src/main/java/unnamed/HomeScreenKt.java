@@ -65,7 +65,7 @@ public abstract class HomeScreenKt {
                 ComposerKt.traceEventStart(532905810, $changed, -1,
                         "de.beldenor.realmscore.ui.tabs.home.HomeScreen.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:63)");
             }
-            Modifier rowModifier = sb3.L(mr2.a, 16.0F, 0.0F, 2);
+            Modifier rowModifier = sb3.L(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 2);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, $composer, 48);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -147,7 +147,7 @@ public abstract class HomeScreenKt {
                 ComposerKt.traceEventStart(2115332746, $changed, -1,
                         "de.beldenor.realmscore.ui.tabs.home.HomeScreen.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:88)");
             }
-            CardKt.Card(onPlayClick, sb3.L(mr2.a, 16.0F, 0.0F, 2), false, null, null, null, null, null,
+            CardKt.Card(onPlayClick, sb3.L(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 2), false, null, null, null, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1609430271, true,
                             new CardContentLambda(1, onRankingClick), $composer, 54),
                     $composer, 100663344, 252);
@@ -200,7 +200,7 @@ public abstract class HomeScreenKt {
             pj1 theme = pj1.a;
             j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.getTypography($composer, 0).h, $composer, 0, 0, 131070);
-            SpacerKt.Spacer(mr2.c(baseModifier, 4.0F), $composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(baseModifier, 4.0F), $composer, 6);
             j63.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131361929, $composer, 0), null, 0L, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, 0).k, $composer, 0, 0,
                     131070);
@@ -264,7 +264,7 @@ public abstract class HomeScreenKt {
                 // Each branch has its own replace-group key. Switching between NoStat and a
                 // detailed stat therefore drops the other branch's slots instead of reusing them.
                 start.startReplaceGroup(1614684964);
-                CardKt.Card(sb3.L(mr2.a, 16.0F, 0.0F, 2), null, null, null, null,
+                CardKt.Card(sb3.L(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 2), null, null, null, null,
                         (Function3) ComposableSingletons.emptyStatCardContent, start, 196614, 30);
                 start.endReplaceGroup();
             } else {
@@ -285,7 +285,7 @@ public abstract class HomeScreenKt {
                     onClick = new StatClickAction(18, cardLookup, (StatWithDetails) stat);
                     start.updateRememberedValue(onClick);
                 }
-                CardKt.Card((Function0) onClick, sb3.L(mr2.a, 16.0F, 0.0F, 2), false, null, null, null, null, null,
+                CardKt.Card((Function0) onClick, sb3.L(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 2), false, null, null, null, null, null,
                         (Function3) ComposableLambdaKt.rememberComposableLambda(1912201170, true,
                                 new StatBlockInner((StatWithDetails) stat, 8), start, 54),
                         start, 100663344, 252);
@@ -340,7 +340,7 @@ public abstract class HomeScreenKt {
             StatWithDetails statWithDetails = (StatWithDetails) stat;
             j63.Text_Nvy7gAk(statWithDetails.details.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, pj1.a.getTypography($composer, 0).j, $composer, 0, 0, 131070);
-            SpacerKt.Spacer(mr2.c(baseModifier, 8.0F), $composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(baseModifier, 8.0F), $composer, 6);
             StatVisualizationView(statWithDetails.details.visualization, $composer, 0);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -460,7 +460,7 @@ public abstract class HomeScreenKt {
             // Keyed on Unit.INSTANCE alone, so it launches when HomeScreen enters composition and is
             // cancelled when it leaves.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, start, 6);
-            Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(mr2.c, WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, start, 6));
+            Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(SizeModifiers.fillMaxSize, WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, start, 6));
             PaddingValues contentPadding = sb3.f(0.0F, 16.0F, 1);
             hg arrangement = new hg(16.0F, new dg(0));
             // Non-short-circuit | makes start.changed(uiState) run on every pass. With || it could

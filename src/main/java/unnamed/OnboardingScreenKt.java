@@ -68,7 +68,7 @@ public abstract class OnboardingScreenKt {
             // example, "  " trims to length 0, so the button stays disabled.
             boolean z = StringsKt.trim((CharSequence) ((OnboardingUiState) collectAsStateWithLifecycle.getValue()).name).toString().length() > 0 && !((OnboardingUiState) collectAsStateWithLifecycle.getValue()).isSubmitting;
             // The column fills the screen, scrolls vertically and has 24 of padding on both axes.
-            Modifier screenModifier = sb3.K(ScrollModifiers.scroll(mr2.c, ScrollModifiers.rememberScrollState(0, composerImpl, 0, 1), true), 24.0f, 24.0f);
+            Modifier screenModifier = sb3.K(ScrollModifiers.scroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(0, composerImpl, 0, 1), true), 24.0f, 24.0f);
             Alignment.Horizontal horizontalAlignElement = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignElement, composerImpl, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
@@ -98,7 +98,7 @@ public abstract class OnboardingScreenKt {
             Updater.set_impl_2(updaterComposer, materializedModifier, ComposeNodeKeys.setModifier);
             TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362049, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, OnboardingSingletons.getCenterAlign(), 0L, 0, false, 0, 0, null, pj1.a.getTypography(composerImpl, 0).f, composerImpl, 0, 0, 130046);
             Modifier emptyModifier = Modifier.Companion;
-            SpacerKt.Spacer(mr2.h(emptyModifier, 24.0f), composerImpl, 6);
+            SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 24.0f), composerImpl, 6);
             AppLanguage language = ((OnboardingUiState) collectAsStateWithLifecycle.getValue()).language;
             // The callback is rebuilt only when the holder instance changes. LanguageSelector then
             // receives the same instance and can skip.
@@ -109,9 +109,9 @@ public abstract class OnboardingScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             LanguageSelector(language, (Function1) rememberedValue, composerImpl, 0);
-            SpacerKt.Spacer(mr2.h(emptyModifier, 24.0f), composerImpl, 6);
+            SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 24.0f), composerImpl, 6);
             TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362046, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, OnboardingSingletons.getCenterAlign(), 0L, 0, false, 0, 0, null, pj1.a.getTypography(composerImpl, 0).j, composerImpl, 0, 0, 130046);
-            SpacerKt.Spacer(mr2.h(emptyModifier, 32.0f), composerImpl, 6);
+            SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 32.0f), composerImpl, 6);
             String name = ((OnboardingUiState) collectAsStateWithLifecycle.getValue()).name;
             boolean changedInstance2 = composerImpl.changedInstance(languageStateHolder);
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -120,7 +120,7 @@ public abstract class OnboardingScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function1 nameChangeHandler = (Function1) rememberedValue2;
-            Modifier fillWidth = mr2.a;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth;
             KeyboardOptions keyboardConfig = OnboardingSingletons.keyboardOptions;
             // The field is read-only during a submit and shows its error styling whenever the
             // state carries an error.
@@ -131,13 +131,13 @@ public abstract class OnboardingScreenKt {
             // disappearing does not shift the slots of later siblings.
             if (((OnboardingUiState) collectAsStateWithLifecycle.getValue()).error != null) {
                 composerImpl.startReplaceGroup(-1045050413);
-                SpacerKt.Spacer(mr2.h(emptyModifier, 8.0f), composerImpl, 6);
+                SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 8.0f), composerImpl, 6);
                 TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362048, composerImpl, 0), null, pj1.a.getColorScheme(composerImpl, 0).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pj1.a.getTypography(composerImpl, 0).l, composerImpl, 0, 0, 131066);
             } else {
                 composerImpl.startReplaceGroup(-1048284891);
             }
             composerImpl.endReplaceGroup();
-            SpacerKt.Spacer(mr2.h(emptyModifier, 24.0f), composerImpl, 6);
+            SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 24.0f), composerImpl, 6);
             // (i2 & 112) == 32 means valueProvider was reported changed. The click handler is
             // rebuilt when either the holder or that callback changes.
             boolean changedInstance3 = composerImpl.changedInstance(languageStateHolder) | ((i2 & 112) == 32);
@@ -175,7 +175,7 @@ public abstract class OnboardingScreenKt {
             }
             if (((OnboardingUiState) state.getValue()).isSubmitting) {
                 composer.startReplaceGroup(-262797527);
-                ProgressIndicators.CircularProgressIndicator_4lLiAd8(mr2.h(Modifier.Companion, 20.0f), pj1.a.getColorScheme(composer, 0).b, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                ProgressIndicators.CircularProgressIndicator_4lLiAd8(SizeModifiers.size(Modifier.Companion, 20.0f), pj1.a.getColorScheme(composer, 0).b, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-262562237);
@@ -235,7 +235,7 @@ public abstract class OnboardingScreenKt {
             Updater.reconcile_impl(updaterComposer, ComposeNodeKeys.reconcileNode);
             Updater.set_impl_2(updaterComposer, materializedModifier, ComposeNodeKeys.setModifier);
             TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362050, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pj1.a.getTypography(composerImpl, 0).m, composerImpl, 0, 0, 131070);
-            SpacerKt.Spacer(mr2.h(emptyModifier, 8.0f), composerImpl, 6);
+            SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 8.0f), composerImpl, 6);
             // Items sit 12 apart within a row, and wrapped rows sit 8 apart.
             FlowRows.FlowRow(null, new hg(12.0f, new dg(1)), new hg(8.0f, new dg(0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-339700839, true, new LanguageOptionsContent(appLanguage, drawBlock), composerImpl, 54), composerImpl, 1573296, 57);
             composerImpl.endNode();

@@ -74,7 +74,7 @@ public abstract class RoundEntryScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-178565725, dirty, -1, "de.exampledev.realmscore.ui.game.PlayerRow (RoundEntryScreen.kt:118)");
             }
-            Modifier fullWidth = mr2.a;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth;
             pj1 theme = pj1.a;
             Modifier rowModifier = sb3.K(fw.d(Borders.border(fullWidth, 1.0f, theme.getColorScheme(startRestartGroup, 0).B, re2.a(12.0f)), false, null, onClick, 15), 12.0f, 12.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -110,7 +110,7 @@ public abstract class RoundEntryScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set_impl_2(rowUpdater, materializedRow, setModifier);
             Modifier baseModifier = Modifier.Companion;
-            Modifier avatarModifier = Animations.background(mr2.h(baseModifier, 36.0f), Animations.colorFromArgb(achievementItem.color), re2.a);
+            Modifier avatarModifier = Animations.background(SizeModifiers.size(baseModifier, 36.0f), Animations.colorFromArgb(achievementItem.color), re2.a);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -133,7 +133,7 @@ public abstract class RoundEntryScreenKt {
             // Closes the avatar box. The spacer and column that follow are children of the row,
             // not of the box.
             startRestartGroup.endNode();
-            SpacerKt.Spacer(mr2.l(baseModifier, 12.0f), startRestartGroup, 6);
+            SpacerKt.Spacer(SizeModifiers.width(baseModifier, 12.0f), startRestartGroup, 6);
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -342,7 +342,7 @@ public abstract class RoundEntryScreenKt {
             // whole subtree.
             if (((AchievementsState) state.getValue()).loading) {
                 composer.startReplaceGroup(181551963);
-                Modifier boxModifier = sb3.I(mr2.c, padding);
+                Modifier boxModifier = sb3.I(SizeModifiers.fillMaxSize, padding);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -430,7 +430,7 @@ public abstract class RoundEntryScreenKt {
                     // Both branches open a replace group, with different keys, so the single
                     // endReplaceGroup below is balanced either way.
                     composer.startReplaceGroup(-483411240);
-                    ButtonKt.Button(onFinish, mr2.a, false, null, null, null, null, null, null, d30.b, composer, 805306416, 508);
+                    ButtonKt.Button(onFinish, SizeModifiers.fillMaxWidth, false, null, null, null, null, null, null, d30.b, composer, 805306416, 508);
                 } else {
                     composer.startReplaceGroup(-487601138);
                 }
