@@ -208,7 +208,7 @@ public abstract class ChartsKt {
             BarChart_cf5BqRc(values, null, color, 0.0f, restarted, ((dirty >> 3) & 896) | (dirty & 14), 10);
             if (!labels.isEmpty()) {
                 restarted.startReplaceGroup(1189100007);
-                Modifier rowPadding = sb3.N(fillWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                Modifier rowPadding = PaddingModifiers.paddingEdges(fillWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), restarted, 6);
                 int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
                 CompositionLocalMap rowLocalMap = restarted.getCurrentCompositionLocalMap();

@@ -65,7 +65,7 @@ public abstract class HomeScreenKt {
                 ComposerKt.traceEventStart(532905810, $changed, -1,
                         "de.beldenor.realmscore.ui.tabs.home.HomeScreen.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:63)");
             }
-            Modifier rowModifier = sb3.L(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 2);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 2);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, $composer, 48);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -147,7 +147,7 @@ public abstract class HomeScreenKt {
                 ComposerKt.traceEventStart(2115332746, $changed, -1,
                         "de.beldenor.realmscore.ui.tabs.home.HomeScreen.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:88)");
             }
-            CardKt.Card(onPlayClick, sb3.L(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 2), false, null, null, null, null, null,
+            CardKt.Card(onPlayClick, PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 2), false, null, null, null, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1609430271, true,
                             new CardContentLambda(1, onRankingClick), $composer, 54),
                     $composer, 100663344, 252);
@@ -174,7 +174,7 @@ public abstract class HomeScreenKt {
             // Same create-or-reuse node sequence as the header row. startReusableNode and endNode
             // must stay paired.
             Modifier baseModifier = Modifier.Companion;
-            Modifier columnModifier = sb3.J(baseModifier, 16.0F);
+            Modifier columnModifier = PaddingModifiers.paddingAll(baseModifier, 16.0F);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -264,7 +264,7 @@ public abstract class HomeScreenKt {
                 // Each branch has its own replace-group key. Switching between NoStat and a
                 // detailed stat therefore drops the other branch's slots instead of reusing them.
                 start.startReplaceGroup(1614684964);
-                CardKt.Card(sb3.L(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 2), null, null, null, null,
+                CardKt.Card(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 2), null, null, null, null,
                         (Function3) ComposableSingletons.emptyStatCardContent, start, 196614, 30);
                 start.endReplaceGroup();
             } else {
@@ -285,7 +285,7 @@ public abstract class HomeScreenKt {
                     onClick = new StatClickAction(18, cardLookup, (StatWithDetails) stat);
                     start.updateRememberedValue(onClick);
                 }
-                CardKt.Card((Function0) onClick, sb3.L(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 2), false, null, null, null, null, null,
+                CardKt.Card((Function0) onClick, PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 2), false, null, null, null, null, null,
                         (Function3) ComposableLambdaKt.rememberComposableLambda(1912201170, true,
                                 new StatBlockInner((StatWithDetails) stat, 8), start, 54),
                         start, 100663344, 252);
@@ -313,7 +313,7 @@ public abstract class HomeScreenKt {
                         "de.beldenor.realmscore.ui.tabs.home.RandomStatBlock.<anonymous> (HomeScreen.kt:155)");
             }
             Modifier baseModifier = Modifier.Companion;
-            Modifier columnModifier = sb3.J(baseModifier, 16.0F);
+            Modifier columnModifier = PaddingModifiers.paddingAll(baseModifier, 16.0F);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -461,7 +461,7 @@ public abstract class HomeScreenKt {
             // cancelled when it leaves.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, start, 6);
             Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(SizeModifiers.fillMaxSize, WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, start, 6));
-            PaddingValues contentPadding = sb3.f(0.0F, 16.0F, 1);
+            PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 16.0F, 1);
             hg arrangement = new hg(16.0F, new dg(0));
             // Non-short-circuit | makes start.changed(uiState) run on every pass. With || it could
             // be skipped and the slot table would fall out of step. viewModel is not part of this

@@ -76,7 +76,7 @@ public abstract class RoundEntryScreenKt {
             }
             Modifier fullWidth = SizeModifiers.fillMaxWidth;
             pj1 theme = pj1.a;
-            Modifier rowModifier = sb3.K(fw.d(Borders.border(fullWidth, 1.0f, theme.getColorScheme(startRestartGroup, 0).B, re2.a(12.0f)), false, null, onClick, 15), 12.0f, 12.0f);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(fw.d(Borders.border(fullWidth, 1.0f, theme.getColorScheme(startRestartGroup, 0).B, re2.a(12.0f)), false, null, onClick, 15), 12.0f, 12.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -342,7 +342,7 @@ public abstract class RoundEntryScreenKt {
             // whole subtree.
             if (((AchievementsState) state.getValue()).loading) {
                 composer.startReplaceGroup(181551963);
-                Modifier boxModifier = sb3.I(SizeModifiers.fillMaxSize, padding);
+                Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -370,7 +370,7 @@ public abstract class RoundEntryScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(181815773);
-                Modifier columnModifier = sb3.J(sb3.I(Modifier.Companion, padding), 16.0f);
+                Modifier columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.padding(Modifier.Companion, padding), 16.0f);
                 hg hgVar = new hg(12.0f, new dg(0));
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(hgVar, Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
