@@ -95,7 +95,7 @@ public abstract class ComposableSingletons {
                 // The path coordinates below are in the 24-by-24 viewport declared here.
                 VectorBuilder builder = new VectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidBrush fill = new SolidBrush(gx.b);
+                SolidBrush fill = new SolidBrush(ColorValues.black);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(19.14f, 12.94f);
                 pathBuilder.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);

@@ -129,7 +129,7 @@ public abstract class RoundEntryScreenKt {
             Updater.set_impl_2(avatarUpdater, materializedAvatar, setModifier);
             // Locale.ROOT keeps the uppercasing independent of the device locale.
             String upperCase = StringsKt.take(achievementItem.name, 1).toUpperCase(Locale.ROOT);
-            j63.Text_Nvy7gAk(upperCase, null, gx.d, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(startRestartGroup, 0).m, startRestartGroup, 384, 0, 131066);
+            j63.Text_Nvy7gAk(upperCase, null, ComposeColor.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(startRestartGroup, 0).m, startRestartGroup, 384, 0, 131066);
             // Closes the avatar box. The spacer and column that follow are children of the row,
             // not of the box.
             startRestartGroup.endNode();
@@ -175,7 +175,7 @@ public abstract class RoundEntryScreenKt {
                 // The path coordinates below are in a 24×24 viewport.
                 ey0 iconBuilder = new ey0("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int fillType = VectorKt.getDefaultFillType();
-                bt2 fill = new bt2(gx.b);
+                bt2 fill = new bt2(ColorValues.black);
                 ArrayList pathNodes = new ArrayList<>(32);
                 pathNodes.add(new PathNode.MoveTo(8.59f, 16.59f));
                 pathNodes.add(new PathNode.LineTo(13.17f, 12.0f));

@@ -108,6 +108,6 @@ public abstract class SuitColors {
     public static long suitOnColor(Suit suit, androidx.compose.runtime.Composer composer, int changed) {
         int argb = (int) (suitColor(suit, composer, 0) >>> 32);
         double luminance = (0.299 * ((argb >> 16) & 255) + 0.587 * ((argb >> 8) & 255) + 0.114 * (argb & 255)) / 255;
-        return luminance < 0.6 ? gx.d : gx.b;
+        return luminance < 0.6 ? ComposeColor.white : ColorValues.black;
     }
 }
