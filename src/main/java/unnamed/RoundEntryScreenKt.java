@@ -170,12 +170,12 @@ public abstract class RoundEntryScreenKt {
             // Closes the text column. The arrow icon is the row's last child.
             startRestartGroup.endNode();
             // Builds the trailing arrow icon once and caches it for later rows.
-            ImageVector arrowIcon = fe0.b;
+            ImageVector arrowIcon = IconCache.keyboardArrowRight;
             if (arrowIcon == null) {
                 // The path coordinates below are in a 24×24 viewport.
-                ey0 iconBuilder = new ey0("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                VectorBuilder iconBuilder = new VectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int fillType = VectorKt.getDefaultFillType();
-                bt2 fill = new bt2(ColorValues.black);
+                SolidBrush fill = new SolidBrush(ColorValues.black);
                 ArrayList pathNodes = new ArrayList<>(32);
                 pathNodes.add(new PathNode.MoveTo(8.59f, 16.59f));
                 pathNodes.add(new PathNode.LineTo(13.17f, 12.0f));
@@ -185,9 +185,9 @@ public abstract class RoundEntryScreenKt {
                 pathNodes.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
                 pathNodes.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
                 pathNodes.add(PathNode.Close.INSTANCE);
-                ey0.a(iconBuilder, pathNodes, fill);
-                arrowIcon = iconBuilder.b();
-                fe0.b = arrowIcon;
+                VectorBuilder.addPath(iconBuilder, pathNodes, fill);
+                arrowIcon = iconBuilder.build();
+                IconCache.keyboardArrowRight = arrowIcon;
             }
             zx0.Icon_ww6aTOc_3(arrowIcon, null, null, theme.getColorScheme(startRestartGroup, 0).s, startRestartGroup, 48, 4);
             // Closes the row node opened at the start.

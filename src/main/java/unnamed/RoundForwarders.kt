@@ -35,12 +35,3 @@ object a {
     @JvmStatic fun q(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun r(): Nothing = throw NoWhenBranchMatchedException()
 }
-
-
-
-
-/** A solid fill of the packed colour [color] (SolidColor, whose constructor Java can't call). */
-class bt2(color: Long) {
-    @JvmField val brush: Brush = SolidColor(Color(color.toULong()))
-}
-
