@@ -73,7 +73,7 @@ public abstract class ChartsKt {
                     modifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 4) != 0) {
-                    color = pj1.a.getColorScheme(restarted, 0).a;
+                    color = MaterialThemeHolder.INSTANCE.getColorScheme(restarted, 0).primary;
                     // -897 is ~896. This clears the color slot because a theme default can differ
                     // from anything the caller knew.
                     dirty &= -897;
@@ -156,13 +156,13 @@ public abstract class ChartsKt {
         }
         if (restarted.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             restarted.startDefaults();
-            pj1 theme = pj1.a;
+            MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
             if ((changedFlags & 1) == 0 || restarted.getDefaultsInvalid()) {
                 if ((defaultFlags & 4) != 0) {
                     modifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 8) != 0) {
-                    color = theme.getColorScheme(restarted, 0).a;
+                    color = theme.getColorScheme(restarted, 0).primary;
                     dirty &= -7169;
                 }
             } else {
@@ -227,8 +227,8 @@ public abstract class ChartsKt {
                 Updater.set_impl_2(rowComposer, rowModifier, setModifier);
                 restarted.startReplaceGroup(-1572486957);
                 for (String label : labels) {
-                    TextStyle labelStyle = theme.getTypography(restarted, 0).o;
-                    j63.Text_Nvy7gAk(label, null, theme.getColorScheme(restarted, 0).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restarted, 0, 0, 131066);
+                    TextStyle labelStyle = theme.getTypography(restarted, 0).labelSmall;
+                    j63.Text_Nvy7gAk(label, null, theme.getColorScheme(restarted, 0).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restarted, 0, 0, 131066);
                 }
                 restarted.endReplaceGroup();
                 // Closes the row node. The column node is closed after the shared group end.
@@ -283,13 +283,13 @@ public abstract class ChartsKt {
                 if ((defaultFlags & 2) != 0) {
                     modifier = Modifier.Companion;
                 }
-                pj1 theme = pj1.a;
+                MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
                 if ((defaultFlags & 4) != 0) {
-                    lineColor = theme.getColorScheme(restarted, 0).a;
+                    lineColor = theme.getColorScheme(restarted, 0).primary;
                     dirty &= -897;
                 }
                 if ((defaultFlags & 8) != 0) {
-                    fillColor = theme.getColorScheme(restarted, 0).c;
+                    fillColor = theme.getColorScheme(restarted, 0).primaryContainer;
                     dirty &= -7169;
                 }
             } else {
@@ -372,12 +372,12 @@ public abstract class ChartsKt {
                 sum += it.next().value;
             }
             float total = (float) sum;
-            pj1 theme = pj1.a;
+            MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
             // An empty list, or a sum of zero or less, draws only the track and returns early.
             if (total <= 0.0f) {
                 restarted.startReplaceGroup(-176425694);
                 Modifier barModifier = SizeModifiers.height(modifier.then(SizeModifiers.fillMaxWidth), height);
-                long trackColor = theme.getColorScheme(restarted, 0).r;
+                long trackColor = theme.getColorScheme(restarted, 0).surfaceVariant;
                 RoundedCornerShape circleShape = re2.a;
                 l12 radius = new l12(50.0f);
                 BoxKt.Box(Animations.background(barModifier, trackColor, new RoundedCornerShape(radius, radius, radius, radius)), restarted, 0);
@@ -397,7 +397,7 @@ public abstract class ChartsKt {
             restarted.startReplaceGroup(-177838674);
             restarted.endReplaceGroup();
             Modifier barModifier = SizeModifiers.height(modifier.then(SizeModifiers.fillMaxWidth), height);
-            long trackColor = theme.getColorScheme(restarted, 0).r;
+            long trackColor = theme.getColorScheme(restarted, 0).surfaceVariant;
             RoundedCornerShape circleShape = re2.a;
             l12 radius = new l12(50.0f);
             Modifier background = Animations.background(barModifier, trackColor, new RoundedCornerShape(radius, radius, radius, radius));

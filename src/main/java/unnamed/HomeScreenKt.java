@@ -97,7 +97,7 @@ public abstract class HomeScreenKt {
             String ownerName = ((HomeUiState) uiState.getValue()).ownerName;
             String heading = StringResources_androidKt.stringResource(2131361925, new Object[]{ownerName == null ? "" : ownerName},
                     $composer, 0);
-            TextStyle headlineSmall = pj1.a.getTypography($composer, 0).f;
+            TextStyle headlineSmall = MaterialThemeHolder.INSTANCE.getTypography($composer, 0).headlineSmall;
             j63.Text_Nvy7gAk(heading, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, headlineSmall, $composer, 0, 0, 131068);
             IconButtonKt.IconButton(onSettingsClick, null, false, null, null, null, (Function2) ComposableSingletons.iconButtonContent,
@@ -197,12 +197,12 @@ public abstract class HomeScreenKt {
             Updater.reconcile_impl(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set_impl_2(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(2131361930, $composer, 0);
-            pj1 theme = pj1.a;
+            MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
             j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    theme.getTypography($composer, 0).h, $composer, 0, 0, 131070);
+                    theme.getTypography($composer, 0).titleMedium, $composer, 0, 0, 131070);
             SpacerKt.Spacer(SizeModifiers.height(baseModifier, 4.0F), $composer, 6);
             j63.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131361929, $composer, 0), null, 0L, null, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, 0).k, $composer, 0, 0,
+                    null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, 0).bodyMedium, $composer, 0, 0,
                     131070);
             ButtonKt.TextButton(onPlayClick, null, false, null, null, null, null, new ez1(0.0F, 0.0F, 0.0F, 0.0F), null,
                     (Function3) ComposableSingletons.textButtonContent, $composer, 817889280, 382);
@@ -339,7 +339,7 @@ public abstract class HomeScreenKt {
             // only StatWithDetails, so calls through it always pass.
             StatWithDetails statWithDetails = (StatWithDetails) stat;
             j63.Text_Nvy7gAk(statWithDetails.details.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, pj1.a.getTypography($composer, 0).j, $composer, 0, 0, 131070);
+                    0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography($composer, 0).bodyLarge, $composer, 0, 0, 131070);
             SpacerKt.Spacer(SizeModifiers.height(baseModifier, 8.0F), $composer, 6);
             StatVisualizationView(statWithDetails.details.visualization, $composer, 0);
             $composer.endNode();
@@ -379,10 +379,10 @@ public abstract class HomeScreenKt {
             }
             start.startReplaceGroup(-1851861793);
             String text = stat.text;
-            pj1 theme = pj1.a;
-            TextStyle displayLarge = theme.getTypography(start, 0).c;
+            MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
+            TextStyle displayLarge = theme.getTypography(start, 0).displaySmall;
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            j63.Text_Nvy7gAk(text, null, theme.getColorScheme(start, 0).a, null, 0L, null, fontWeight, null, 0L, null,
+            j63.Text_Nvy7gAk(text, null, theme.getColorScheme(start, 0).primary, null, 0L, null, fontWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, displayLarge, start, 1572864, 0, 131002);
             start.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {

@@ -49,6 +49,13 @@ class MaterialThemeHolder private constructor() {
         @JvmField val neutralContainer = scheme.surfaceVariant.value.toLong()
         @JvmField val onNeutralContainer = mutedTextColor
         @JvmField val neutral = outline
+
+        /** Roles read by their material3 names. */
+        @JvmField val onPrimary = scheme.onPrimary.value.toLong()
+        @JvmField val primaryContainer = stepColor
+        @JvmField val surfaceVariant = neutralContainer
+        @JvmField val onSurfaceVariant = mutedTextColor
+        @JvmField val outlineVariant = outlineColor
     }
 
     /** Text styles. */
@@ -63,6 +70,16 @@ class MaterialThemeHolder private constructor() {
         @JvmField val numberStyle: TextStyle = typography.labelLarge
         @JvmField val labelText: TextStyle = typography.labelMedium
         @JvmField val smallLabel: TextStyle = typography.labelSmall
+
+        /** Styles read by their material3 names. */
+        @JvmField val displaySmall: TextStyle = typography.displaySmall
+        @JvmField val headlineSmall: TextStyle = headline
+        @JvmField val titleMedium: TextStyle = titleStyle
+        @JvmField val bodyLarge: TextStyle = typography.bodyLarge
+        @JvmField val bodyMedium: TextStyle = bodyStyle
+        @JvmField val bodySmall: TextStyle = captionText
+        @JvmField val labelLarge: TextStyle = numberStyle
+        @JvmField val labelSmall: TextStyle = smallLabel
     }
 
     companion object {

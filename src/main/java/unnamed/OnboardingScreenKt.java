@@ -96,7 +96,7 @@ public abstract class OnboardingScreenKt {
             Updater.init_impl_2(updaterComposer, hashCode, ComposeNodeKeys.setKeyHash);
             Updater.reconcile_impl(updaterComposer, ComposeNodeKeys.reconcileNode);
             Updater.set_impl_2(updaterComposer, materializedModifier, ComposeNodeKeys.setModifier);
-            TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362049, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, OnboardingSingletons.getCenterAlign(), 0L, 0, false, 0, 0, null, pj1.a.getTypography(composerImpl, 0).f, composerImpl, 0, 0, 130046);
+            TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362049, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, OnboardingSingletons.getCenterAlign(), 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).headlineSmall, composerImpl, 0, 0, 130046);
             Modifier emptyModifier = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 24.0f), composerImpl, 6);
             AppLanguage language = ((OnboardingUiState) collectAsStateWithLifecycle.getValue()).language;
@@ -110,7 +110,7 @@ public abstract class OnboardingScreenKt {
             }
             LanguageSelector(language, (Function1) rememberedValue, composerImpl, 0);
             SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 24.0f), composerImpl, 6);
-            TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362046, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, OnboardingSingletons.getCenterAlign(), 0L, 0, false, 0, 0, null, pj1.a.getTypography(composerImpl, 0).j, composerImpl, 0, 0, 130046);
+            TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362046, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, OnboardingSingletons.getCenterAlign(), 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).bodyLarge, composerImpl, 0, 0, 130046);
             SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 32.0f), composerImpl, 6);
             String name = ((OnboardingUiState) collectAsStateWithLifecycle.getValue()).name;
             boolean changedInstance2 = composerImpl.changedInstance(languageStateHolder);
@@ -132,7 +132,7 @@ public abstract class OnboardingScreenKt {
             if (((OnboardingUiState) collectAsStateWithLifecycle.getValue()).error != null) {
                 composerImpl.startReplaceGroup(-1045050413);
                 SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 8.0f), composerImpl, 6);
-                TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362048, composerImpl, 0), null, pj1.a.getColorScheme(composerImpl, 0).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pj1.a.getTypography(composerImpl, 0).l, composerImpl, 0, 0, 131066);
+                TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362048, composerImpl, 0), null, MaterialThemeHolder.INSTANCE.getColorScheme(composerImpl, 0).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).bodySmall, composerImpl, 0, 0, 131066);
             } else {
                 composerImpl.startReplaceGroup(-1048284891);
             }
@@ -175,7 +175,7 @@ public abstract class OnboardingScreenKt {
             }
             if (((OnboardingUiState) state.getValue()).isSubmitting) {
                 composer.startReplaceGroup(-262797527);
-                ProgressIndicators.CircularProgressIndicator_4lLiAd8(SizeModifiers.size(Modifier.Companion, 20.0f), pj1.a.getColorScheme(composer, 0).b, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                ProgressIndicators.CircularProgressIndicator_4lLiAd8(SizeModifiers.size(Modifier.Companion, 20.0f), MaterialThemeHolder.INSTANCE.getColorScheme(composer, 0).onPrimary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-262562237);
@@ -234,7 +234,7 @@ public abstract class OnboardingScreenKt {
             Updater.init_impl_2(updaterComposer, hashCode, ComposeNodeKeys.setKeyHash);
             Updater.reconcile_impl(updaterComposer, ComposeNodeKeys.reconcileNode);
             Updater.set_impl_2(updaterComposer, materializedModifier, ComposeNodeKeys.setModifier);
-            TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362050, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pj1.a.getTypography(composerImpl, 0).m, composerImpl, 0, 0, 131070);
+            TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362050, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).labelLarge, composerImpl, 0, 0, 131070);
             SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 8.0f), composerImpl, 6);
             // Items sit 12 apart within a row, and wrapped rows sit 8 apart.
             FlowRows.FlowRow(null, new hg(12.0f, new dg(1)), new hg(8.0f, new dg(0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-339700839, true, new LanguageOptionsContent(appLanguage, drawBlock), composerImpl, 54), composerImpl, 1573296, 57);

@@ -75,8 +75,8 @@ public abstract class RoundEntryScreenKt {
                 ComposerKt.traceEventStart(-178565725, dirty, -1, "de.exampledev.realmscore.ui.game.PlayerRow (RoundEntryScreen.kt:118)");
             }
             Modifier fullWidth = SizeModifiers.fillMaxWidth;
-            pj1 theme = pj1.a;
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(fw.d(Borders.border(fullWidth, 1.0f, theme.getColorScheme(startRestartGroup, 0).B, re2.a(12.0f)), false, null, onClick, 15), 12.0f, 12.0f);
+            MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(fw.d(Borders.border(fullWidth, 1.0f, theme.getColorScheme(startRestartGroup, 0).outlineVariant, re2.a(12.0f)), false, null, onClick, 15), 12.0f, 12.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -129,7 +129,7 @@ public abstract class RoundEntryScreenKt {
             Updater.set_impl_2(avatarUpdater, materializedAvatar, setModifier);
             // Locale.ROOT keeps the uppercasing independent of the device locale.
             String upperCase = StringsKt.take(achievementItem.name, 1).toUpperCase(Locale.ROOT);
-            j63.Text_Nvy7gAk(upperCase, null, ComposeColor.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(startRestartGroup, 0).m, startRestartGroup, 384, 0, 131066);
+            j63.Text_Nvy7gAk(upperCase, null, ComposeColor.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(startRestartGroup, 0).labelLarge, startRestartGroup, 384, 0, 131066);
             // Closes the avatar box. The spacer and column that follow are children of the row,
             // not of the box.
             startRestartGroup.endNode();
@@ -151,7 +151,7 @@ public abstract class RoundEntryScreenKt {
             Composer columnUpdater = q2.f(startRestartGroup, columnMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocalMap);
             q2.v(hashCode3, columnUpdater, setCompositeKeyHash, columnUpdater, reconcile);
             Updater.set_impl_2(columnUpdater, materializedColumn, setModifier);
-            j63.Text_Nvy7gAk(achievementItem.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(startRestartGroup, 0).j, startRestartGroup, 0, 0, 131070);
+            j63.Text_Nvy7gAk(achievementItem.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(startRestartGroup, 0).bodyLarge, startRestartGroup, 0, 0, 131070);
             // Only ordinals 0 and 1 select a status text.
             int ordinal = achievementItem.status.ordinal();
             int statusTextId;
@@ -165,8 +165,8 @@ public abstract class RoundEntryScreenKt {
                 statusTextId = 2131362109;
             }
             String stringResource = StringResources_androidKt.stringResource(statusTextId, startRestartGroup, 0);
-            TextStyle statusStyle = theme.getTypography(startRestartGroup, 0).l;
-            j63.Text_Nvy7gAk(stringResource, null, theme.getColorScheme(startRestartGroup, 0).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, startRestartGroup, 0, 0, 131066);
+            TextStyle statusStyle = theme.getTypography(startRestartGroup, 0).bodySmall;
+            j63.Text_Nvy7gAk(stringResource, null, theme.getColorScheme(startRestartGroup, 0).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, startRestartGroup, 0, 0, 131066);
             // Closes the text column. The arrow icon is the row's last child.
             startRestartGroup.endNode();
             // Builds the trailing arrow icon once and caches it for later rows.
@@ -189,7 +189,7 @@ public abstract class RoundEntryScreenKt {
                 arrowIcon = iconBuilder.build();
                 IconCache.keyboardArrowRight = arrowIcon;
             }
-            zx0.Icon_ww6aTOc_3(arrowIcon, null, null, theme.getColorScheme(startRestartGroup, 0).s, startRestartGroup, 48, 4);
+            zx0.Icon_ww6aTOc_3(arrowIcon, null, null, theme.getColorScheme(startRestartGroup, 0).onSurfaceVariant, startRestartGroup, 48, 4);
             // Closes the row node opened at the start.
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -393,9 +393,9 @@ public abstract class RoundEntryScreenKt {
                 Updater.reconcile_impl(columnUpdater, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 Updater.set_impl_2(columnUpdater, materializedColumn, ComposeUiNode.Companion.getSetModifier());
                 String stringResource = StringResources_androidKt.stringResource(2131362110, composer, 0);
-                pj1 theme = pj1.a;
-                TextStyle i73Var = theme.getTypography(composer, 0).k;
-                j63.Text_Nvy7gAk(stringResource, null, theme.getColorScheme(composer, 0).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, i73Var, composer, 0, 0, 131066);
+                MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
+                TextStyle i73Var = theme.getTypography(composer, 0).bodyMedium;
+                j63.Text_Nvy7gAk(stringResource, null, theme.getColorScheme(composer, 0).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, i73Var, composer, 0, 0, 131066);
                 // Wraps the loop in one group so that a change in the number of players stays
                 // inside it.
                 composer.startReplaceGroup(1092779095);
