@@ -378,7 +378,7 @@ public abstract class ChartsKt {
                 restarted.startReplaceGroup(-176425694);
                 Modifier barModifier = SizeModifiers.height(modifier.then(SizeModifiers.fillMaxWidth), height);
                 long trackColor = theme.getColorScheme(restarted, 0).surfaceVariant;
-                RoundedCornerShape circleShape = re2.a;
+                RoundedCornerShape circleShape = CornerShapes.circle;
                 l12 radius = new l12(50.0f);
                 BoxKt.Box(Animations.background(barModifier, trackColor, new RoundedCornerShape(radius, radius, radius, radius)), restarted, 0);
                 restarted.endReplaceGroup();
@@ -398,7 +398,7 @@ public abstract class ChartsKt {
             restarted.endReplaceGroup();
             Modifier barModifier = SizeModifiers.height(modifier.then(SizeModifiers.fillMaxWidth), height);
             long trackColor = theme.getColorScheme(restarted, 0).surfaceVariant;
-            RoundedCornerShape circleShape = re2.a;
+            RoundedCornerShape circleShape = CornerShapes.circle;
             l12 radius = new l12(50.0f);
             Modifier background = Animations.background(barModifier, trackColor, new RoundedCornerShape(radius, radius, radius, radius));
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restarted, 0);

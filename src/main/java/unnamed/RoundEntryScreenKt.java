@@ -76,7 +76,7 @@ public abstract class RoundEntryScreenKt {
             }
             Modifier fullWidth = SizeModifiers.fillMaxWidth;
             MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(fw.d(Borders.border(fullWidth, 1.0f, theme.getColorScheme(startRestartGroup, 0).outlineVariant, re2.a(12.0f)), false, null, onClick, 15), 12.0f, 12.0f);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(fw.d(Borders.border(fullWidth, 1.0f, theme.getColorScheme(startRestartGroup, 0).outlineVariant, CornerShapes.rounded(12.0f)), false, null, onClick, 15), 12.0f, 12.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -110,7 +110,7 @@ public abstract class RoundEntryScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set_impl_2(rowUpdater, materializedRow, setModifier);
             Modifier baseModifier = Modifier.Companion;
-            Modifier avatarModifier = Animations.background(SizeModifiers.size(baseModifier, 36.0f), Animations.colorFromArgb(achievementItem.color), re2.a);
+            Modifier avatarModifier = Animations.background(SizeModifiers.size(baseModifier, 36.0f), Animations.colorFromArgb(achievementItem.color), CornerShapes.circle);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
