@@ -379,7 +379,7 @@ public abstract class ChartsKt {
                 Modifier barModifier = SizeModifiers.height(modifier.then(SizeModifiers.fillMaxWidth), height);
                 long trackColor = theme.getColorScheme(restarted, 0).surfaceVariant;
                 RoundedCornerShape circleShape = CornerShapes.circle;
-                l12 radius = new l12(50.0f);
+                PercentCorner radius = new PercentCorner(50.0f);
                 BoxKt.Box(Animations.background(barModifier, trackColor, new RoundedCornerShape(radius, radius, radius, radius)), restarted, 0);
                 restarted.endReplaceGroup();
                 if (ComposerKt.isTraceInProgress()) {
@@ -399,7 +399,7 @@ public abstract class ChartsKt {
             Modifier barModifier = SizeModifiers.height(modifier.then(SizeModifiers.fillMaxWidth), height);
             long trackColor = theme.getColorScheme(restarted, 0).surfaceVariant;
             RoundedCornerShape circleShape = CornerShapes.circle;
-            l12 radius = new l12(50.0f);
+            PercentCorner radius = new PercentCorner(50.0f);
             Modifier background = Animations.background(barModifier, trackColor, new RoundedCornerShape(radius, radius, radius, radius));
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restarted, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
