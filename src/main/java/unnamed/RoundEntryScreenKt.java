@@ -76,7 +76,7 @@ public abstract class RoundEntryScreenKt {
             }
             Modifier fullWidth = SizeModifiers.fillMaxWidth;
             MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(fw.d(Borders.border(fullWidth, 1.0f, theme.getColorScheme(startRestartGroup, 0).outlineVariant, CornerShapes.rounded(12.0f)), false, null, onClick, 15), 12.0f, 12.0f);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(Borders.border(fullWidth, 1.0f, theme.getColorScheme(startRestartGroup, 0).outlineVariant, CornerShapes.rounded(12.0f)), false, null, onClick, 15), 12.0f, 12.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));

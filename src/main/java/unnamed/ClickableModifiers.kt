@@ -3,10 +3,10 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 
-/** R8 holder of ClickableKt: `clickable(enabled, onClickLabel, onClick)`, mask bits mark omitted arguments. */
-object fw {
+/** foundation ClickableKt: `clickable(enabled, onClickLabel, onClick)`, mask bits mark omitted arguments. */
+object ClickableModifiers {
     @JvmStatic
-    fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
