@@ -163,7 +163,7 @@ public abstract class CardPickerKt {
             // reusing it.
             restartComposer.startReplaceGroup(-2019749206);
             restartComposer.endReplaceGroup();
-            hg spacing = new hg(6.0F, new dg(0));
+            SpacedArrangement spacing = new SpacedArrangement(6.0F, new ArrangementAlignment(0));
             // keyCheck is always true, so this clause reduces to "highlightKey reported changed"
             // (2048). The rows are rebuilt when the list instance, the click handler or the
             // highlight key changes.
@@ -719,7 +719,7 @@ public abstract class CardPickerKt {
             // The row takes all remaining height below the search, action and divider, with weight
             // 1 and fill set.
             Modifier rowModifier = SizeModifiers.FILL_WIDTH.then(new LayoutWeightElement(1.0F, true));
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new hg(8.0F, new dg(0)),
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)),
                     Alignments.ROW_ALIGNMENT, restartComposer, 6);
             int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -833,7 +833,7 @@ public abstract class CardPickerKt {
                     LayoutDefaults.RECT_SHAPE).then(highlightBorder), false, null, onClick, 15),
                     PaddingModifiers.paddingValues(12.0F, 0.0F, 2));
             Alignment.Vertical itemAlignment = Alignments.ITEM_ALIGNMENT;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new hg(8.0F, new dg(0)),
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)),
                     itemAlignment, restartComposer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -918,7 +918,7 @@ public abstract class CardPickerKt {
                 ComposerKt.traceEventStart(-387656783, dirty, -1,
                         "de.beldenor.realmscore.ui.components.SuitColumn (CardPicker.kt:241)");
             }
-            hg spacing = new hg(6.0F, new dg(0));
+            SpacedArrangement spacing = new SpacedArrangement(6.0F, new ArrangementAlignment(0));
             // clickCheck is always false, so this clause reduces to "onSuitClick reported changed"
             // (256).
             boolean invalid = (dirty & 0x70) == 32 | ((dirty & 0x380) == 256 ? true : clickCheck)
@@ -1034,7 +1034,7 @@ public abstract class CardPickerKt {
                     ModifierUtils.background(shaped, backgroundColor, rectShape), borderWidth, borderColor,
                     CornerShapes.rounded(12.0F)), false, null, onClick, 15), 10.0F, 0.0F, 2);
             Alignment.Vertical itemAlignment = Alignments.ITEM_ALIGNMENT;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new hg(8.0F, new dg(0)),
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)),
                     itemAlignment, restartComposer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();

@@ -50,7 +50,7 @@ public abstract class GameHubScreenKt {
             final State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) fVM.uiState, (LifecycleOwner) null, null, null, $composer, 0, 7);
             Modifier modifierWindowInsetsPadding = WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, $composer, 6));
             PaddingValues padding = PaddingModifiers.paddingValues(0.0f, 16.0f, 1);
-            hg spacedArrangement = new hg(16.0f, new dg(0));
+            SpacedArrangement spacedArrangement = new SpacedArrangement(16.0f, new ArrangementAlignment(0));
             // the content block is rebuilt when the state or either callback changes
             boolean invalid = $composer.changed(uiState) | (i2 & 112) == 32 | (i2 & 896) == 256;
             Object next = $composer.rememberedValue();

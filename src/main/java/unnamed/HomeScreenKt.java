@@ -462,7 +462,7 @@ public abstract class HomeScreenKt {
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, start, 6);
             Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(SizeModifiers.fillMaxSize, WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, start, 6));
             PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 16.0F, 1);
-            hg arrangement = new hg(16.0F, new dg(0));
+            SpacedArrangement arrangement = new SpacedArrangement(16.0F, new ArrangementAlignment(0));
             // Non-short-circuit | makes start.changed(uiState) run on every pass. With || it could
             // be skipped and the slot table would fall out of step. viewModel is not part of this
             // key.

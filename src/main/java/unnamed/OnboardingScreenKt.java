@@ -237,7 +237,7 @@ public abstract class OnboardingScreenKt {
             TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362050, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).labelLarge, composerImpl, 0, 0, 131070);
             SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 8.0f), composerImpl, 6);
             // Items sit 12 apart within a row, and wrapped rows sit 8 apart.
-            FlowRows.FlowRow(null, new hg(12.0f, new dg(1)), new hg(8.0f, new dg(0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-339700839, true, new LanguageOptionsContent(appLanguage, drawBlock), composerImpl, 54), composerImpl, 1573296, 57);
+            FlowRows.FlowRow(null, new SpacedArrangement(12.0f, new ArrangementAlignment(1)), new SpacedArrangement(8.0f, new ArrangementAlignment(0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-339700839, true, new LanguageOptionsContent(appLanguage, drawBlock), composerImpl, 54), composerImpl, 1573296, 57);
             composerImpl.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -371,7 +371,7 @@ public abstract class RoundEntryScreenKt {
             } else {
                 composer.startReplaceGroup(181815773);
                 Modifier columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.padding(Modifier.Companion, padding), 16.0f);
-                hg hgVar = new hg(12.0f, new dg(0));
+                SpacedArrangement hgVar = new SpacedArrangement(12.0f, new ArrangementAlignment(0));
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(hgVar, Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

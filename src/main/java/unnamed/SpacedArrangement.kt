@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
 /**
- * Arrangement.spacedBy(space) as R8 left it (SpacedAligned with an alignment lambda, see [hg]); the invented names the
+ * Arrangement.spacedBy(space) as R8 left it (SpacedAligned with an alignment lambda [ArrangementAlignment]); the invented names the
  * screens construct it by. The lambda's kind is kept but not used: plain spacedBy.
  */
 class SpacedArrangement(private val space: Float, alignment: Any?) :
