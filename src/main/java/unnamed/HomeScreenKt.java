@@ -204,7 +204,7 @@ public abstract class HomeScreenKt {
             j63.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131361929, $composer, 0), null, 0L, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, 0).bodyMedium, $composer, 0, 0,
                     131070);
-            ButtonKt.TextButton(onPlayClick, null, false, null, null, null, null, new ez1(0.0F, 0.0F, 0.0F, 0.0F), null,
+            ButtonKt.TextButton(onPlayClick, null, false, null, null, null, null, new DpPaddingValues(0.0F, 0.0F, 0.0F, 0.0F), null,
                     (Function3) ComposableSingletons.textButtonContent, $composer, 817889280, 382);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
