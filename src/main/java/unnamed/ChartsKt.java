@@ -228,7 +228,7 @@ public abstract class ChartsKt {
                 restarted.startReplaceGroup(-1572486957);
                 for (String label : labels) {
                     TextStyle labelStyle = theme.getTypography(restarted, 0).labelSmall;
-                    j63.Text_Nvy7gAk(label, null, theme.getColorScheme(restarted, 0).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restarted, 0, 0, 131066);
+                    MaterialText.Text_Nvy7gAk(label, null, theme.getColorScheme(restarted, 0).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restarted, 0, 0, 131066);
                 }
                 restarted.endReplaceGroup();
                 // Closes the row node. The column node is closed after the shared group end.

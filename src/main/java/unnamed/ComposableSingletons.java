@@ -68,7 +68,7 @@ public abstract class ComposableSingletons {
             style = ThemeAccess.INSTANCE.getTypography($composer2, 0).titleStyle;
             // The trailing 131068 is a default-argument mask with bits 2 to 16 set. Only text,
             // modifier and style (bit 17 clear) are taken from this call.
-            j63.Text_Nvy7gAk(stringResource, Paddings.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer2, 48, 0, 131068);
+            MaterialText.Text_Nvy7gAk(stringResource, Paddings.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer2, 48, 0, 131068);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -155,7 +155,7 @@ public abstract class ComposableSingletons {
             }
             // Mask 12 sets bits 2 and 3, so the null and 0L arguments are replaced by their
             // defaults.
-            zx0.Icon_ww6aTOc_3(settingsIcon, StringResources_androidKt.stringResource(2131362291, $composer2, 0), null, 0L, $composer2, 0, 12);
+            MaterialIcon.Icon_ww6aTOc_3(settingsIcon, StringResources_androidKt.stringResource(2131362291, $composer2, 0), null, 0L, $composer2, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -209,13 +209,13 @@ public abstract class ComposableSingletons {
             ThemeAccess theme = ThemeAccess.INSTANCE;
             // Mask 131070 leaves bit 0 and bit 17 clear, so only the text and the style are passed
             // explicitly.
-            j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, 0).titleStyle, $composer, 0, 0, 131070);
+            MaterialText.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, 0).titleStyle, $composer, 0, 0, 131070);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 4.0f), $composer, 6);
             String stringResource = StringResources_androidKt.stringResource(2131361932, $composer, 0);
             style = theme.getTypography($composer, 0).bodyStyle;
             // Mask 131066 also clears bit 2, so the secondary color is used instead of the default
             // color.
-            j63.Text_Nvy7gAk(stringResource, null, theme.getColorScheme($composer, 0).secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 131066);
+            MaterialText.Text_Nvy7gAk(stringResource, null, theme.getColorScheme($composer, 0).secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 131066);
             // Closes the node opened by startReusableNode. Dropping this call would unbalance the
             // composition groups.
             $composer.endNode();
@@ -239,7 +239,7 @@ public abstract class ComposableSingletons {
             }
             // Mask 262142 clears only bit 0, so everything except the text, including style, comes
             // from defaults.
-            j63.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131361931, $composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 262142);
+            MaterialText.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131361931, $composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -98,7 +98,7 @@ public abstract class HomeScreenKt {
             String heading = StringResources_androidKt.stringResource(2131361925, new Object[]{ownerName == null ? "" : ownerName},
                     $composer, 0);
             TextStyle headlineSmall = MaterialThemeHolder.INSTANCE.getTypography($composer, 0).headlineSmall;
-            j63.Text_Nvy7gAk(heading, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            MaterialText.Text_Nvy7gAk(heading, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, headlineSmall, $composer, 0, 0, 131068);
             IconButtonKt.IconButton(onSettingsClick, null, false, null, null, null, (Function2) ComposableSingletons.iconButtonContent,
                     $composer, 1572864, 62);
@@ -198,10 +198,10 @@ public abstract class HomeScreenKt {
             Updater.set_impl_2(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(2131361930, $composer, 0);
             MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
-            j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            MaterialText.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.getTypography($composer, 0).titleMedium, $composer, 0, 0, 131070);
             SpacerKt.Spacer(SizeModifiers.height(baseModifier, 4.0F), $composer, 6);
-            j63.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131361929, $composer, 0), null, 0L, null, 0L, null, null, null, 0L,
+            MaterialText.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131361929, $composer, 0), null, 0L, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, 0).bodyMedium, $composer, 0, 0,
                     131070);
             ButtonKt.TextButton(onPlayClick, null, false, null, null, null, null, new DpPaddingValues(0.0F, 0.0F, 0.0F, 0.0F), null,
@@ -338,7 +338,7 @@ public abstract class HomeScreenKt {
             // Throws ClassCastException for any other stat type. invokeStatBlockContent accepts
             // only StatWithDetails, so calls through it always pass.
             StatWithDetails statWithDetails = (StatWithDetails) stat;
-            j63.Text_Nvy7gAk(statWithDetails.details.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
+            MaterialText.Text_Nvy7gAk(statWithDetails.details.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography($composer, 0).bodyLarge, $composer, 0, 0, 131070);
             SpacerKt.Spacer(SizeModifiers.height(baseModifier, 8.0F), $composer, 6);
             StatVisualizationView(statWithDetails.details.visualization, $composer, 0);
@@ -382,7 +382,7 @@ public abstract class HomeScreenKt {
             MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
             TextStyle displayLarge = theme.getTypography(start, 0).displaySmall;
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            j63.Text_Nvy7gAk(text, null, theme.getColorScheme(start, 0).primary, null, 0L, null, fontWeight, null, 0L, null,
+            MaterialText.Text_Nvy7gAk(text, null, theme.getColorScheme(start, 0).primary, null, 0L, null, fontWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, displayLarge, start, 1572864, 0, 131002);
             start.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** material3 {@code Icon-ww6aTOc(ImageVector, …)}, through {@link zx0}. */
+/** material3 {@code Icon-ww6aTOc(ImageVector, …)}, through {@link MaterialIcon}. */
 public final class IconComposable2 {
     private IconComposable2() {
     }
 
     public static void Icon_ww6aTOc_3(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {
-        zx0.Icon_ww6aTOc_3(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+        MaterialIcon.Icon_ww6aTOc_3(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -129,7 +129,7 @@ public abstract class RoundEntryScreenKt {
             Updater.set_impl_2(avatarUpdater, materializedAvatar, setModifier);
             // Locale.ROOT keeps the uppercasing independent of the device locale.
             String upperCase = StringsKt.take(achievementItem.name, 1).toUpperCase(Locale.ROOT);
-            j63.Text_Nvy7gAk(upperCase, null, ComposeColor.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(startRestartGroup, 0).labelLarge, startRestartGroup, 384, 0, 131066);
+            MaterialText.Text_Nvy7gAk(upperCase, null, ComposeColor.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(startRestartGroup, 0).labelLarge, startRestartGroup, 384, 0, 131066);
             // Closes the avatar box. The spacer and column that follow are children of the row,
             // not of the box.
             startRestartGroup.endNode();
@@ -151,7 +151,7 @@ public abstract class RoundEntryScreenKt {
             Composer columnUpdater = q2.f(startRestartGroup, columnMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocalMap);
             q2.v(hashCode3, columnUpdater, setCompositeKeyHash, columnUpdater, reconcile);
             Updater.set_impl_2(columnUpdater, materializedColumn, setModifier);
-            j63.Text_Nvy7gAk(achievementItem.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(startRestartGroup, 0).bodyLarge, startRestartGroup, 0, 0, 131070);
+            MaterialText.Text_Nvy7gAk(achievementItem.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(startRestartGroup, 0).bodyLarge, startRestartGroup, 0, 0, 131070);
             // Only ordinals 0 and 1 select a status text.
             int ordinal = achievementItem.status.ordinal();
             int statusTextId;
@@ -166,7 +166,7 @@ public abstract class RoundEntryScreenKt {
             }
             String stringResource = StringResources_androidKt.stringResource(statusTextId, startRestartGroup, 0);
             TextStyle statusStyle = theme.getTypography(startRestartGroup, 0).bodySmall;
-            j63.Text_Nvy7gAk(stringResource, null, theme.getColorScheme(startRestartGroup, 0).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, startRestartGroup, 0, 0, 131066);
+            MaterialText.Text_Nvy7gAk(stringResource, null, theme.getColorScheme(startRestartGroup, 0).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, startRestartGroup, 0, 0, 131066);
             // Closes the text column. The arrow icon is the row's last child.
             startRestartGroup.endNode();
             // Builds the trailing arrow icon once and caches it for later rows.
@@ -189,7 +189,7 @@ public abstract class RoundEntryScreenKt {
                 arrowIcon = iconBuilder.build();
                 IconCache.keyboardArrowRight = arrowIcon;
             }
-            zx0.Icon_ww6aTOc_3(arrowIcon, null, null, theme.getColorScheme(startRestartGroup, 0).onSurfaceVariant, startRestartGroup, 48, 4);
+            MaterialIcon.Icon_ww6aTOc_3(arrowIcon, null, null, theme.getColorScheme(startRestartGroup, 0).onSurfaceVariant, startRestartGroup, 48, 4);
             // Closes the row node opened at the start.
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -297,7 +297,7 @@ public abstract class RoundEntryScreenKt {
                 stringResource = StringResources_androidKt.stringResource(2131362111, new Object[]{Integer.valueOf(((AchievementsState) state.getValue()).roundNumber)}, composer, 0);
                 composer.endReplaceGroup();
             }
-            j63.Text_Nvy7gAk(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            MaterialText.Text_Nvy7gAk(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -395,7 +395,7 @@ public abstract class RoundEntryScreenKt {
                 String stringResource = StringResources_androidKt.stringResource(2131362110, composer, 0);
                 MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
                 TextStyle i73Var = theme.getTypography(composer, 0).bodyMedium;
-                j63.Text_Nvy7gAk(stringResource, null, theme.getColorScheme(composer, 0).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, i73Var, composer, 0, 0, 131066);
+                MaterialText.Text_Nvy7gAk(stringResource, null, theme.getColorScheme(composer, 0).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, i73Var, composer, 0, 0, 131066);
                 // Wraps the loop in one group so that a change in the number of players stays
                 // inside it.
                 composer.startReplaceGroup(1092779095);

@@ -75,7 +75,7 @@ public abstract class RoundSummaryComposables {
                 ComposerKt.traceEventStart(2003409430, i, -1, "de.beldenor.realmscore.ui.reveal.ComposableSingletons$RoundSummaryScreenKt.lambda$2003409430.<anonymous> (RoundSummaryScreen.kt:94)");
             }
             // Trophy icon; new_highscore is its content description for accessibility.
-            zx0.Icon_ww6aTOc_3(VectorsKt.getTrophy(), StringResources.stringResource(R.string.new_highscore, composer, 0), null, 0L, composer, 0, 12);
+            MaterialIcon.Icon_ww6aTOc_3(VectorsKt.getTrophy(), StringResources.stringResource(R.string.new_highscore, composer, 0), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -261,7 +261,7 @@ public abstract class SettingsScreenSingletons {
             // The last argument, 262142, is seventeen one bits above a cleared bit 0. It marks
             // every argument after the first as defaulted, so only the text is really passed. The
             // zeros and nulls before it are placeholders for those defaulted slots.
-            j63.Text_Nvy7gAk(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            MaterialText.Text_Nvy7gAk(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -278,7 +278,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventStart(937011172, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$937011172.<anonymous> (SettingsScreen.kt:234)");
             }
             String title = StringResources_androidKt.stringResource(2131362161, composer, 0);
-            j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            MaterialText.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -299,7 +299,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventStart(203444137, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$203444137.<anonymous> (SettingsScreen.kt:222)");
             }
             String stringResource = StringResources_androidKt.stringResource(2131361808, composer, 0);
-            j63.Text_Nvy7gAk(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            MaterialText.Text_Nvy7gAk(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -315,7 +315,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventStart(-157015574, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$-157015574.<anonymous> (SettingsScreen.kt:223)");
             }
             String stringResource = StringResources_androidKt.stringResource(2131361807, composer, 0);
-            j63.Text_Nvy7gAk(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            MaterialText.Text_Nvy7gAk(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -332,7 +332,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventStart(-2055542260, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$-2055542260.<anonymous> (SettingsScreen.kt:318)");
             }
             String title = StringResources_androidKt.stringResource(2131362162, composer, 0);
-            j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            MaterialText.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -349,7 +349,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventStart(-1908607421, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$-1908607421.<anonymous> (SettingsScreen.kt:325)");
             }
             String title = StringResources_androidKt.stringResource(2131362188, composer, 0);
-            j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            MaterialText.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -366,7 +366,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventStart(320183436, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$320183436.<anonymous> (SettingsScreen.kt:468)");
             }
             String title = StringResources_androidKt.stringResource(2131362181, composer, 0);
-            j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            MaterialText.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -383,7 +383,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventStart(1535617283, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$1535617283.<anonymous> (SettingsScreen.kt:475)");
             }
             String title = StringResources_androidKt.stringResource(2131362183, composer, 0);
-            j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            MaterialText.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -400,7 +400,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventStart(-2111122556, changed, -1, "de.sampledev.realmscore.ui.tabs.settings.ComposableSingletons$SettingsScreenKt.lambda$-2111122556.<anonymous> (SettingsScreen.kt:482)");
             }
             String title = StringResources_androidKt.stringResource(2131362163, composer, 0);
-            j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            MaterialText.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -422,7 +422,7 @@ public abstract class SettingsScreenSingletons {
             long j = MaterialThemeHolder.INSTANCE.getColorScheme(composer, 0).w;
             // 262138 is 262142 minus 4, which clears bit 2. The third argument, the color read
             // above, is therefore used instead of being treated as defaulted.
-            j63.Text_Nvy7gAk(title, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            MaterialText.Text_Nvy7gAk(title, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -441,7 +441,7 @@ public abstract class SettingsScreenSingletons {
             // Uses the same string resource as the body keyed 937011172, so both show identical
             // text. They are still separate lambdas, and editing one leaves the other unchanged.
             String title = StringResources_androidKt.stringResource(2131362161, composer, 0);
-            j63.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            MaterialText.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

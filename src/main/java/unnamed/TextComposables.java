@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function1;
 
-/** material3 1.4 {@code Text-Nvy7gAk}, through {@link j63}. */
+/** material3 1.4 {@code Text-Nvy7gAk}, through {@link MaterialText}. */
 public final class TextComposables {
     private TextComposables() {
     }
@@ -21,7 +21,7 @@ public final class TextComposables {
             TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed,
             int changed1, int defaults) {
-        j63.Text_Nvy7gAk(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        MaterialText.Text_Nvy7gAk(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
                 textDecoration, TextAlignment.of(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
                 composer, changed, changed1, defaults);
     }

@@ -1,4 +1,4 @@
-@file:JvmName("zx0")
+@file:JvmName("MaterialIcon")
 
 package unnamed
 
