@@ -257,7 +257,7 @@ public abstract class RoundEntryScreenKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart lambda. It is re-invoked with the same arguments and the original flags.
-            endRestartGroup.updateScope(new sz(appState, gameId, onPlayerClick, onFinish, onBack, changed, 4));
+            endRestartGroup.updateScope(new RoundEntryScreenRestart(appState, gameId, onPlayerClick, onFinish, onBack, changed, 4));
         }
     }
 

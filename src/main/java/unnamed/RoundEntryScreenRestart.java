@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts the round entry screen (R8 lambda; kind is its merged case, only 4 is used). */
-public final class sz implements Function2<Composer, Integer, Unit> {
+public final class RoundEntryScreenRestart implements Function2<Composer, Integer, Unit> {
     private final AppState appState;
     private final String gameId;
     private final Function1 onPlayerClick;
@@ -16,7 +16,7 @@ public final class sz implements Function2<Composer, Integer, Unit> {
     private final Function0 onBack;
     private final int changed;
 
-    public sz(AppState appState, String gameId, Function1 onPlayerClick, Function0 onFinish, Function0 onBack, int changed, int kind) {
+    public RoundEntryScreenRestart(AppState appState, String gameId, Function1 onPlayerClick, Function0 onFinish, Function0 onBack, int changed, int kind) {
         this.appState = appState;
         this.gameId = gameId;
         this.onPlayerClick = onPlayerClick;
