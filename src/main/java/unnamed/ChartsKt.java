@@ -222,8 +222,8 @@ public abstract class ChartsKt {
                 } else {
                     restarted.useNode();
                 }
-                Composer rowComposer = q2.f(restarted, rowMeasurePolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
-                q2.v(rowKeyHash, rowComposer, setKeyHash, rowComposer, reconcileKeyHash);
+                Composer rowComposer = NodeUpdates.startNode(restarted, rowMeasurePolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
+                NodeUpdates.applyKeyHash(rowKeyHash, rowComposer, setKeyHash, rowComposer, reconcileKeyHash);
                 Updater.set_impl_2(rowComposer, rowModifier, setModifier);
                 restarted.startReplaceGroup(-1572486957);
                 for (String label : labels) {

@@ -124,8 +124,8 @@ public abstract class RoundEntryScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer avatarUpdater = q2.f(startRestartGroup, boxMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocalMap);
-            q2.v(hashCode2, avatarUpdater, setCompositeKeyHash, avatarUpdater, reconcile);
+            Composer avatarUpdater = NodeUpdates.startNode(startRestartGroup, boxMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocalMap);
+            NodeUpdates.applyKeyHash(hashCode2, avatarUpdater, setCompositeKeyHash, avatarUpdater, reconcile);
             Updater.set_impl_2(avatarUpdater, materializedAvatar, setModifier);
             // Locale.ROOT keeps the uppercasing independent of the device locale.
             String upperCase = StringsKt.take(achievementItem.name, 1).toUpperCase(Locale.ROOT);
@@ -148,8 +148,8 @@ public abstract class RoundEntryScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer columnUpdater = q2.f(startRestartGroup, columnMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocalMap);
-            q2.v(hashCode3, columnUpdater, setCompositeKeyHash, columnUpdater, reconcile);
+            Composer columnUpdater = NodeUpdates.startNode(startRestartGroup, columnMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocalMap);
+            NodeUpdates.applyKeyHash(hashCode3, columnUpdater, setCompositeKeyHash, columnUpdater, reconcile);
             Updater.set_impl_2(columnUpdater, materializedColumn, setModifier);
             MaterialText.Text_Nvy7gAk(achievementItem.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(startRestartGroup, 0).bodyLarge, startRestartGroup, 0, 0, 131070);
             // Only ordinals 0 and 1 select a status text.
