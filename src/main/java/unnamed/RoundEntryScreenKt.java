@@ -289,7 +289,7 @@ public abstract class RoundEntryScreenKt {
             // While loading, a fixed title is shown. Otherwise the title is formatted with the
             // current roundNumber.
             if (((AchievementsState) state.getValue()).loading) {
-                stringResource = x52.g(composer, -1897312165, 2131362112, composer, 0);
+                stringResource = GroupedStringResources.stringResource(composer, -1897312165, 2131362112, composer, 0);
             } else {
                 // This branch has its own replace-group key, so switching between loading and
                 // loaded replaces the slot contents instead of reusing them.
