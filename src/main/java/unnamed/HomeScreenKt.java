@@ -353,7 +353,7 @@ public abstract class HomeScreenKt {
     }
 
     /**
-     * Only a TextStatValue is drawn, in displayLarge with color scheme field a and weight to0.j.
+     * Only the text visualization is drawn, in displaySmall with the primary colour and bold weight.
      * Any other StatValue reaches Checks.unreachable().
      */
     private static final void StatVisualizationView(StatVisualization stat, Composer $composer, int $changed) {
@@ -380,10 +380,10 @@ public abstract class HomeScreenKt {
             start.startReplaceGroup(-1851861793);
             String text = stat.text;
             MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
-            TextStyle displayLarge = theme.getTypography(start, 0).displaySmall;
+            TextStyle displaySmall = theme.getTypography(start, 0).displaySmall;
             FontWeight fontWeight = FontWeight.Companion.getBold();
             MaterialText.Text_Nvy7gAk(text, null, theme.getColorScheme(start, 0).primary, null, 0L, null, fontWeight, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, displayLarge, start, 1572864, 0, 131002);
+                    null, 0L, 0, false, 0, 0, null, displaySmall, start, 1572864, 0, 131002);
             start.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
