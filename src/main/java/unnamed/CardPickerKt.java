@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.window.DialogProperties;
@@ -133,7 +134,7 @@ public abstract class CardPickerKt {
                 Updater.init_impl_2(nodeComposer, hashCode, ComposeNodeKeys.SET_HASH);
                 Updater.reconcile_impl(nodeComposer, ComposeNodeKeys.RECONCILE);
                 Updater.set_impl_2(nodeComposer, materialized, ComposeNodeKeys.SET_MODIFIER);
-                String message = StringResources.stringResource(2131361824, restartComposer, 0);
+                String message = StringResources_androidKt.stringResource(2131361824, restartComposer, 0);
                 MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
                 TextStyle textStyle = theme.getTypography(restartComposer, 0).bodyStyle;
                 long textColor = theme.getColorScheme(restartComposer, 0).secondaryText;
@@ -402,7 +403,7 @@ public abstract class CardPickerKt {
                 ComposerKt.traceEventStart(823090527, changed, -1,
                         "de.beldenor.realmscore.ui.components.CardPicker.<anonymous>.<anonymous>.<anonymous> (CardPicker.kt:94)");
             }
-            String stringResource = StringResources.stringResource(2131361826, composer, 0);
+            String stringResource = StringResources_androidKt.stringResource(2131361826, composer, 0);
             // The count is appended only when both values are present. For example, selected 3 and
             // max 5 gives "<title> (3/5)", while a missing value leaves the bare title.
             if (selectedCount != null && maxCount != null) {
@@ -952,7 +953,7 @@ public abstract class CardPickerKt {
                 ComposerKt.traceEventStart(379189510, changed, -1,
                         "de.beldenor.realmscore.ui.components.SuitColumn.<anonymous>.<anonymous>.<anonymous> (CardPicker.kt:247)");
             }
-            String label = StringResources.stringResource(2131362273, composer, 0);
+            String label = StringResources_androidKt.stringResource(2131362273, composer, 0);
             // The "all" entry is selected exactly when no suit is chosen.
             boolean allSelected = selectedSuit == null;
             // The click wrapper is rebuilt only when onSuitClick changes, so the list item can

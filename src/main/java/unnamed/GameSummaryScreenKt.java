@@ -10,6 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import de.beldenor.realmscore.domain.model.Profile;
 
 import java.util.Iterator;
@@ -95,14 +96,14 @@ public abstract class GameSummaryScreenKt {
             Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), ComposeNodeKeys.setKeyHash);
             Updater.reconcile_impl(nodeComposer, ComposeNodeKeys.reconcile);
             Updater.set_impl_2(nodeComposer, materializedModifier, ComposeNodeKeys.setModifier);
-            String title = StringResources.stringResource(2131361895, composerStartRestartGroup, 0);
+            String title = StringResources_androidKt.stringResource(2131361895, composerStartRestartGroup, 0);
             TextStyle titleStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).sectionTitle;
             Texts.Text_Nvy7gAk(title, null, 0L, null, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, 1572864, 0, 131006);
             Spacers.Spacer(SizeModifiers.height(EmptyModifier.instance, 4.0f), composerStartRestartGroup, 6);
             int roundCount = gameStats.roundCount;
             int closestRoundNumber = gameStats.closestRoundNumber;
             String str = gameStats.highlightName;
-            Texts.Text_Nvy7gAk(StringResources.stringResource(2131361894, new Object[]{Integer.valueOf(roundCount)}, composerStartRestartGroup, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 262142);
+            Texts.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131361894, new Object[]{Integer.valueOf(roundCount)}, composerStartRestartGroup, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 262142);
             // The highlight line appears only for a non-empty highlightName. The else branch still
             // opens a group under its own key, so both paths leave the slot table in the same
             // shape.
@@ -112,7 +113,7 @@ public abstract class GameSummaryScreenKt {
                 Integer highlightRound = gameStats.highlightRound;
                 // The resource is formatted with three arguments in this order: name, score,
                 // round.
-                Texts.Text_Nvy7gAk(StringResources.stringResource(2131361893, new Object[]{str, highlightScore, highlightRound}, composerStartRestartGroup, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 262142);
+                Texts.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131361893, new Object[]{str, highlightScore, highlightRound}, composerStartRestartGroup, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 262142);
             } else {
                 composerStartRestartGroup.startReplaceGroup(7323400);
             }
@@ -121,7 +122,7 @@ public abstract class GameSummaryScreenKt {
             // round number and closestRoundSpread.
             if (closestRoundNumber > 0) {
                 composerStartRestartGroup.startReplaceGroup(17038676);
-                Texts.Text_Nvy7gAk(StringResources.stringResource(2131361892, new Object[]{Integer.valueOf(closestRoundNumber), Integer.valueOf(gameStats.closestRoundSpread)}, composerStartRestartGroup, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 262142);
+                Texts.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131361892, new Object[]{Integer.valueOf(closestRoundNumber), Integer.valueOf(gameStats.closestRoundSpread)}, composerStartRestartGroup, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 262142);
             } else {
                 composerStartRestartGroup.startReplaceGroup(7323400);
             }
@@ -490,7 +491,7 @@ public abstract class GameSummaryScreenKt {
             String name = podiumEntry.name;
             TextStyle nameStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).cellText;
             Texts.Text_Nvy7gAk(name, null, 0L, null, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composerStartRestartGroup, 1572864, 24576, 114622);
-            String scoreLabel = StringResources.stringResource(2131362060, new Object[]{Integer.valueOf(podiumEntry.totalScore)}, composerStartRestartGroup, 0);
+            String scoreLabel = StringResources_androidKt.stringResource(2131362060, new Object[]{Integer.valueOf(podiumEntry.totalScore)}, composerStartRestartGroup, 0);
             TextStyle scoreStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).captionText;
             Texts.Text_Nvy7gAk(scoreLabel, null, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).mutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle, composerStartRestartGroup, 0, 0, 131066);
             Spacers.Spacer(SizeModifiers.height(emptyModifier, 6.0f), composerStartRestartGroup, 6);
@@ -605,7 +606,7 @@ public abstract class GameSummaryScreenKt {
             Updater.reconcile_impl(nodeComposer, reconcile);
             Function2 setModifier = ComposeNodeKeys.setModifier;
             Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
-            String title = StringResources.stringResource(2131361900, composerStartRestartGroup, 0);
+            String title = StringResources_androidKt.stringResource(2131361900, composerStartRestartGroup, 0);
             TextStyle titleStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).sectionTitle;
             FontWeight bold = TextWeight.bold;
             Modifier emptyModifier = EmptyModifier.instance;
@@ -645,7 +646,7 @@ public abstract class GameSummaryScreenKt {
             Updater.set_impl_2(labelColumnComposer, materializedModifier3, setModifier);
             // The header cell is 48dp tall to match the avatar cells of the player columns; every
             // later label is a 40dp cell.
-            TableHeaderCell_kHDZbjc(64.0f, StringResources.stringResource(2131361899, composerStartRestartGroup, 0), composerStartRestartGroup, 6);
+            TableHeaderCell_kHDZbjc(64.0f, StringResources_androidKt.stringResource(2131361899, composerStartRestartGroup, 0), composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceGroup(-1000312334);
             // One label per round in list order, which is also the order of the score cells in
             // every player column.
@@ -655,7 +656,7 @@ public abstract class GameSummaryScreenKt {
             }
             composerStartRestartGroup.endReplaceGroup();
             Dividers.HorizontalDivider_9IZ8Weo(null, 0.0f, 0L, composerStartRestartGroup, 0, 7);
-            TableCell_Kz89ssw(64.0f, StringResources.stringResource(2131361903, composerStartRestartGroup, 0), true, composerStartRestartGroup, 390, 0);
+            TableCell_Kz89ssw(64.0f, StringResources_androidKt.stringResource(2131361903, composerStartRestartGroup, 0), true, composerStartRestartGroup, 390, 0);
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.startReplaceGroup(-2055827563);
             // Players are drawn in list2 order. Each column is 84dp wide, against 64dp for the
@@ -988,7 +989,7 @@ public abstract class GameSummaryScreenKt {
                 composerStartRestartGroup.startReplaceGroup(-1503269777);
                 Spacers.Spacer(SizeModifiers.width(emptyModifier, 4.0f), composerStartRestartGroup, 6);
                 ImageVector highlightIcon = ResultUtils.highlightIcon();
-                String strStringResource = StringResources.stringResource(2131362123, composerStartRestartGroup, 0);
+                String strStringResource = StringResources_androidKt.stringResource(2131362123, composerStartRestartGroup, 0);
                 long iconColor = Animations.colorFromLong(4294947584L);
                 IconComposable2.Icon_ww6aTOc_3(highlightIcon, strStringResource, SizeModifiers.size(emptyModifier, 14.0f), iconColor, composerStartRestartGroup, 3456, 0);
             } else {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -86,7 +87,7 @@ public abstract class MoveToSandboxIconKt {
                 ComposerKt.traceEventStart(-820339207, $changed, -1, "de.beldenor.realmscore.ui.sandbox.components.MoveToSandboxIcon.<anonymous> (MoveToSandboxIcon.kt:24)");
             }
             ImageVector sandboxIcon = IconSet.sandboxIcon();
-            String stringResource = StringResources.stringResource(2131362010, $composer, 0);
+            String stringResource = StringResources_androidKt.stringResource(2131362010, $composer, 0);
             long primary = MaterialThemeHolder.INSTANCE.getColorScheme($composer, 0).primary;
             // The icon size follows compact: 16 when compact, 20 otherwise.
             IconComposable.Icon_ww6aTOc_3(sandboxIcon, stringResource, SizeModifiers.size(ModifierCompanion.INSTANCE, compact ? 16.0f : 20.0f), primary, $composer, 0, 0);

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import de.beldenor.realmscore.domain.model.AppLanguage;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -96,7 +97,7 @@ public abstract class OnboardingScreenKt {
             Updater.init_impl_2(updaterComposer, hashCode, ComposeNodeKeys.setKeyHash);
             Updater.reconcile_impl(updaterComposer, ComposeNodeKeys.reconcileNode);
             Updater.set_impl_2(updaterComposer, materializedModifier, ComposeNodeKeys.setModifier);
-            TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362049, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, OnboardingSingletons.getCenterAlign(), 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).headlineSmall, composerImpl, 0, 0, 130046);
+            TextComponents.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362049, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, OnboardingSingletons.getCenterAlign(), 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).headlineSmall, composerImpl, 0, 0, 130046);
             Modifier emptyModifier = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 24.0f), composerImpl, 6);
             AppLanguage language = ((OnboardingUiState) collectAsStateWithLifecycle.getValue()).language;
@@ -110,7 +111,7 @@ public abstract class OnboardingScreenKt {
             }
             LanguageSelector(language, (Function1) rememberedValue, composerImpl, 0);
             SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 24.0f), composerImpl, 6);
-            TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362046, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, OnboardingSingletons.getCenterAlign(), 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).bodyLarge, composerImpl, 0, 0, 130046);
+            TextComponents.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362046, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, OnboardingSingletons.getCenterAlign(), 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).bodyLarge, composerImpl, 0, 0, 130046);
             SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 32.0f), composerImpl, 6);
             String name = ((OnboardingUiState) collectAsStateWithLifecycle.getValue()).name;
             boolean changedInstance2 = composerImpl.changedInstance(languageStateHolder);
@@ -132,7 +133,7 @@ public abstract class OnboardingScreenKt {
             if (((OnboardingUiState) collectAsStateWithLifecycle.getValue()).error != null) {
                 composerImpl.startReplaceGroup(-1045050413);
                 SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 8.0f), composerImpl, 6);
-                TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362048, composerImpl, 0), null, MaterialThemeHolder.INSTANCE.getColorScheme(composerImpl, 0).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).bodySmall, composerImpl, 0, 0, 131066);
+                TextComponents.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362048, composerImpl, 0), null, MaterialThemeHolder.INSTANCE.getColorScheme(composerImpl, 0).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).bodySmall, composerImpl, 0, 0, 131066);
             } else {
                 composerImpl.startReplaceGroup(-1048284891);
             }
@@ -179,7 +180,7 @@ public abstract class OnboardingScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-262562237);
-                TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362047, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                TextComponents.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362047, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -234,7 +235,7 @@ public abstract class OnboardingScreenKt {
             Updater.init_impl_2(updaterComposer, hashCode, ComposeNodeKeys.setKeyHash);
             Updater.reconcile_impl(updaterComposer, ComposeNodeKeys.reconcileNode);
             Updater.set_impl_2(updaterComposer, materializedModifier, ComposeNodeKeys.setModifier);
-            TextComponents.Text_Nvy7gAk(StringResources.stringResource(2131362050, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).labelLarge, composerImpl, 0, 0, 131070);
+            TextComponents.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362050, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).labelLarge, composerImpl, 0, 0, 131070);
             SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 8.0f), composerImpl, 6);
             // Items sit 12 apart within a row, and wrapped rows sit 8 apart.
             FlowRows.FlowRow(null, new SpacedArrangement(12.0f, new ArrangementAlignment(1)), new SpacedArrangement(8.0f, new ArrangementAlignment(0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-339700839, true, new LanguageOptionsContent(appLanguage, drawBlock), composerImpl, 54), composerImpl, 1573296, 57);
@@ -275,7 +276,7 @@ public abstract class OnboardingScreenKt {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                String stringResource = StringResources.stringResource(labelRes, composer, 0);
+                String stringResource = StringResources_androidKt.stringResource(labelRes, composer, 0);
                 ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-826838538, true, new ThemeContentLambda(13, appLanguage2, stringResource), composer, 54);
                 // The selected and unselected branches use different group keys. Changing the
                 // selection therefore swaps the button kind instead of reusing the slot.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 
 /**
@@ -56,7 +57,7 @@ public abstract class RoundSummaryComposables {
             }
             // Shows only the highscore_short string, with every other text parameter left at its
             // default.
-            Texts.Text_Nvy7gAk(StringResources.stringResource(R.string.highscore_short, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            Texts.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.highscore_short, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -75,7 +76,7 @@ public abstract class RoundSummaryComposables {
                 ComposerKt.traceEventStart(2003409430, i, -1, "de.beldenor.realmscore.ui.reveal.ComposableSingletons$RoundSummaryScreenKt.lambda$2003409430.<anonymous> (RoundSummaryScreen.kt:94)");
             }
             // Trophy icon; new_highscore is its content description for accessibility.
-            MaterialIcon.Icon_ww6aTOc_3(VectorsKt.getTrophy(), StringResources.stringResource(R.string.new_highscore, composer, 0), null, 0L, composer, 0, 12);
+            MaterialIcon.Icon_ww6aTOc_3(VectorsKt.getTrophy(), StringResources_androidKt.stringResource(R.string.new_highscore, composer, 0), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -91,7 +92,7 @@ public abstract class RoundSummaryComposables {
                 ComposerKt.traceEventStart(-1697145954, i, -1, "de.beldenor.realmscore.ui.reveal.ComposableSingletons$RoundSummaryScreenKt.lambda$-1697145954.<anonymous> (RoundSummaryScreen.kt:165)");
             }
             // Shows only the last_placement string.
-            Texts.Text_Nvy7gAk(StringResources.stringResource(R.string.last_placement, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            Texts.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.last_placement, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -107,7 +108,7 @@ public abstract class RoundSummaryComposables {
                 ComposerKt.traceEventStart(1740561507, i, -1, "de.beldenor.realmscore.ui.reveal.ComposableSingletons$RoundSummaryScreenKt.lambda$1740561507.<anonymous> (RoundSummaryScreen.kt:141)");
             }
             // Summary button label from the summary string.
-            Texts.Text_Nvy7gAk(StringResources.stringResource(R.string.summary, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            Texts.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.summary, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -123,7 +124,7 @@ public abstract class RoundSummaryComposables {
                 ComposerKt.traceEventStart(538959089, i, -1, "de.beldenor.realmscore.ui.reveal.ComposableSingletons$RoundSummaryScreenKt.lambda$538959089.<anonymous> (RoundSummaryScreen.kt:157)");
             }
             // Shows only the runner_up string.
-            Texts.Text_Nvy7gAk(StringResources.stringResource(R.string.runner_up, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            Texts.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.runner_up, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 
 /**
@@ -98,7 +99,7 @@ public abstract class StatsOverviewComposablesKt {
             }
             // Mask 262142 is 0x3FFFE, so everything but the text, including the style, falls back
             // to defaults.
-            TextComposables.Text_Nvy7gAk(StringResources.stringResource(2131362247, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextComposables.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362247, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -114,7 +115,7 @@ public abstract class StatsOverviewComposablesKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(247459694, i, -1, "example.realmscore.ui.tabs.stats.ComposableSingletons$StatsOverviewScreenKt.lambda$247459694.<anonymous> (StatsOverviewScreen.kt:63)");
             }
-            TextComposables.Text_Nvy7gAk(StringResources.stringResource(2131362251, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextComposables.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362251, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
