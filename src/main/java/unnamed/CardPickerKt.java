@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -430,7 +432,7 @@ public abstract class CardPickerKt {
             }
             // 1572864 (0x180000) marks slot 6 (the icon content) as static. onDismiss's slot stays
             // 0, so it is compared inside. Defaults 62 covers arguments 1–5.
-            IconButtons.IconButton(onDismiss, null, false, null, null, null, ComponentColors.ICON_BUTTON_CONTENT,
+            IconButtonKt.IconButton(onDismiss, null, false, null, null, null, ComponentColors.ICON_BUTTON_CONTENT,
                     composer, 1572864, 62);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -706,7 +708,7 @@ public abstract class CardPickerKt {
             // with a null action shows nothing.
             if (showAction && currentAction != null) {
                 restartComposer.startReplaceGroup(940160233);
-                Buttons.OutlinedButton(currentAction, SizeModifiers.FILL_WIDTH, false, null, null, null, null, null,
+                ButtonKt.OutlinedButton(currentAction, SizeModifiers.FILL_WIDTH, false, null, null, null, null, null,
                         null, ComponentColors.ACTION_BUTTON_CONTENT, restartComposer,
                         dirty >> 15 & 0xe | 0x30000030, 508);
                 Spacers.Spacer(SizeModifiers.height(empty, 12.0F), restartComposer, 6);

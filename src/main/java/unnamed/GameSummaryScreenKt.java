@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -329,9 +331,9 @@ public abstract class GameSummaryScreenKt {
                 if (((GameSummaryUiState) state.getValue()).isClosed) {
                     composer.startReplaceGroup(101861414);
                     Modifier brushElement = SizeModifiers.fillMaxWidth;
-                    Buttons.OutlinedButton(onPrimary, brushElement, false, null, null, null, null, null, null, SummaryLambdas.completedSecondaryLabel, composer, 805306416, 508);
+                    ButtonKt.OutlinedButton(onPrimary, brushElement, false, null, null, null, null, null, null, SummaryLambdas.completedSecondaryLabel, composer, 805306416, 508);
                     Spacers.Spacer(SizeModifiers.height(emptyModifier, 8.0f), composer, 6);
-                    Buttons.Button(onBack, brushElement, false, null, null, null, null, null, null, SummaryLambdas.completedPrimaryLabel, composer, 805306416, 508);
+                    ButtonKt.Button(onBack, brushElement, false, null, null, null, null, null, null, SummaryLambdas.completedPrimaryLabel, composer, 805306416, 508);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(102407913);
@@ -345,9 +347,9 @@ public abstract class GameSummaryScreenKt {
                     }
                     Function0 valueProvider = (Function0) objRememberedValue2;
                     Modifier brushElement2 = SizeModifiers.fillMaxWidth;
-                    Buttons.Button(valueProvider, brushElement2, false, null, null, null, null, null, null, SummaryLambdas.primaryLabel, composer, 805306416, 508);
+                    ButtonKt.Button(valueProvider, brushElement2, false, null, null, null, null, null, null, SummaryLambdas.primaryLabel, composer, 805306416, 508);
                     Spacers.Spacer(SizeModifiers.height(emptyModifier, 8.0f), composer, 6);
-                    Buttons.OutlinedButton(onSecondary, brushElement2, false, null, null, null, null, null, null, SummaryLambdas.secondaryLabel, composer, 805306416, 508);
+                    ButtonKt.OutlinedButton(onSecondary, brushElement2, false, null, null, null, null, null, null, SummaryLambdas.secondaryLabel, composer, 805306416, 508);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -387,7 +389,7 @@ public abstract class GameSummaryScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2093948257, i, -1, "de.exampledev.realmscore.ui.summary.GameSummaryScreen.<anonymous>.<anonymous> (GameSummaryScreen.kt:77)");
             }
-            IconButtons.IconButton(valueProvider, null, false, null, null, null, SummaryLambdas.backIcon, composer, 1572864, 62);
+            IconButtonKt.IconButton(valueProvider, null, false, null, null, null, SummaryLambdas.backIcon, composer, 1572864, 62);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

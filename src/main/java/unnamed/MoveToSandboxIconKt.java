@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
@@ -9,6 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MoveToSandboxIconKt {
     /**
@@ -63,8 +65,8 @@ public abstract class MoveToSandboxIconKt {
             }
             // The button shrinks to 28 only when compact; ($dirty & 14) forwards onMove's change
             // flags.
-            IconButtonComposables.IconButton(onMove, modifier2.then(compact ? SizeModifiers.size(empty, 28.0f) : empty), false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-820339207, true, new ComposableBooleanLambda(0, compact), $composer2, 54),
+            IconButtonKt.IconButton(onMove, modifier2.then(compact ? SizeModifiers.size(empty, 28.0f) : empty), false, null, null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-820339207, true, new ComposableBooleanLambda(0, compact), $composer2, 54),
                     $composer2, ($dirty & 14) | 1572864, 60);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -305,7 +305,7 @@ public abstract class OnboardingScreenKt {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     ComposableLambda rememberComposableLambda3 = ComposableLambdaKt.rememberComposableLambda(-1504165055, true, new ButtonContentLambda(rememberComposableLambda, 1), composer, 54);
-                    Buttons.OutlinedButton((Function0) rememberedValue2, null, false, null, null, null, null, null, null, rememberComposableLambda3, composer, 805306368, 510);
+                    ButtonKt.OutlinedButton((Function0) rememberedValue2, null, false, null, null, null, null, null, null, (Function3) rememberComposableLambda3, composer, 805306368, 510);
                     composer.endReplaceGroup();
                 }
             }
