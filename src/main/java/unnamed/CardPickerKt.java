@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
@@ -116,7 +119,7 @@ public abstract class CardPickerKt {
                 // Nothing to pick: show a message instead of the list
                 restartComposer.startReplaceGroup(-2007066362);
                 Modifier boxModifier = currentModifier.then(SizeModifiers.FILL_WIDTH);
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
                 CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierUtils.materialize(restartComposer, boxModifier);
@@ -653,7 +656,7 @@ public abstract class CardPickerKt {
                 restartComposer.updateRememberedValue(cardsValue);
             }
             List filteredCards = (List) cardsValue;
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.COLUMN_ARRANGEMENT,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.COLUMN_ARRANGEMENT,
                     Alignments.COLUMN_ALIGNMENT, restartComposer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -722,7 +725,7 @@ public abstract class CardPickerKt {
             // The row takes all remaining height below the search, action and divider, with weight
             // 1 and fill set.
             Modifier rowModifier = SizeModifiers.FILL_WIDTH.then(new LayoutWeightElement(1.0F, true));
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)),
                     Alignments.ROW_ALIGNMENT, restartComposer, 6);
             int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -836,7 +839,7 @@ public abstract class CardPickerKt {
                     LayoutDefaults.RECT_SHAPE).then(highlightBorder), false, null, onClick, 15),
                     PaddingModifiers.paddingValues(12.0F, 0.0F, 2));
             Alignment.Vertical itemAlignment = Alignments.ITEM_ALIGNMENT;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)),
                     itemAlignment, restartComposer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -1037,7 +1040,7 @@ public abstract class CardPickerKt {
                     ModifierUtils.background(shaped, backgroundColor, rectShape), borderWidth, borderColor,
                     CornerShapes.rounded(12.0F)), false, null, onClick, 15), 10.0F, 0.0F, 2);
             Alignment.Vertical itemAlignment = Alignments.ITEM_ALIGNMENT;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)),
                     itemAlignment, restartComposer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -1072,7 +1075,7 @@ public abstract class CardPickerKt {
                 restartComposer.endReplaceGroup();
                 swatchColor = color.value;
             }
-            BoxLayout.Box(ModifierUtils.background(swatch, swatchColor, rectShape), restartComposer, 0);
+            BoxKt.Box(ModifierUtils.background(swatch, swatchColor, rectShape), restartComposer, 0);
             TextStyle textStyle = theme.getTypography(restartComposer, 0).bodyStyle;
             // The weight follows the selection, so the selected label stands out even without
             // color.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -73,7 +76,7 @@ public abstract class GameSummaryScreenKt {
             // 1dp rounded outline.
             Modifier paddedModifier = Maps.paddingAll(Borders.border(brushElement, 1.0f, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).outlineColor, CornerShapes.rounded(12.0f)), 12.0f);
             // Children are spaced 4dp apart and aligned to the start edge.
-            MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, new ArrangementAlign(0)), Alignment.Companion.getStart(), composerStartRestartGroup, 6);
+            MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, new ArrangementAlign(0)), Alignment.Companion.getStart(), composerStartRestartGroup, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, paddedModifier);
@@ -241,7 +244,7 @@ public abstract class GameSummaryScreenKt {
                 // the bars.
                 Modifier paddedModifier = Maps.paddingValues(SizeModifiers.fillMaxSize, contentPadding);
                 Alignment centerAlign = Alignment.Companion.getCenter();
-                MeasurePolicy alignmentLambdaBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(centerAlign, false);
+                MeasurePolicy alignmentLambdaBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = Animations.materialize(composer, paddedModifier);
@@ -276,7 +279,7 @@ public abstract class GameSummaryScreenKt {
                 Modifier emptyModifier = EmptyModifier.instance;
                 // The scroll state is remembered at this position and starts at offset 0.
                 Modifier scrollModifier = Scrolling.scroll(Maps.paddingAll(Maps.paddingValues(emptyModifier, contentPadding), 16.0f), Scrolling.rememberScrollState(0, composer, 0, 1), true);
-                MeasurePolicy alignmentLambdaColumnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy alignmentLambdaColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = Animations.materialize(composer, scrollModifier);
@@ -421,7 +424,7 @@ public abstract class GameSummaryScreenKt {
             Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             Modifier emptyModifier = EmptyModifier.instance;
             Modifier widthModifier = SizeModifiers.width(emptyModifier, 96.0f);
-            MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalCenter, composerStartRestartGroup, 48);
+            MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalCenter, composerStartRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, widthModifier);
@@ -464,7 +467,7 @@ public abstract class GameSummaryScreenKt {
             // The circle colour comes from the entry's colorArgb.
             Modifier circleModifier = Animations.background(SizeModifiers.size(emptyModifier, 48.0f), Animations.colorFromArgb(podiumEntry.colorArgb), CornerShapes.circle);
             Alignment centerAlign = Alignment.Companion.getCenter();
-            MeasurePolicy alignmentLambdaBox = BoxLayout.boxMeasurePolicy(centerAlign, false);
+            MeasurePolicy alignmentLambdaBox = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = Animations.materialize(composerStartRestartGroup, circleModifier);
@@ -499,7 +502,7 @@ public abstract class GameSummaryScreenKt {
             Spacers.Spacer(SizeModifiers.height(emptyModifier, 6.0f), composerStartRestartGroup, 6);
             // Step block: rounded on top only, height depends on the rank.
             Modifier stepModifier = Animations.background(SizeModifiers.height(emptyModifier, f).then(SizeModifiers.fillMaxWidth), materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).stepColor, new CornerShape(new DpCorner(8.0f), new DpCorner(8.0f), new DpCorner(0.0f), new DpCorner(0.0f)));
-            MeasurePolicy alignmentLambdaBox2 = BoxLayout.boxMeasurePolicy(centerAlign, false);
+            MeasurePolicy alignmentLambdaBox2 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = Animations.materialize(composerStartRestartGroup, stepModifier);
@@ -582,7 +585,7 @@ public abstract class GameSummaryScreenKt {
             Modifier paddedModifier = Maps.paddingAll(Borders.border(brushElement, 1.0f, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).outlineColor, CornerShapes.rounded(12.0f)), 8.0f);
             Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
             Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
-            MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(columnTop, horizontalStart, composerStartRestartGroup, 0);
+            MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnTop, horizontalStart, composerStartRestartGroup, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, paddedModifier);
@@ -614,7 +617,7 @@ public abstract class GameSummaryScreenKt {
             Modifier emptyModifier = EmptyModifier.instance;
             Texts.Text_Nvy7gAk(title, Maps.paddingOf(emptyModifier, 4.0f, 0.0f, 0.0f, 8.0f, 6), 0L, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, 1572912, 0, 131004);
             Modifier scrollModifier = Scrolling.scroll(emptyModifier, Scrolling.rememberScrollState(0, composerStartRestartGroup, 0, 1), false);
-            MeasurePolicy alignmentLambdaRowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerStartRestartGroup, 0);
+            MeasurePolicy alignmentLambdaRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerStartRestartGroup, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = Animations.materialize(composerStartRestartGroup, scrollModifier);
@@ -630,7 +633,7 @@ public abstract class GameSummaryScreenKt {
             Composer rowComposer = NodeHelpers.initNode(composerStartRestartGroup, alignmentLambdaRowMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
             NodeHelpers.applyKeyHash(hashCode2, rowComposer, setKeyHash, rowComposer, reconcile);
             Updater.set_impl_2(rowComposer, materializedModifier2, setModifier);
-            MeasurePolicy alignmentLambdaColumnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(columnTop, horizontalStart, composerStartRestartGroup, 0);
+            MeasurePolicy alignmentLambdaColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(columnTop, horizontalStart, composerStartRestartGroup, 0);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = Animations.materialize(composerStartRestartGroup, emptyModifier);
@@ -664,7 +667,7 @@ public abstract class GameSummaryScreenKt {
             // Players are drawn in list2 order. Each column is 84dp wide, against 64dp for the
             // label column.
             for (Profile profile : list2) {
-                MeasurePolicy alignmentLambdaColumnMeasurePolicy3 = ColumnLayout.columnMeasurePolicy(columnTop, horizontalStart, composerStartRestartGroup, 0);
+                MeasurePolicy alignmentLambdaColumnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(columnTop, horizontalStart, composerStartRestartGroup, 0);
                 int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                 CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materializedModifier4 = Animations.materialize(composerStartRestartGroup, emptyModifier);
@@ -692,7 +695,7 @@ public abstract class GameSummaryScreenKt {
                 Updater.set_impl_2(playerComposer, materializedModifier4, playerSetModifier);
                 Modifier avatarCellModifier = SizeModifiers.height(SizeModifiers.width(emptyModifier, 84.0f), 48.0f);
                 Alignment centerAlign = Alignment.Companion.getCenter();
-                MeasurePolicy alignmentLambdaBox = BoxLayout.boxMeasurePolicy(centerAlign, false);
+                MeasurePolicy alignmentLambdaBox = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
                 int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                 CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materializedModifier5 = Animations.materialize(composerStartRestartGroup, avatarCellModifier);
@@ -710,7 +713,7 @@ public abstract class GameSummaryScreenKt {
                 Updater.set_impl_2(avatarCellComposer, materializedModifier5, playerSetModifier);
                 // A 32dp circle in the profile's colour, centred in the 84x48 cell.
                 Modifier avatarModifier = Animations.background(SizeModifiers.size(emptyModifier, 32.0f), Animations.colorFromArgb(profile.getColorArgb()), CornerShapes.circle);
-                MeasurePolicy alignmentLambdaBox2 = BoxLayout.boxMeasurePolicy(centerAlign, false);
+                MeasurePolicy alignmentLambdaBox2 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
                 int hashCode6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                 CompositionLocalMap currentCompositionLocalMap6 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materializedModifier6 = Animations.materialize(composerStartRestartGroup, avatarModifier);
@@ -815,7 +818,7 @@ public abstract class GameSummaryScreenKt {
                 ComposerKt.traceEventStart(-1488489404, i3, -1, "de.exampledev.realmscore.ui.summary.TableCell (GameSummaryScreen.kt:411)");
             }
             Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(EmptyModifier.instance, f), 40.0f);
-            MeasurePolicy alignmentLambdaBox = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy alignmentLambdaBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
@@ -872,7 +875,7 @@ public abstract class GameSummaryScreenKt {
                 ComposerKt.traceEventStart(605757589, i2, -1, "de.exampledev.realmscore.ui.summary.TableHeaderCell (GameSummaryScreen.kt:395)");
             }
             Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(EmptyModifier.instance, f), 48.0f);
-            MeasurePolicy alignmentLambdaBox = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy alignmentLambdaBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
@@ -936,7 +939,7 @@ public abstract class GameSummaryScreenKt {
             }
             Modifier emptyModifier = EmptyModifier.instance;
             Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(emptyModifier, f), 40.0f);
-            MeasurePolicy alignmentLambdaBox = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy alignmentLambdaBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
@@ -963,7 +966,7 @@ public abstract class GameSummaryScreenKt {
             Function2 setModifier = ComposeNodeKeys.setModifier;
             Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
             Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
-            MeasurePolicy alignmentLambdaRowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composerStartRestartGroup, 48);
+            MeasurePolicy alignmentLambdaRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composerStartRestartGroup, 48);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = Animations.materialize(composerStartRestartGroup, emptyModifier);
@@ -1069,7 +1072,7 @@ public abstract class GameSummaryScreenKt {
             Iterable sortedEntries = CollectionUtils.sortedWith(list, CollectionUtils.compareBy(drawBlock, (Function1) objRememberedValue2));
             Modifier heightModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth, 240.0f);
             Alignment.Vertical verticalBottom = Alignment.Companion.getBottom();
-            MeasurePolicy alignmentLambdaRowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalBottom, composerStartRestartGroup, 54);
+            MeasurePolicy alignmentLambdaRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalBottom, composerStartRestartGroup, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, heightModifier);
