@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
@@ -19,6 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -101,7 +103,7 @@ public abstract class CardPickerKt {
         // unchanged bits without bit 0. So the body is skipped only when all four arguments read
         // unchanged or static and no force bit is set.
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier empty = ModifierCompanion.INSTANCE;
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
@@ -286,7 +288,7 @@ public abstract class CardPickerKt {
         // 306783378 (0x12492492) is the skip pattern without bit 0.
         if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = ModifierCompanion.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             if (keysDefault != 0) {
                 // An omitted excludedKeys becomes an empty set, so nothing is filtered out by key.
@@ -545,7 +547,7 @@ public abstract class CardPickerKt {
         Function0 currentAction;
         // Same rule across eight slots: 0x492493 against 4793490 (0x492492).
         if (restartComposer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
-            Modifier empty = ModifierCompanion.INSTANCE;
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
@@ -702,7 +704,7 @@ public abstract class CardPickerKt {
                         ComponentColors.SEARCH_FIELD_SLOT, null, null, null, null, null, null, false, null, null, null,
                         true, 0, 0, null, null, null, restartComposer, 1573248, 12582912, 0, 8257464);
                 // The spacer keeps 12 between the search field and whatever follows.
-                Spacers.Spacer(SizeModifiers.height(empty, 12.0F), restartComposer, 6);
+                SpacerKt.Spacer(SizeModifiers.height(empty, 12.0F), restartComposer, 6);
             } else {
                 restartComposer.startReplaceGroup(931350963);
             }
@@ -714,14 +716,14 @@ public abstract class CardPickerKt {
                 ButtonKt.OutlinedButton(currentAction, SizeModifiers.FILL_WIDTH, false, null, null, null, null, null,
                         null, ComponentColors.ACTION_BUTTON_CONTENT, restartComposer,
                         dirty >> 15 & 0xe | 0x30000030, 508);
-                Spacers.Spacer(SizeModifiers.height(empty, 12.0F), restartComposer, 6);
+                SpacerKt.Spacer(SizeModifiers.height(empty, 12.0F), restartComposer, 6);
             } else {
                 restartComposer.startReplaceGroup(931350963);
             }
             restartComposer.endReplaceGroup();
             Dividers.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, restartComposer, 0, 7);
             // A fixed 8 gap separates the divider from the suit and card row.
-            Spacers.Spacer(SizeModifiers.height(empty, 8.0F), restartComposer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(empty, 8.0F), restartComposer, 6);
             // The row takes all remaining height below the search, action and divider, with weight
             // 1 and fill set.
             Modifier rowModifier = SizeModifiers.FILL_WIDTH.then(new LayoutWeightElement(1.0F, true));
@@ -818,7 +820,7 @@ public abstract class CardPickerKt {
                         "de.beldenor.realmscore.ui.components.CardPickerItem (CardPicker.kt:348)");
             }
             long textColor = SuitColors.suitOnColor(definition.getSuit(), restartComposer, 0);
-            Modifier highlightBorder = ModifierCompanion.INSTANCE;
+            Modifier highlightBorder = Modifier.Companion;
             MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
             if (highlighted) {
                 restartComposer.startReplaceGroup(-1380888155);
@@ -834,7 +836,7 @@ public abstract class CardPickerKt {
             // Clip comes before background so the fill is rounded. Padding comes last, so the
             // whole 56-high row stays clickable.
             Modifier itemModifier = PaddingModifiers.padding(Clickables.clickable(ModifierUtils.background(
-                    ClipModifiers.clip(SizeModifiers.height(SizeModifiers.FILL_WIDTH, 56.0F),
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.FILL_WIDTH, 56.0F),
                     CornerShapes.rounded(12.0F)), SuitColors.suitColor(definition.getSuit(), restartComposer, 0),
                     LayoutDefaults.RECT_SHAPE).then(highlightBorder), false, null, onClick, 15),
                     PaddingModifiers.paddingValues(12.0F, 0.0F, 2));
@@ -918,7 +920,7 @@ public abstract class CardPickerKt {
         boolean clickCheck = false;
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = ModifierCompanion.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-387656783, dirty, -1,
@@ -1033,7 +1035,7 @@ public abstract class CardPickerKt {
                 backgroundColor = theme.getColorScheme(restartComposer, 0).neutralContainer;
                 restartComposer.endReplaceGroup();
             }
-            Modifier shaped = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.FILL_WIDTH, 48.0F),
+            Modifier shaped = ClipKt.clip(SizeModifiers.height(SizeModifiers.FILL_WIDTH, 48.0F),
                     CornerShapes.rounded(12.0F));
             Shape rectShape = LayoutDefaults.RECT_SHAPE;
             Modifier itemModifier = PaddingModifiers.paddingSymmetric(Clickables.clickable(Borders.border(
@@ -1061,7 +1063,7 @@ public abstract class CardPickerKt {
             Updater.init_impl_2(nodeComposer, hashCode, ComposeNodeKeys.SET_HASH);
             Updater.reconcile_impl(nodeComposer, ComposeNodeKeys.RECONCILE);
             Updater.set_impl_2(nodeComposer, materialized, ComposeNodeKeys.SET_MODIFIER);
-            Modifier swatch = ClipModifiers.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 8.0F, 24.0F),
+            Modifier swatch = ClipKt.clip(SizeModifiers.size(Modifier.Companion, 8.0F, 24.0F),
                     CornerShapes.rounded(4.0F));
             long swatchColor;
             // A null color comes from the "all" entry, which has no suit swatch.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -15,6 +16,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import de.beldenor.realmscore.domain.model.Profile;
 
@@ -80,7 +82,7 @@ public abstract class GameSummaryScreenKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, paddedModifier);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.constructor;
             // A layout node can only be emitted with an applier; invalidApplier throws when there
             // is none.
@@ -104,7 +106,7 @@ public abstract class GameSummaryScreenKt {
             String title = StringResources_androidKt.stringResource(2131361895, composerStartRestartGroup, 0);
             TextStyle titleStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).sectionTitle;
             Texts.Text_Nvy7gAk(title, null, 0L, null, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, 1572864, 0, 131006);
-            Spacers.Spacer(SizeModifiers.height(EmptyModifier.instance, 4.0f), composerStartRestartGroup, 6);
+            SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 4.0f), composerStartRestartGroup, 6);
             int roundCount = gameStats.roundCount;
             int closestRoundNumber = gameStats.closestRoundNumber;
             String str = gameStats.highlightName;
@@ -248,7 +250,7 @@ public abstract class GameSummaryScreenKt {
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = Animations.materialize(composer, paddedModifier);
-                UiNode.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeNodeKeys.constructor;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -276,14 +278,14 @@ public abstract class GameSummaryScreenKt {
                 // exactly one replace group.
                 composer.startReplaceGroup(-1129600560);
                 composer.endReplaceGroup();
-                Modifier emptyModifier = EmptyModifier.instance;
+                Modifier emptyModifier = Modifier.Companion;
                 // The scroll state is remembered at this position and starts at offset 0.
                 Modifier scrollModifier = Scrolling.scroll(Maps.paddingAll(Maps.paddingValues(emptyModifier, contentPadding), 16.0f), Scrolling.rememberScrollState(0, composer, 0, 1), true);
                 MeasurePolicy alignmentLambdaColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = Animations.materialize(composer, scrollModifier);
-                UiNode.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory2 = ComposeNodeKeys.constructor;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -301,7 +303,7 @@ public abstract class GameSummaryScreenKt {
                 Updater.reconcile_impl(nodeComposer2, ComposeNodeKeys.reconcile);
                 Updater.set_impl_2(nodeComposer2, modifier, ComposeNodeKeys.setModifier);
                 WinnerPodium(((GameSummaryUiState) state.getValue()).podium, composer, 0);
-                Spacers.Spacer(SizeModifiers.height(emptyModifier, 24.0f), composer, 6);
+                SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 24.0f), composer, 6);
                 GameStats gameStats = ((GameSummaryUiState) state.getValue()).gameStats;
                 // A null stats value leaves the block out, but a group is still opened under a
                 // different key.
@@ -312,7 +314,7 @@ public abstract class GameSummaryScreenKt {
                     GameStatsBlock(gameStats, composer, 0);
                 }
                 composer.endReplaceGroup();
-                Spacers.Spacer(SizeModifiers.height(emptyModifier, 24.0f), composer, 6);
+                SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 24.0f), composer, 6);
                 List list = ((GameSummaryUiState) state.getValue()).rounds;
                 List list2 = ((GameSummaryUiState) state.getValue()).players;
                 Map map = ((GameSummaryUiState) state.getValue()).totalsByProfile;
@@ -326,7 +328,7 @@ public abstract class GameSummaryScreenKt {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 RoundsTable(list, list2, map, (Function2) objRememberedValue, composer, 0);
-                Spacers.Spacer(SizeModifiers.height(emptyModifier, 24.0f), composer, 6);
+                SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 24.0f), composer, 6);
                 // A completed game shows onPrimary as the outlined button and onBack as the filled
                 // one. An unfinished game gets a filled button bound to the view model and onBack,
                 // plus onSecondary as the outlined button. So onPrimary is unused while
@@ -335,7 +337,7 @@ public abstract class GameSummaryScreenKt {
                     composer.startReplaceGroup(101861414);
                     Modifier brushElement = SizeModifiers.fillMaxWidth;
                     ButtonKt.OutlinedButton(onPrimary, brushElement, false, null, null, null, null, null, null, SummaryLambdas.completedSecondaryLabel, composer, 805306416, 508);
-                    Spacers.Spacer(SizeModifiers.height(emptyModifier, 8.0f), composer, 6);
+                    SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 8.0f), composer, 6);
                     ButtonKt.Button(onBack, brushElement, false, null, null, null, null, null, null, SummaryLambdas.completedPrimaryLabel, composer, 805306416, 508);
                     composer.endReplaceGroup();
                 } else {
@@ -351,7 +353,7 @@ public abstract class GameSummaryScreenKt {
                     Function0 valueProvider = (Function0) objRememberedValue2;
                     Modifier brushElement2 = SizeModifiers.fillMaxWidth;
                     ButtonKt.Button(valueProvider, brushElement2, false, null, null, null, null, null, null, SummaryLambdas.primaryLabel, composer, 805306416, 508);
-                    Spacers.Spacer(SizeModifiers.height(emptyModifier, 8.0f), composer, 6);
+                    SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 8.0f), composer, 6);
                     ButtonKt.OutlinedButton(onSecondary, brushElement2, false, null, null, null, null, null, null, SummaryLambdas.secondaryLabel, composer, 805306416, 508);
                     composer.endReplaceGroup();
                 }
@@ -422,13 +424,13 @@ public abstract class GameSummaryScreenKt {
                 ComposerKt.traceEventStart(-622113679, i2, -1, "de.exampledev.realmscore.ui.summary.PodiumStep (GameSummaryScreen.kt:191)");
             }
             Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
-            Modifier emptyModifier = EmptyModifier.instance;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier widthModifier = SizeModifiers.width(emptyModifier, 96.0f);
             MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalCenter, composerStartRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, widthModifier);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -457,11 +459,11 @@ public abstract class GameSummaryScreenKt {
                 ImageVector highlightIcon = ResultUtils.highlightIcon();
                 long iconColor = Animations.colorFromLong(4294947584L);
                 IconComposable2.Icon_ww6aTOc_3(highlightIcon, null, SizeModifiers.size(emptyModifier, 28.0f), iconColor, composerStartRestartGroup, 3504, 0);
-                Spacers.Spacer(SizeModifiers.height(emptyModifier, 4.0f), composerStartRestartGroup, 6);
+                SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 4.0f), composerStartRestartGroup, 6);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(-149943099);
-                Spacers.Spacer(SizeModifiers.height(emptyModifier, 32.0f), composerStartRestartGroup, 6);
+                SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 32.0f), composerStartRestartGroup, 6);
                 composerStartRestartGroup.endReplaceGroup();
             }
             // The circle colour comes from the entry's colorArgb.
@@ -492,14 +494,14 @@ public abstract class GameSummaryScreenKt {
             FontWeight heavy = TextWeight.heavy;
             Texts.Text_Nvy7gAk(upperCase, null, white, null, 0L, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerStartRestartGroup, 1573248, 0, 131002);
             composerStartRestartGroup.endNode();
-            Spacers.Spacer(SizeModifiers.height(emptyModifier, 4.0f), composerStartRestartGroup, 6);
+            SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 4.0f), composerStartRestartGroup, 6);
             String name = podiumEntry.name;
             TextStyle nameStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).cellText;
             Texts.Text_Nvy7gAk(name, null, 0L, null, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composerStartRestartGroup, 1572864, 24576, 114622);
             String scoreLabel = StringResources_androidKt.stringResource(2131362060, new Object[]{Integer.valueOf(podiumEntry.totalScore)}, composerStartRestartGroup, 0);
             TextStyle scoreStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).captionText;
             Texts.Text_Nvy7gAk(scoreLabel, null, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).mutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle, composerStartRestartGroup, 0, 0, 131066);
-            Spacers.Spacer(SizeModifiers.height(emptyModifier, 6.0f), composerStartRestartGroup, 6);
+            SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 6.0f), composerStartRestartGroup, 6);
             // Step block: rounded on top only, height depends on the rank.
             Modifier stepModifier = Animations.background(SizeModifiers.height(emptyModifier, f).then(SizeModifiers.fillMaxWidth), materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).stepColor, new CornerShape(new DpCorner(8.0f), new DpCorner(8.0f), new DpCorner(0.0f), new DpCorner(0.0f)));
             MeasurePolicy alignmentLambdaBox2 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
@@ -589,7 +591,7 @@ public abstract class GameSummaryScreenKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, paddedModifier);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -614,7 +616,7 @@ public abstract class GameSummaryScreenKt {
             String title = StringResources_androidKt.stringResource(2131361900, composerStartRestartGroup, 0);
             TextStyle titleStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).sectionTitle;
             FontWeight bold = TextWeight.bold;
-            Modifier emptyModifier = EmptyModifier.instance;
+            Modifier emptyModifier = Modifier.Companion;
             Texts.Text_Nvy7gAk(title, Maps.paddingOf(emptyModifier, 4.0f, 0.0f, 0.0f, 8.0f, 6), 0L, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, 1572912, 0, 131004);
             Modifier scrollModifier = Scrolling.scroll(emptyModifier, Scrolling.rememberScrollState(0, composerStartRestartGroup, 0, 1), false);
             MeasurePolicy alignmentLambdaRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerStartRestartGroup, 0);
@@ -671,7 +673,7 @@ public abstract class GameSummaryScreenKt {
                 int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                 CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materializedModifier4 = Animations.materialize(composerStartRestartGroup, emptyModifier);
-                UiNode.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 playerNodeFactory = ComposeNodeKeys.constructor;
                 if (composerStartRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -817,12 +819,12 @@ public abstract class GameSummaryScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1488489404, i3, -1, "de.exampledev.realmscore.ui.summary.TableCell (GameSummaryScreen.kt:411)");
             }
-            Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(EmptyModifier.instance, f), 40.0f);
+            Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(Modifier.Companion, f), 40.0f);
             MeasurePolicy alignmentLambdaBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -874,12 +876,12 @@ public abstract class GameSummaryScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(605757589, i2, -1, "de.exampledev.realmscore.ui.summary.TableHeaderCell (GameSummaryScreen.kt:395)");
             }
-            Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(EmptyModifier.instance, f), 48.0f);
+            Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(Modifier.Companion, f), 48.0f);
             MeasurePolicy alignmentLambdaBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -937,13 +939,13 @@ public abstract class GameSummaryScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1629911160, i2, -1, "de.exampledev.realmscore.ui.summary.TableScoreCell (GameSummaryScreen.kt:433)");
             }
-            Modifier emptyModifier = EmptyModifier.instance;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(emptyModifier, f), 40.0f);
             MeasurePolicy alignmentLambdaBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -992,7 +994,7 @@ public abstract class GameSummaryScreenKt {
             // The winner marker uses the same icon and colour as the rank-1 podium step, at 14dp.
             if (z) {
                 composerStartRestartGroup.startReplaceGroup(-1503269777);
-                Spacers.Spacer(SizeModifiers.width(emptyModifier, 4.0f), composerStartRestartGroup, 6);
+                SpacerKt.Spacer(SizeModifiers.width(emptyModifier, 4.0f), composerStartRestartGroup, 6);
                 ImageVector highlightIcon = ResultUtils.highlightIcon();
                 String strStringResource = StringResources_androidKt.stringResource(2131362123, composerStartRestartGroup, 0);
                 long iconColor = Animations.colorFromLong(4294947584L);
@@ -1076,7 +1078,7 @@ public abstract class GameSummaryScreenKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, heightModifier);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -404,7 +404,7 @@ public abstract class MainScaffoldKt {
             }
             // The Scaffold's content padding is applied to the NavHost's modifier so destinations
             // lay out inside the area the Scaffold leaves free.
-            Modifier modifierM = ModifierUtils.applyPadding(Maps.combine(EmptyModifier.INSTANCE, contentPadding), contentPadding);
+            Modifier modifierM = ModifierUtils.applyPadding(Maps.combine(Modifier.Companion, contentPadding), contentPadding);
             boolean z = composer.changedInstance(appState) | composer.changedInstance(navController);
             Object objA = composer.rememberedValue();
             // The graph builder is rebuilt only when appState or the controller instance changes.

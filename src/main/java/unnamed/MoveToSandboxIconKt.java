@@ -51,7 +51,7 @@ public abstract class MoveToSandboxIconKt {
         if (!$composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             $composer2.skipToGroupEnd();
         } else {
-            Modifier empty = ModifierCompanion.INSTANCE;
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = empty;
             }
@@ -92,7 +92,7 @@ public abstract class MoveToSandboxIconKt {
             String stringResource = StringResources_androidKt.stringResource(2131362010, $composer, 0);
             long primary = MaterialThemeHolder.INSTANCE.getColorScheme($composer, 0).primary;
             // The icon size follows compact: 16 when compact, 20 otherwise.
-            IconComposable.Icon_ww6aTOc_3(sandboxIcon, stringResource, SizeModifiers.size(ModifierCompanion.INSTANCE, compact ? 16.0f : 20.0f), primary, $composer, 0, 0);
+            IconComposable.Icon_ww6aTOc_3(sandboxIcon, stringResource, SizeModifiers.size(Modifier.Companion, compact ? 16.0f : 20.0f), primary, $composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
