@@ -18,6 +18,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import de.beldenor.realmscore.domain.model.Profile;
 
 import java.util.Iterator;
@@ -36,10 +39,15 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the game summary composables. Each one takes a Composer and a changed mask as trailing
@@ -194,7 +202,7 @@ public abstract class GameSummaryScreenKt {
             PlayerSection playerSection = new PlayerSection(gameId, appState.gameRepository(), appState.roundRepository(), appState.profileRepository());
             // The owner comes from the composition locals; without it no view model can be
             // resolved.
-            ViewModelStoreOwner current = LocalStoreOwner.instance.getCurrent(composerStartRestartGroup, 6);
+            ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerStartRestartGroup, 6);
             if (current == null) {
                 // Without an owner, the error is reported with this message and the method returns
                 // here.
@@ -203,11 +211,11 @@ public abstract class GameSummaryScreenKt {
             }
             // Owners that supply default creation extras have them forwarded; any other owner gets
             // the empty extras.
-            CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
-            GameQuery gameQuery = (GameQuery) ViewModels.viewModel(KotlinClasses.of(GameQuery.class), current, null, playerSection, defaultViewModelCreationExtras, composerStartRestartGroup, 0, 0);
+            CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            GameQuery gameQuery = (GameQuery) ViewModels.viewModel(Reflection.getOrCreateKotlinClass(GameQuery.class), current, null, playerSection, defaultViewModelCreationExtras, composerStartRestartGroup, 0, 0);
             // uiState is collected only while the lifecycle is at least started. Updates that
             // arrive in the background are drawn once the screen is visible again.
-            State stateCollectAsStateWithLifecycle = LifecycleStates.collectAsStateWithLifecycle(gameQuery.uiState, null, null, null, composerStartRestartGroup, 0, 7);
+            State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(gameQuery.uiState, (LifecycleOwner) null, null, null, composerStartRestartGroup, 0, 7);
             // The body lambda reads the state itself, so a new uiState recomposes the body rather
             // than this Scaffold call. Both lambdas are remembered under fixed keys.
             Scaffolds.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(-259075097, true, new CallbackContent(6, onNavigate), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(748348466, true, (Function3) (padding, innerComposer, changed) -> showGameSummaryContent(stateCollectAsStateWithLifecycle, roundHistoryAction, gameId, onPrimary, onBack, gameQuery, onSecondary, (PaddingValues) padding, (Composer) innerComposer, ((Integer) changed).intValue()), composerStartRestartGroup, 54), composerStartRestartGroup, 805306416, 509);
@@ -487,7 +495,7 @@ public abstract class GameSummaryScreenKt {
             Updater.set_impl_2(nodeComposer2, materializedModifier2, setModifier);
             // Shows up to the first two characters of the name, upper-cased with Locale.ROOT so
             // the result does not change with the device language.
-            String upperCase = StringHelpers.take(2, podiumEntry.name).toUpperCase(Locale.ROOT);
+            String upperCase = StringsKt.take(podiumEntry.name, 2).toUpperCase(Locale.ROOT);
             long white = ComposeColor.white;
             MaterialThemeHolder materialThemeHolder = MaterialThemeHolder.instance;
             TextStyle labelStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).labelText;
@@ -732,7 +740,7 @@ public abstract class GameSummaryScreenKt {
                 NodeHelpers.applyKeyHash(hashCode6, avatarComposer, playerSetKeyHash, avatarComposer, playerReconcile);
                 Updater.set_impl_2(avatarComposer, materializedModifier6, playerSetModifier);
                 // Shows up to the first character of the name, upper-cased with Locale.ROOT.
-                String upperCase = StringHelpers.take(1, profile.getName()).toUpperCase(Locale.ROOT);
+                String upperCase = StringsKt.take(profile.getName(), 1).toUpperCase(Locale.ROOT);
                 Texts.Text_Nvy7gAk(upperCase, null, ComposeColor.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialThemeHolder.getTypography(composerStartRestartGroup, 0).smallLabel, composerStartRestartGroup, 384, 0, 131066);
                 composerStartRestartGroup.endNode();
                 composerStartRestartGroup.endNode();
@@ -742,7 +750,7 @@ public abstract class GameSummaryScreenKt {
                     // dash and gets no action.
                     Integer num = roundScore.scores.get(profile.getId());
                     // The winner flag bolds the score and adds the highlight icon.
-                    boolean isWinner = Equality.areEqual(roundScore.winnerId, profile.getId());
+                    boolean isWinner = Intrinsics.areEqual(roundScore.winnerId, profile.getId());
                     Function0 valueProvider;
                     if (num != null) {
                         composerStartRestartGroup.startReplaceGroup(889124363);
@@ -1071,7 +1079,7 @@ public abstract class GameSummaryScreenKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             // Entries are laid out in podium order, sorted by the two remembered selectors.
-            Iterable sortedEntries = CollectionUtils.sortedWith(list, CollectionUtils.compareBy(drawBlock, (Function1) objRememberedValue2));
+            Iterable sortedEntries = CollectionsKt.sortedWith(list, ComparisonsKt.compareBy(drawBlock, (Function1) objRememberedValue2));
             Modifier heightModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth, 240.0f);
             Alignment.Vertical verticalBottom = Alignment.Companion.getBottom();
             MeasurePolicy alignmentLambdaRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalBottom, composerStartRestartGroup, 54);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import java.util.Iterator;
 import java.util.List;
 import android.os.Bundle;
@@ -35,6 +36,8 @@ import androidx.navigation.compose.NavHostControllerKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the main scaffold, its bottom navigation bar and the content shown for each destination.
@@ -278,7 +281,7 @@ public abstract class MainScaffoldKt {
                 if (bundleDescriptor != null) {
                     Iterator it = AnimationUtils.flattenHierarchy(bundleDescriptor).iterator();
                     while (it.hasNext()) {
-                        if (CoroutineExtensions.matches((String) ((NavDestination) it.next()).getRoute(), navSection.route)) {
+                        if (Intrinsics.areEqual((String) ((NavDestination) it.next()).getRoute(), navSection.route)) {
                             z2 = true;
                             break;
                         }
@@ -545,7 +548,7 @@ public abstract class MainScaffoldKt {
         ScreenArgs screenArgs = new ScreenArgs(appState.profileStore(), appState.gameRepository(), appState.repository(), appState.randomStatSource.getValue());
         // The owner is read from the composition. Without one no view model can be obtained, so
         // the else path below reports the message instead of drawing the screen.
-        ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalStoreOwner.provider.getCurrent(composer, 6);
+        ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         if (viewModelStoreOwnerCurrent != null) {
             // Owners that supply their own creation extras pass them on; any other owner gets
             // EmptyCreationExtras.
@@ -555,7 +558,7 @@ public abstract class MainScaffoldKt {
             // randomStatSource value read above does not reach an existing view model. With a null key
             // the instance is looked up by class alone, so any destination that resolves to the
             // same owner shares one RankingViewModel.
-            RankingViewModel rankingViewModel = (RankingViewModel) ViewModelCompose.viewModel(KClassFactory.kotlinClassOf(RankingViewModel.class), viewModelStoreOwnerCurrent, null, screenArgs, creationExtras, composer, 0, 0);
+            RankingViewModel rankingViewModel = (RankingViewModel) ViewModelCompose.viewModel(Reflection.getOrCreateKotlinClass(RankingViewModel.class), viewModelStoreOwnerCurrent, null, screenArgs, creationExtras, composer, 0, 0);
             boolean z = composer.changedInstance(navController);
             Object objA = composer.rememberedValue();
             if (z || objA == Composer.Companion.getEmpty()) {
@@ -989,13 +992,13 @@ public abstract class MainScaffoldKt {
             ComposerKt.traceEventStart(1112162987, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:547)");
         }
         SandboxArgs sandboxArgs = new SandboxArgs((FavoriteRepository) appState.favoriteRepository.getValue());
-        ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalStoreOwner.provider.getCurrent(composer, 6);
+        ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         if (viewModelStoreOwnerCurrent != null) {
             CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // sandboxArgs captures appState.favoriteRepository's value only when this owner first
             // creates the SandboxViewModel. Later sandbox state changes are not passed in through
             // this factory.
-            SandboxFavoritesState sandboxViewModel = (SandboxFavoritesState) ViewModelCompose.viewModel(KClassFactory.kotlinClassOf(SandboxFavoritesState.class), viewModelStoreOwnerCurrent, null, sandboxArgs, creationExtras, composer, 0, 0);
+            SandboxFavoritesState sandboxViewModel = (SandboxFavoritesState) ViewModelCompose.viewModel(Reflection.getOrCreateKotlinClass(SandboxFavoritesState.class), viewModelStoreOwnerCurrent, null, sandboxArgs, creationExtras, composer, 0, 0);
             boolean z = composer.changedInstance(navController);
             Object objA = composer.rememberedValue();
             if (z || objA == Composer.Companion.getEmpty()) {
@@ -1024,13 +1027,13 @@ public abstract class MainScaffoldKt {
             ComposerKt.traceEventStart(-1556276742, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:130)");
         }
         ScreenArgs screenArgs = new ScreenArgs(appState.profileStore(), appState.gameRepository(), appState.repository(), appState.randomStatSource.getValue());
-        ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalStoreOwner.provider.getCurrent(composer, 6);
+        ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         if (viewModelStoreOwnerCurrent != null) {
             CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // Same rule as the game hub: screenArgs feeds only the first creation within this
             // owner. With a null key, this RankingViewModel is the same instance the game hub gets
             // whenever both resolve to the same owner.
-            RankingViewModel rankingViewModel = (RankingViewModel) ViewModelCompose.viewModel(KClassFactory.kotlinClassOf(RankingViewModel.class), viewModelStoreOwnerCurrent, null, screenArgs, creationExtras, composer, 0, 0);
+            RankingViewModel rankingViewModel = (RankingViewModel) ViewModelCompose.viewModel(Reflection.getOrCreateKotlinClass(RankingViewModel.class), viewModelStoreOwnerCurrent, null, screenArgs, creationExtras, composer, 0, 0);
             boolean z = composer.changedInstance(navController);
             Object objA = composer.rememberedValue();
             if (z || objA == Composer.Companion.getEmpty()) {
@@ -1091,13 +1094,13 @@ public abstract class MainScaffoldKt {
         Object objConsume = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Activity activity = objConsume instanceof Activity ? (Activity) objConsume : null;
         ResultArgs resultArgs = new ResultArgs(appState.database(), appState.profileStore(), (UserDataCleaner) appState.userDataCleaner.getValue(), (BackupManager) appState.backupManager.getValue(), appState.clock());
-        ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalStoreOwner.provider.getCurrent(composer, 6);
+        ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         if (viewModelStoreOwnerCurrent != null) {
             CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The ResultArgs dependencies are read on every composition but used only if the owner
             // has no SettingsViewModel yet. Changing them here has no effect on an existing
             // instance.
-            SettingsViewModel settingsViewModel = (SettingsViewModel) ViewModelCompose.viewModel(KClassFactory.kotlinClassOf(SettingsViewModel.class), viewModelStoreOwnerCurrent, null, resultArgs, creationExtras, composer, 0, 0);
+            SettingsViewModel settingsViewModel = (SettingsViewModel) ViewModelCompose.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), viewModelStoreOwnerCurrent, null, resultArgs, creationExtras, composer, 0, 0);
             boolean z = composer.changedInstance(navController);
             Object objA = composer.rememberedValue();
             if (z || objA == Composer.Companion.getEmpty()) {
@@ -1137,10 +1140,10 @@ public abstract class MainScaffoldKt {
         // The settings store goes into the factory together with a mode value of 0; the same
         // factory type with 1 builds the username screen's view model.
         RepositoryViewModelFactory repositoryViewModelFactory = new RepositoryViewModelFactory(appState.profileStore(), 0);
-        ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalStoreOwner.provider.getCurrent(composer, 6);
+        ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         if (viewModelStoreOwnerCurrent != null) {
             CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ProfileCounter profileCounter = (ProfileCounter) ViewModelCompose.viewModel(KClassFactory.kotlinClassOf(ProfileCounter.class), viewModelStoreOwnerCurrent, null, repositoryViewModelFactory, creationExtras, composer, 0, 0);
+            ProfileCounter profileCounter = (ProfileCounter) ViewModelCompose.viewModel(Reflection.getOrCreateKotlinClass(ProfileCounter.class), viewModelStoreOwnerCurrent, null, repositoryViewModelFactory, creationExtras, composer, 0, 0);
             boolean z = composer.changedInstance(navController);
             Object objA = composer.rememberedValue();
             if (z || objA == Composer.Companion.getEmpty()) {
@@ -1162,10 +1165,10 @@ public abstract class MainScaffoldKt {
             ComposerKt.traceEventStart(1209734899, i, -1, "de.beldenor.realmscore.ui.nav.MainScaffold.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:208)");
         }
         RepositoryViewModelFactory repositoryViewModelFactory = new RepositoryViewModelFactory(appState.profileStore(), 1);
-        ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalStoreOwner.provider.getCurrent(composer, 6);
+        ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         if (viewModelStoreOwnerCurrent != null) {
             CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            RealmRoute realmRoute = (RealmRoute) ViewModelCompose.viewModel(KClassFactory.kotlinClassOf(RealmRoute.class), viewModelStoreOwnerCurrent, null, repositoryViewModelFactory, creationExtras, composer, 0, 0);
+            RealmRoute realmRoute = (RealmRoute) ViewModelCompose.viewModel(Reflection.getOrCreateKotlinClass(RealmRoute.class), viewModelStoreOwnerCurrent, null, repositoryViewModelFactory, creationExtras, composer, 0, 0);
             boolean z = composer.changedInstance(navController);
             Object objA = composer.rememberedValue();
             if (z || objA == Composer.Companion.getEmpty()) {
