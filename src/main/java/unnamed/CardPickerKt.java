@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
@@ -186,7 +188,7 @@ public abstract class CardPickerKt {
                 // handler or the highlight key changes.
                 restartComposer.updateRememberedValue(content);
             }
-            LazyLists.LazyColumn(currentModifier, null, null, false, spacing, null, null, false, null,
+            LazyDslKt.LazyColumn(currentModifier, null, null, false, spacing, null, null, false, null,
                     (Function1) content, restartComposer, dirty >> 6 & 0xe | 0x6000, 494);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -468,7 +470,7 @@ public abstract class CardPickerKt {
             // horizontally and finally 16 at the bottom.
             CardPickerContent(cards, onCardClick,
                     PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(
-                    InsetModifiers.insetsPadding(PaddingModifiers.padding(SizeModifiers.FILL_SIZE, innerPadding)),
+                    WindowInsetsPadding_androidKt.imePadding(PaddingModifiers.padding(SizeModifiers.FILL_SIZE, innerPadding)),
                     16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), excludedKeys, showAction, onAction, false,
                     highlightKey, composer, 0, 64);
             if (ComposerKt.isTraceInProgress()) {
@@ -937,7 +939,7 @@ public abstract class CardPickerKt {
                 content = new LazyContent(suits, selectedSuit, onSuitClick);
                 restartComposer.updateRememberedValue(content);
             }
-            LazyLists.LazyColumn(currentModifier, null, null, false, spacing, null, null, false, null,
+            LazyDslKt.LazyColumn(currentModifier, null, null, false, spacing, null, null, false, null,
                     (Function1) content, restartComposer, dirty >> 9 & 0xe | 0x6000, 494);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

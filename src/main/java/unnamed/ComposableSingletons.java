@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -94,7 +95,7 @@ public abstract class ComposableSingletons {
             if (settingsIcon == null) {
                 // The path coordinates below are in the 24-by-24 viewport declared here.
                 VectorBuilder builder = new VectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = VectorKt.getDefaultFillType();
                 SolidBrush fill = new SolidBrush(ColorValues.black);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(19.14f, 12.94f);

@@ -21,6 +21,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import de.beldenor.realmscore.domain.model.Profile;
 
 import java.util.Iterator;
@@ -212,7 +213,7 @@ public abstract class GameSummaryScreenKt {
             // Owners that supply default creation extras have them forwarded; any other owner gets
             // the empty extras.
             CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            GameQuery gameQuery = (GameQuery) ViewModels.viewModel(Reflection.getOrCreateKotlinClass(GameQuery.class), current, null, playerSection, defaultViewModelCreationExtras, composerStartRestartGroup, 0, 0);
+            GameQuery gameQuery = (GameQuery) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(GameQuery.class), current, null, playerSection, defaultViewModelCreationExtras, composerStartRestartGroup, 0, 0);
             // uiState is collected only while the lifecycle is at least started. Updates that
             // arrive in the background are drawn once the screen is visible again.
             State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(gameQuery.uiState, (LifecycleOwner) null, null, null, composerStartRestartGroup, 0, 7);

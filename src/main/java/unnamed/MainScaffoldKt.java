@@ -8,10 +8,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.compose.NavHostKt;
 import java.util.Iterator;
 import java.util.List;
 import android.os.Bundle;
@@ -56,7 +59,7 @@ public abstract class MainScaffoldKt {
             // The icon uses a 24 by 24 viewport and a 24 by 24 default size. All path coordinates
             // below are in that viewport's units.
             VectorBuilder areas = new VectorBuilder("Filled.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = VectorDefaults.defaultFillType;
+            int fillType = VectorKt.getDefaultFillType();
             long solidColor = ColorValues.black;
             SolidColor brush = VectorBuilder.solidColor(solidColor);
             PathBuilder from = new PathBuilder();
@@ -83,7 +86,7 @@ public abstract class MainScaffoldKt {
         ImageVector build2 = AnimationVectors.casinoIcon;
         if (build2 == null) {
             VectorBuilder areas2 = new VectorBuilder("Filled.Casino", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType2 = VectorDefaults.defaultFillType;
+            int fillType2 = VectorKt.getDefaultFillType();
             long solidColor2 = ColorValues.black;
             SolidColor brush2 = VectorBuilder.solidColor(solidColor2);
             PathBuilder from2 = new PathBuilder();
@@ -137,7 +140,7 @@ public abstract class MainScaffoldKt {
         ImageVector build3 = IconCache.history;
         if (build3 == null) {
             VectorBuilder areas3 = new VectorBuilder("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType3 = VectorDefaults.defaultFillType;
+            int fillType3 = VectorKt.getDefaultFillType();
             long solidColor3 = ColorValues.black;
             SolidColor brush3 = VectorBuilder.solidColor(solidColor3);
             PathBuilder from3 = new PathBuilder();
@@ -419,7 +422,7 @@ public abstract class MainScaffoldKt {
             // "section_start" is the start destination. It must equal the route of the first entry
             // in navSections, or the home tab will not show as selected on launch. It must also be
             // a route registered by the NavGraphRoutes builder.
-            NavHostComponents.NavHost(navController, "section_start", modifierM, null, null, null, null, null, null, null, (Function1) objA, composer, 48, 0, 1016);
+            NavHostKt.NavHost(navController, "section_start", modifierM, null, null, null, null, null, null, null, (Function1) objA, composer, 48, 0, 1016);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -558,7 +561,7 @@ public abstract class MainScaffoldKt {
             // randomStatSource value read above does not reach an existing view model. With a null key
             // the instance is looked up by class alone, so any destination that resolves to the
             // same owner shares one RankingViewModel.
-            RankingViewModel rankingViewModel = (RankingViewModel) ViewModelCompose.viewModel(Reflection.getOrCreateKotlinClass(RankingViewModel.class), viewModelStoreOwnerCurrent, null, screenArgs, creationExtras, composer, 0, 0);
+            RankingViewModel rankingViewModel = (RankingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RankingViewModel.class), viewModelStoreOwnerCurrent, null, screenArgs, creationExtras, composer, 0, 0);
             boolean z = composer.changedInstance(navController);
             Object objA = composer.rememberedValue();
             if (z || objA == Composer.Companion.getEmpty()) {
@@ -998,7 +1001,7 @@ public abstract class MainScaffoldKt {
             // sandboxArgs captures appState.favoriteRepository's value only when this owner first
             // creates the SandboxViewModel. Later sandbox state changes are not passed in through
             // this factory.
-            SandboxFavoritesState sandboxViewModel = (SandboxFavoritesState) ViewModelCompose.viewModel(Reflection.getOrCreateKotlinClass(SandboxFavoritesState.class), viewModelStoreOwnerCurrent, null, sandboxArgs, creationExtras, composer, 0, 0);
+            SandboxFavoritesState sandboxViewModel = (SandboxFavoritesState) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SandboxFavoritesState.class), viewModelStoreOwnerCurrent, null, sandboxArgs, creationExtras, composer, 0, 0);
             boolean z = composer.changedInstance(navController);
             Object objA = composer.rememberedValue();
             if (z || objA == Composer.Companion.getEmpty()) {
@@ -1033,7 +1036,7 @@ public abstract class MainScaffoldKt {
             // Same rule as the game hub: screenArgs feeds only the first creation within this
             // owner. With a null key, this RankingViewModel is the same instance the game hub gets
             // whenever both resolve to the same owner.
-            RankingViewModel rankingViewModel = (RankingViewModel) ViewModelCompose.viewModel(Reflection.getOrCreateKotlinClass(RankingViewModel.class), viewModelStoreOwnerCurrent, null, screenArgs, creationExtras, composer, 0, 0);
+            RankingViewModel rankingViewModel = (RankingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RankingViewModel.class), viewModelStoreOwnerCurrent, null, screenArgs, creationExtras, composer, 0, 0);
             boolean z = composer.changedInstance(navController);
             Object objA = composer.rememberedValue();
             if (z || objA == Composer.Companion.getEmpty()) {
@@ -1100,7 +1103,7 @@ public abstract class MainScaffoldKt {
             // The ResultArgs dependencies are read on every composition but used only if the owner
             // has no SettingsViewModel yet. Changing them here has no effect on an existing
             // instance.
-            SettingsViewModel settingsViewModel = (SettingsViewModel) ViewModelCompose.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), viewModelStoreOwnerCurrent, null, resultArgs, creationExtras, composer, 0, 0);
+            SettingsViewModel settingsViewModel = (SettingsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), viewModelStoreOwnerCurrent, null, resultArgs, creationExtras, composer, 0, 0);
             boolean z = composer.changedInstance(navController);
             Object objA = composer.rememberedValue();
             if (z || objA == Composer.Companion.getEmpty()) {
@@ -1143,7 +1146,7 @@ public abstract class MainScaffoldKt {
         ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         if (viewModelStoreOwnerCurrent != null) {
             CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ProfileCounter profileCounter = (ProfileCounter) ViewModelCompose.viewModel(Reflection.getOrCreateKotlinClass(ProfileCounter.class), viewModelStoreOwnerCurrent, null, repositoryViewModelFactory, creationExtras, composer, 0, 0);
+            ProfileCounter profileCounter = (ProfileCounter) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ProfileCounter.class), viewModelStoreOwnerCurrent, null, repositoryViewModelFactory, creationExtras, composer, 0, 0);
             boolean z = composer.changedInstance(navController);
             Object objA = composer.rememberedValue();
             if (z || objA == Composer.Companion.getEmpty()) {
@@ -1168,7 +1171,7 @@ public abstract class MainScaffoldKt {
         ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         if (viewModelStoreOwnerCurrent != null) {
             CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            RealmRoute realmRoute = (RealmRoute) ViewModelCompose.viewModel(Reflection.getOrCreateKotlinClass(RealmRoute.class), viewModelStoreOwnerCurrent, null, repositoryViewModelFactory, creationExtras, composer, 0, 0);
+            RealmRoute realmRoute = (RealmRoute) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RealmRoute.class), viewModelStoreOwnerCurrent, null, repositoryViewModelFactory, creationExtras, composer, 0, 0);
             boolean z = composer.changedInstance(navController);
             Object objA = composer.rememberedValue();
             if (z || objA == Composer.Companion.getEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -238,7 +239,7 @@ public abstract class OnboardingScreenKt {
             TextComponents.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362050, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).labelLarge, composerImpl, 0, 0, 131070);
             SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 8.0f), composerImpl, 6);
             // Items sit 12 apart within a row, and wrapped rows sit 8 apart.
-            FlowRows.FlowRow(null, new SpacedArrangement(12.0f, new ArrangementAlignment(1)), new SpacedArrangement(8.0f, new ArrangementAlignment(0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-339700839, true, new LanguageOptionsContent(appLanguage, drawBlock), composerImpl, 54), composerImpl, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, new SpacedArrangement(12.0f, new ArrangementAlignment(1)), new SpacedArrangement(8.0f, new ArrangementAlignment(0)), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-339700839, true, new LanguageOptionsContent(appLanguage, drawBlock), composerImpl, 54), composerImpl, 1573296, 57);
             composerImpl.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -157,7 +159,7 @@ public abstract class ThemeKt {
                     themeComposer.startReplaceGroup(-2084531400);
                     // Only SYSTEM reads the device setting, so only that mode follows a runtime
                     // change of the system theme.
-                    darkTheme = SystemThemeKt.isSystemInDarkTheme(themeComposer, 0);
+                    darkTheme = DarkThemeKt.isSystemInDarkTheme(themeComposer, 0);
                     themeComposer.endReplaceGroup();
                     break;
                 case LIGHT:
@@ -382,7 +384,7 @@ public abstract class ThemeKt {
             }
             // Only colorScheme, typography and content are supplied; the null slot is left for
             // MaterialTheme to fill.
-            ThemeComposable.MaterialTheme(colorScheme, null, TypographyDefaults.DEFAULT, content, composer, 384, 2);
+            MaterialThemeKt.MaterialTheme(colorScheme, null, TypographyDefaults.DEFAULT, content, composer, 384, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
