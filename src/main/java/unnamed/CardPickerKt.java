@@ -837,7 +837,7 @@ public abstract class CardPickerKt {
             }
             // Clip comes before background so the fill is rounded. Padding comes last, so the
             // whole 56-high row stays clickable.
-            Modifier itemModifier = PaddingModifiers.padding(Clickables.clickable(ModifierUtils.background(
+            Modifier itemModifier = PaddingModifiers.padding(ClickableModifiers.clickable(ModifierUtils.background(
                     ClipKt.clip(SizeModifiers.height(SizeModifiers.FILL_WIDTH, 56.0F),
                     CornerShapes.rounded(12.0F)), SuitColors.suitColor(definition.getSuit(), restartComposer, 0),
                     LayoutDefaults.RECT_SHAPE).then(highlightBorder), false, null, onClick, 15),
@@ -1040,7 +1040,7 @@ public abstract class CardPickerKt {
             Modifier shaped = ClipKt.clip(SizeModifiers.height(SizeModifiers.FILL_WIDTH, 48.0F),
                     CornerShapes.rounded(12.0F));
             Shape rectShape = LayoutDefaults.RECT_SHAPE;
-            Modifier itemModifier = PaddingModifiers.paddingSymmetric(Clickables.clickable(Borders.border(
+            Modifier itemModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(Borders.border(
                     ModifierUtils.background(shaped, backgroundColor, rectShape), borderWidth, borderColor,
                     CornerShapes.rounded(12.0F)), false, null, onClick, 15), 10.0F, 0.0F, 2);
             Alignment.Vertical itemAlignment = Alignments.ITEM_ALIGNMENT;

@@ -66,10 +66,10 @@ public abstract class ComposableSingletons {
                 $composer2 = $composer;
             }
             String stringResource = StringResources_androidKt.stringResource(2131361923, $composer2, 0);
-            style = ThemeAccess.INSTANCE.getTypography($composer2, 0).titleStyle;
+            style = MaterialThemeHolder.INSTANCE.getTypography($composer2, 0).titleStyle;
             // The trailing 131068 is a default-argument mask with bits 2 to 16 set. Only text,
             // modifier and style (bit 17 clear) are taken from this call.
-            MaterialText.Text_Nvy7gAk(stringResource, Paddings.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer2, 48, 0, 131068);
+            MaterialText.Text_Nvy7gAk(stringResource, PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer2, 48, 0, 131068);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -177,7 +177,7 @@ public abstract class ComposableSingletons {
                 ComposerKt.traceEventStart(-378573914, $changed, -1, "example.app.ui.tabs.home.ComposableSingletons$HomeScreenKt.lambda$-378573914.<anonymous> (HomeScreen.kt:136)");
             }
             Modifier emptyModifier = Modifier.Companion;
-            Modifier paddedModifier = Paddings.paddingAll(emptyModifier, 16.0f);
+            Modifier paddedModifier = PaddingModifiers.paddingAll(emptyModifier, 16.0f);
             // The measure policy is computed before the node starts, so it can be written into the
             // node below.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
@@ -207,7 +207,7 @@ public abstract class ComposableSingletons {
             Updater.reconcile_impl(it, ComposeNodeKeys.reconcile);
             Updater.set_impl_2(it, modifier, ComposeNodeKeys.setModifier);
             String title = StringResources_androidKt.stringResource(2131361933, $composer, 0);
-            ThemeAccess theme = ThemeAccess.INSTANCE;
+            MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
             // Mask 131070 leaves bit 0 and bit 17 clear, so only the text and the style are passed
             // explicitly.
             MaterialText.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, 0).titleStyle, $composer, 0, 0, 131070);

@@ -289,7 +289,7 @@ public abstract class GameSummaryScreenKt {
                 composer.endReplaceGroup();
                 Modifier emptyModifier = Modifier.Companion;
                 // The scroll state is remembered at this position and starts at offset 0.
-                Modifier scrollModifier = Scrolling.scroll(Maps.paddingAll(Maps.paddingValues(emptyModifier, contentPadding), 16.0f), Scrolling.rememberScrollState(0, composer, 0, 1), true);
+                Modifier scrollModifier = ScrollModifiers.scroll(Maps.paddingAll(Maps.paddingValues(emptyModifier, contentPadding), 16.0f), ScrollModifiers.rememberScrollState(0, composer, 0, 1), true);
                 MeasurePolicy alignmentLambdaColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -491,8 +491,8 @@ public abstract class GameSummaryScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer nodeComposer2 = NodeHelpers.initNode(composerStartRestartGroup, alignmentLambdaBox, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
-            NodeHelpers.applyKeyHash(hashCode2, nodeComposer2, setKeyHash, nodeComposer2, reconcile);
+            Composer nodeComposer2 = NodeUpdates.startNode(composerStartRestartGroup, alignmentLambdaBox, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
+            NodeUpdates.applyKeyHash(hashCode2, nodeComposer2, setKeyHash, nodeComposer2, reconcile);
             Updater.set_impl_2(nodeComposer2, materializedModifier2, setModifier);
             // Shows up to the first two characters of the name, upper-cased with Locale.ROOT so
             // the result does not change with the device language.
@@ -526,8 +526,8 @@ public abstract class GameSummaryScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer nodeComposer3 = NodeHelpers.initNode(composerStartRestartGroup, alignmentLambdaBox2, setMeasurePolicy, currentCompositionLocalMap3, setLocals);
-            NodeHelpers.applyKeyHash(hashCode3, nodeComposer3, setKeyHash, nodeComposer3, reconcile);
+            Composer nodeComposer3 = NodeUpdates.startNode(composerStartRestartGroup, alignmentLambdaBox2, setMeasurePolicy, currentCompositionLocalMap3, setLocals);
+            NodeUpdates.applyKeyHash(hashCode3, nodeComposer3, setKeyHash, nodeComposer3, reconcile);
             Updater.set_impl_2(nodeComposer3, materializedModifier3, setModifier);
             // Rank 2 yields the label "2.".
             String rankLabel = podiumEntry.rank + ".";
@@ -627,7 +627,7 @@ public abstract class GameSummaryScreenKt {
             FontWeight bold = TextWeight.bold;
             Modifier emptyModifier = Modifier.Companion;
             Texts.Text_Nvy7gAk(title, Maps.paddingOf(emptyModifier, 4.0f, 0.0f, 0.0f, 8.0f, 6), 0L, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, 1572912, 0, 131004);
-            Modifier scrollModifier = Scrolling.scroll(emptyModifier, Scrolling.rememberScrollState(0, composerStartRestartGroup, 0, 1), false);
+            Modifier scrollModifier = ScrollModifiers.scroll(emptyModifier, ScrollModifiers.rememberScrollState(0, composerStartRestartGroup, 0, 1), false);
             MeasurePolicy alignmentLambdaRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerStartRestartGroup, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -641,8 +641,8 @@ public abstract class GameSummaryScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer rowComposer = NodeHelpers.initNode(composerStartRestartGroup, alignmentLambdaRowMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
-            NodeHelpers.applyKeyHash(hashCode2, rowComposer, setKeyHash, rowComposer, reconcile);
+            Composer rowComposer = NodeUpdates.startNode(composerStartRestartGroup, alignmentLambdaRowMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
+            NodeUpdates.applyKeyHash(hashCode2, rowComposer, setKeyHash, rowComposer, reconcile);
             Updater.set_impl_2(rowComposer, materializedModifier2, setModifier);
             MeasurePolicy alignmentLambdaColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(columnTop, horizontalStart, composerStartRestartGroup, 0);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
@@ -657,8 +657,8 @@ public abstract class GameSummaryScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer labelColumnComposer = NodeHelpers.initNode(composerStartRestartGroup, alignmentLambdaColumnMeasurePolicy2, setMeasurePolicy, currentCompositionLocalMap3, setLocals);
-            NodeHelpers.applyKeyHash(hashCode3, labelColumnComposer, setKeyHash, labelColumnComposer, reconcile);
+            Composer labelColumnComposer = NodeUpdates.startNode(composerStartRestartGroup, alignmentLambdaColumnMeasurePolicy2, setMeasurePolicy, currentCompositionLocalMap3, setLocals);
+            NodeUpdates.applyKeyHash(hashCode3, labelColumnComposer, setKeyHash, labelColumnComposer, reconcile);
             Updater.set_impl_2(labelColumnComposer, materializedModifier3, setModifier);
             // The header cell is 48dp tall to match the avatar cells of the player columns; every
             // later label is a 40dp cell.
@@ -719,8 +719,8 @@ public abstract class GameSummaryScreenKt {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                Composer avatarCellComposer = NodeHelpers.initNode(composerStartRestartGroup, alignmentLambdaBox, playerSetMeasurePolicy, currentCompositionLocalMap5, playerSetLocals);
-                NodeHelpers.applyKeyHash(hashCode5, avatarCellComposer, playerSetKeyHash, avatarCellComposer, playerReconcile);
+                Composer avatarCellComposer = NodeUpdates.startNode(composerStartRestartGroup, alignmentLambdaBox, playerSetMeasurePolicy, currentCompositionLocalMap5, playerSetLocals);
+                NodeUpdates.applyKeyHash(hashCode5, avatarCellComposer, playerSetKeyHash, avatarCellComposer, playerReconcile);
                 Updater.set_impl_2(avatarCellComposer, materializedModifier5, playerSetModifier);
                 // A 32dp circle in the profile's colour, centred in the 84x48 cell.
                 Modifier avatarModifier = Animations.background(SizeModifiers.size(emptyModifier, 32.0f), Animations.colorFromArgb(profile.getColorArgb()), CornerShapes.circle);
@@ -737,8 +737,8 @@ public abstract class GameSummaryScreenKt {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                Composer avatarComposer = NodeHelpers.initNode(composerStartRestartGroup, alignmentLambdaBox2, playerSetMeasurePolicy, currentCompositionLocalMap6, playerSetLocals);
-                NodeHelpers.applyKeyHash(hashCode6, avatarComposer, playerSetKeyHash, avatarComposer, playerReconcile);
+                Composer avatarComposer = NodeUpdates.startNode(composerStartRestartGroup, alignmentLambdaBox2, playerSetMeasurePolicy, currentCompositionLocalMap6, playerSetLocals);
+                NodeUpdates.applyKeyHash(hashCode6, avatarComposer, playerSetKeyHash, avatarComposer, playerReconcile);
                 Updater.set_impl_2(avatarComposer, materializedModifier6, playerSetModifier);
                 // Shows up to the first character of the name, upper-cased with Locale.ROOT.
                 String upperCase = StringsKt.take(profile.getName(), 1).toUpperCase(Locale.ROOT);
@@ -990,8 +990,8 @@ public abstract class GameSummaryScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer rowComposer = NodeHelpers.initNode(composerStartRestartGroup, alignmentLambdaRowMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
-            NodeHelpers.applyKeyHash(hashCode2, rowComposer, setKeyHash, rowComposer, reconcile);
+            Composer rowComposer = NodeUpdates.startNode(composerStartRestartGroup, alignmentLambdaRowMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
+            NodeUpdates.applyKeyHash(hashCode2, rowComposer, setKeyHash, rowComposer, reconcile);
             Updater.set_impl_2(rowComposer, materializedModifier2, setModifier);
             String str;
             // A null score shows the dash.
