@@ -366,7 +366,7 @@ public abstract class CardPickerKt {
             }
             // 805306416 (0x30000030) marks slot 1 (top bar) and slot 9 (content) as static.
             // Defaults 508 = 0b111111100 lets arguments 2–8 use their defaults.
-            Scaffolds.Scaffold_TvnljyQ(modifier.then(SizeModifiers.FILL_SIZE),
+            ScaffoldComponents.Scaffold_TvnljyQ(modifier.then(SizeModifiers.FILL_SIZE),
                     ComposableLambdaKt.rememberComposableLambda(-916352349, true,
                     new TopBarSlot(selectedCount, maxCount, onDismiss, 1), composer, 54), null, null, null, 0, 0L,
                     0L, null,
@@ -391,9 +391,9 @@ public abstract class CardPickerKt {
             }
             // 390 (0x186) marks slot 0 (title) and slot 2 (navigation icon) as static. Defaults
             // 250 = 0b11111010 leaves arguments 1 and 3–7 at their defaults.
-            TopAppBars.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(823090527, true,
+            TopAppBarComposable.TopAppBar_GHTll3U((Function2) ComposableLambdaKt.rememberComposableLambda(823090527, true,
                     new ThemeContentLambda(2, selectedCount, maxCount), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1112831331, true, new IconSlot(0, onDismiss),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1112831331, true, new IconSlot(0, onDismiss),
                     composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

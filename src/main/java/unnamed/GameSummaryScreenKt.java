@@ -219,7 +219,7 @@ public abstract class GameSummaryScreenKt {
             State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(gameQuery.uiState, (LifecycleOwner) null, null, null, composerStartRestartGroup, 0, 7);
             // The body lambda reads the state itself, so a new uiState recomposes the body rather
             // than this Scaffold call. Both lambdas are remembered under fixed keys.
-            Scaffolds.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(-259075097, true, new CallbackContent(6, onNavigate), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(748348466, true, (Function3) (padding, innerComposer, changed) -> showGameSummaryContent(stateCollectAsStateWithLifecycle, roundHistoryAction, gameId, onPrimary, onBack, gameQuery, onSecondary, (PaddingValues) padding, (Composer) innerComposer, ((Integer) changed).intValue()), composerStartRestartGroup, 54), composerStartRestartGroup, 805306416, 509);
+            ScaffoldComponents.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(-259075097, true, new CallbackContent(6, onNavigate), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(748348466, true, (Function3) (padding, innerComposer, changed) -> showGameSummaryContent(stateCollectAsStateWithLifecycle, roundHistoryAction, gameId, onPrimary, onBack, gameQuery, onSecondary, (PaddingValues) padding, (Composer) innerComposer, ((Integer) changed).intValue()), composerStartRestartGroup, 54), composerStartRestartGroup, 805306416, 509);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -385,7 +385,7 @@ public abstract class GameSummaryScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-259075097, i, -1, "de.exampledev.realmscore.ui.summary.GameSummaryScreen.<anonymous> (GameSummaryScreen.kt:74)");
             }
-            AppBars.TopAppBar_GHTll3U(SummaryLambdas.topBarTitle, null, ComposableLambdaKt.rememberComposableLambda(2093948257, true, new CallbackContent(7, valueProvider), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
+            TopAppBarComposable.TopAppBar_GHTll3U(SummaryLambdas.topBarTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2093948257, true, new CallbackContent(7, valueProvider), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

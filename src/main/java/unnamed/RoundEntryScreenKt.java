@@ -269,7 +269,7 @@ public abstract class RoundEntryScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1364931451, changed, -1, "de.exampledev.realmscore.ui.game.RoundEntryScreen.<anonymous> (RoundEntryScreen.kt:64)");
             }
-            TopAppBars.TopAppBar_GHTll3U((Function2) ComposableLambdaKt.rememberComposableLambda(628192585, true, new ps(state, 3), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1157210677, true, new gr(26, onBack), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
+            TopAppBarComposable.TopAppBar_GHTll3U((Function2) ComposableLambdaKt.rememberComposableLambda(628192585, true, new ps(state, 3), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1157210677, true, new gr(26, onBack), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

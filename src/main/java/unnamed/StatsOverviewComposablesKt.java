@@ -81,7 +81,7 @@ public abstract class StatsOverviewComposablesKt {
             }
             // statsTitleLambda serves as the title; mask 254 is 0xFE, so all seven following
             // arguments use defaults.
-            AppBarComposables.TopAppBar_GHTll3U((kotlin.jvm.functions.Function2) statsTitleLambda, null, null, null, 0.0f, null, null, null, composer, 6, 254);
+            TopAppBarComposable.TopAppBar_GHTll3U((kotlin.jvm.functions.Function2) statsTitleLambda, null, null, null, 0.0f, null, null, null, composer, 6, 254);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
