@@ -147,7 +147,7 @@ public abstract class CardPickerKt {
                 MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
                 TextStyle textStyle = theme.getTypography(restartComposer, 0).bodyStyle;
                 long textColor = theme.getColorScheme(restartComposer, 0).secondaryText;
-                TextComposables.Text_Nvy7gAk(message, PaddingModifiers.paddingSymmetric(empty, 0.0F, 16.0F, 1),
+                Texts.Text_Nvy7gAk(message, PaddingModifiers.paddingSymmetric(empty, 0.0F, 16.0F, 1),
                         textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         restartComposer, 48, 0, 131064);
                 // Closes the box node before the replace group. The order mirrors
@@ -420,7 +420,7 @@ public abstract class CardPickerKt {
             } else {
                 str = stringResource;
             }
-            TextComposables.Text_Nvy7gAk(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            Texts.Text_Nvy7gAk(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -869,10 +869,10 @@ public abstract class CardPickerKt {
             String displayName = CardNames.displayName(definition, restartComposer, dirty & 0xe);
             TextStyle textStyle = theme.getTypography(restartComposer, 0).bodyStyle;
             FontWeight weight = TextWeight.EMPHASIZED;
-            TextComposables.Text_Nvy7gAk(displayName, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null,
+            Texts.Text_Nvy7gAk(displayName, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null,
                     weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, restartComposer, 1572864,
                     24960, 110520);
-            TextComposables.Text_Nvy7gAk(String.valueOf(definition.getBaseStrength()), null, textColor, null, 0L,
+            Texts.Text_Nvy7gAk(String.valueOf(definition.getBaseStrength()), null, textColor, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.getTypography(restartComposer, 0).numberStyle, restartComposer, 0, 0, 131066);
             restartComposer.endNode();
@@ -1095,7 +1095,7 @@ public abstract class CardPickerKt {
                 restartComposer.endReplaceGroup();
             }
             // dirty & 0xe forwards the label's slot to Text's first argument.
-            TextComposables.Text_Nvy7gAk(label, null, textColor, null, 0L, null, weight, null, 0L, null, null, 0L, 2,
+            Texts.Text_Nvy7gAk(label, null, textColor, null, 0L, null, weight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, textStyle, restartComposer, dirty & 0xe, 24960, 110522);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {

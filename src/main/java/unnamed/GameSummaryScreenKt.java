@@ -467,7 +467,7 @@ public abstract class GameSummaryScreenKt {
                 composerStartRestartGroup.startReplaceGroup(-150215000);
                 ImageVector highlightIcon = ResultUtils.highlightIcon();
                 long iconColor = Animations.colorFromLong(4294947584L);
-                IconComposable2.Icon_ww6aTOc_3(highlightIcon, null, SizeModifiers.size(emptyModifier, 28.0f), iconColor, composerStartRestartGroup, 3504, 0);
+                MaterialIcon.Icon_ww6aTOc_3(highlightIcon, null, SizeModifiers.size(emptyModifier, 28.0f), iconColor, composerStartRestartGroup, 3504, 0);
                 SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 4.0f), composerStartRestartGroup, 6);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
@@ -1007,7 +1007,7 @@ public abstract class GameSummaryScreenKt {
                 ImageVector highlightIcon = ResultUtils.highlightIcon();
                 String strStringResource = StringResources_androidKt.stringResource(2131362123, composerStartRestartGroup, 0);
                 long iconColor = Animations.colorFromLong(4294947584L);
-                IconComposable2.Icon_ww6aTOc_3(highlightIcon, strStringResource, SizeModifiers.size(emptyModifier, 14.0f), iconColor, composerStartRestartGroup, 3456, 0);
+                MaterialIcon.Icon_ww6aTOc_3(highlightIcon, strStringResource, SizeModifiers.size(emptyModifier, 14.0f), iconColor, composerStartRestartGroup, 3456, 0);
             } else {
                 composerStartRestartGroup.startReplaceGroup(-1518231152);
             }

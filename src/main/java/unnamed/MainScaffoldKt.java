@@ -322,7 +322,7 @@ public abstract class MainScaffoldKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(982579767, i, -1, "de.beldenor.realmscore.ui.nav.AppBottomNavigation.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:581)");
             }
-            IconComposable.Icon_ww6aTOc_3(navSection.icon, StringResources_androidKt.stringResource(navSection.labelRes, composer, 0), null, 0L, composer, 0, 12);
+            MaterialIcon.Icon_ww6aTOc_3(navSection.icon, StringResources_androidKt.stringResource(navSection.labelRes, composer, 0), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -340,7 +340,7 @@ public abstract class MainScaffoldKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-532123270, i, -1, "de.beldenor.realmscore.ui.nav.AppBottomNavigation.<anonymous>.<anonymous>.<anonymous> (MainScaffold.kt:586)");
             }
-            TextComponents.Text_Nvy7gAk(StringResources_androidKt.stringResource(navSection.labelRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            Texts.Text_Nvy7gAk(StringResources_androidKt.stringResource(navSection.labelRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

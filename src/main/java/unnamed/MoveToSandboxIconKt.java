@@ -92,7 +92,7 @@ public abstract class MoveToSandboxIconKt {
             String stringResource = StringResources_androidKt.stringResource(2131362010, $composer, 0);
             long primary = MaterialThemeHolder.INSTANCE.getColorScheme($composer, 0).primary;
             // The icon size follows compact: 16 when compact, 20 otherwise.
-            IconComposable.Icon_ww6aTOc_3(sandboxIcon, stringResource, SizeModifiers.size(Modifier.Companion, compact ? 16.0f : 20.0f), primary, $composer, 0, 0);
+            MaterialIcon.Icon_ww6aTOc_3(sandboxIcon, stringResource, SizeModifiers.size(Modifier.Companion, compact ? 16.0f : 20.0f), primary, $composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -98,7 +98,7 @@ public abstract class OnboardingScreenKt {
             Updater.init_impl_2(updaterComposer, hashCode, ComposeNodeKeys.setKeyHash);
             Updater.reconcile_impl(updaterComposer, ComposeNodeKeys.reconcileNode);
             Updater.set_impl_2(updaterComposer, materializedModifier, ComposeNodeKeys.setModifier);
-            TextComponents.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362049, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, OnboardingSingletons.getCenterAlign(), 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).headlineSmall, composerImpl, 0, 0, 130046);
+            Texts.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362049, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, OnboardingSingletons.getCenterAlign(), 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).headlineSmall, composerImpl, 0, 0, 130046);
             Modifier emptyModifier = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 24.0f), composerImpl, 6);
             AppLanguage language = ((OnboardingUiState) collectAsStateWithLifecycle.getValue()).language;
@@ -112,7 +112,7 @@ public abstract class OnboardingScreenKt {
             }
             LanguageSelector(language, (Function1) rememberedValue, composerImpl, 0);
             SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 24.0f), composerImpl, 6);
-            TextComponents.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362046, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, OnboardingSingletons.getCenterAlign(), 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).bodyLarge, composerImpl, 0, 0, 130046);
+            Texts.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362046, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, OnboardingSingletons.getCenterAlign(), 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).bodyLarge, composerImpl, 0, 0, 130046);
             SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 32.0f), composerImpl, 6);
             String name = ((OnboardingUiState) collectAsStateWithLifecycle.getValue()).name;
             boolean changedInstance2 = composerImpl.changedInstance(languageStateHolder);
@@ -134,7 +134,7 @@ public abstract class OnboardingScreenKt {
             if (((OnboardingUiState) collectAsStateWithLifecycle.getValue()).error != null) {
                 composerImpl.startReplaceGroup(-1045050413);
                 SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 8.0f), composerImpl, 6);
-                TextComponents.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362048, composerImpl, 0), null, MaterialThemeHolder.INSTANCE.getColorScheme(composerImpl, 0).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).bodySmall, composerImpl, 0, 0, 131066);
+                Texts.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362048, composerImpl, 0), null, MaterialThemeHolder.INSTANCE.getColorScheme(composerImpl, 0).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).bodySmall, composerImpl, 0, 0, 131066);
             } else {
                 composerImpl.startReplaceGroup(-1048284891);
             }
@@ -181,7 +181,7 @@ public abstract class OnboardingScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-262562237);
-                TextComponents.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362047, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                Texts.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362047, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -236,7 +236,7 @@ public abstract class OnboardingScreenKt {
             Updater.init_impl_2(updaterComposer, hashCode, ComposeNodeKeys.setKeyHash);
             Updater.reconcile_impl(updaterComposer, ComposeNodeKeys.reconcileNode);
             Updater.set_impl_2(updaterComposer, materializedModifier, ComposeNodeKeys.setModifier);
-            TextComponents.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362050, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).labelLarge, composerImpl, 0, 0, 131070);
+            Texts.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362050, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).labelLarge, composerImpl, 0, 0, 131070);
             SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 8.0f), composerImpl, 6);
             // Items sit 12 apart within a row, and wrapped rows sit 8 apart.
             FlowLayoutKt.FlowRow(null, new SpacedArrangement(12.0f, new ArrangementAlignment(1)), new SpacedArrangement(8.0f, new ArrangementAlignment(0)), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-339700839, true, new LanguageOptionsContent(appLanguage, drawBlock), composerImpl, 54), composerImpl, 1573296, 57);
@@ -358,7 +358,7 @@ public abstract class OnboardingScreenKt {
             }
             // The label is the flag emoji, two spaces, then the localized name. For example, a
             // flag plus the English label string.
-            TextComponents.Text_Nvy7gAk(appLanguage.getFlagEmoji() + "  " + str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            Texts.Text_Nvy7gAk(appLanguage.getFlagEmoji() + "  " + str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

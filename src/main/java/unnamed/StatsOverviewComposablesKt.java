@@ -61,7 +61,7 @@ public abstract class StatsOverviewComposablesKt {
             }
             // The default mask 131070 is 0x1FFFE, so arguments 1 to 16 take defaults while the
             // text (bit 0) and the style (bit 17) are supplied.
-            TextComposables.Text_Nvy7gAk(">", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composer, 0).headline, composer, 6, 0, 131070);
+            Texts.Text_Nvy7gAk(">", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composer, 0).headline, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -99,7 +99,7 @@ public abstract class StatsOverviewComposablesKt {
             }
             // Mask 262142 is 0x3FFFE, so everything but the text, including the style, falls back
             // to defaults.
-            TextComposables.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362247, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            Texts.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362247, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -115,7 +115,7 @@ public abstract class StatsOverviewComposablesKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(247459694, i, -1, "example.realmscore.ui.tabs.stats.ComposableSingletons$StatsOverviewScreenKt.lambda$247459694.<anonymous> (StatsOverviewScreen.kt:63)");
             }
-            TextComposables.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362251, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            Texts.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362251, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -131,7 +131,7 @@ public abstract class StatsOverviewComposablesKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(281549610, i, -1, "example.realmscore.ui.tabs.stats.ComposableSingletons$StatsOverviewScreenKt.lambda$281549610.<anonymous> (StatsOverviewScreen.kt:216)");
             }
-            TextComposables.Text_Nvy7gAk(">", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composer, 0).headline, composer, 6, 0, 131070);
+            Texts.Text_Nvy7gAk(">", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composer, 0).headline, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
