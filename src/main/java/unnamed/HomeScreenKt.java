@@ -237,7 +237,7 @@ public abstract class HomeScreenKt {
 
     /**
      * NoStat shows a card with no click action. A StatWithDetails shows a clickable card. Any
-     * other RandomStat reaches Checks.unreachable().
+     * other RandomStat reaches CoroutineErrors.throwNoWhenBranchMatched().
      */
     private static final void RandomStatBlock(StatSummary stat, Function1 cardLookup, Composer $composer, int $changed) {
         Composer start = $composer.startRestartGroup(1191474748);
@@ -269,10 +269,10 @@ public abstract class HomeScreenKt {
                 start.endReplaceGroup();
             } else {
                 if (!(stat instanceof StatWithDetails)) {
-                    // The empty group keeps group nesting balanced before Checks.unreachable().
+                    // The empty group keeps group nesting balanced before CoroutineErrors.throwNoWhenBranchMatched().
                     start.startReplaceGroup(-1749029898);
                     start.endReplaceGroup();
-                    Checks.unreachable();
+                    CoroutineErrors.throwNoWhenBranchMatched();
                     return;
                 }
                 start.startReplaceGroup(1615418548);
@@ -354,7 +354,7 @@ public abstract class HomeScreenKt {
 
     /**
      * Only the text visualization is drawn, in displaySmall with the primary colour and bold weight.
-     * Any other StatValue reaches Checks.unreachable().
+     * Any other StatValue reaches CoroutineErrors.throwNoWhenBranchMatched().
      */
     private static final void StatVisualizationView(StatVisualization stat, Composer $composer, int $changed) {
         Composer start = $composer.startRestartGroup(-1421001298);
@@ -374,7 +374,7 @@ public abstract class HomeScreenKt {
             if (!(stat instanceof StatVisualization)) {
                 start.startReplaceGroup(217356709);
                 start.endReplaceGroup();
-                Checks.unreachable();
+                CoroutineErrors.throwNoWhenBranchMatched();
                 return;
             }
             start.startReplaceGroup(-1851861793);
