@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -31,6 +32,6 @@ public final class AppBarSlotLambda implements Function3 {
     @Override
     public final Object invoke(Object contentScope, Object composer, Object num) {
         invoke((RowScope) contentScope, (Composer) composer, ((Number) num).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -379,7 +379,7 @@ public abstract class CardPickerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit topBarContent(Integer selectedCount, Integer maxCount, Function0 onDismiss,
@@ -401,7 +401,7 @@ public abstract class CardPickerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit titleText(Integer selectedCount, Integer maxCount, Composer composer,
@@ -428,7 +428,7 @@ public abstract class CardPickerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit navigationIcon(Function0 onDismiss, Composer composer, int changed) {
@@ -447,7 +447,7 @@ public abstract class CardPickerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit cardPickerBody(List cards, Function1 onCardClick, Set excludedKeys,
@@ -479,7 +479,7 @@ public abstract class CardPickerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -981,7 +981,7 @@ public abstract class CardPickerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -74,7 +74,7 @@ public abstract class ComposableSingletons {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit settingsIconContent$lambda$1(Composer $composer, int $changed) {
@@ -161,7 +161,7 @@ public abstract class ComposableSingletons {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -224,7 +224,7 @@ public abstract class ComposableSingletons {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit emptyStateTextContent$lambda$0(RowScope contentScope, Composer $composer, int $changed) {
@@ -245,6 +245,6 @@ public abstract class ComposableSingletons {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

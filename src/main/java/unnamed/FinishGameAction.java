@@ -20,6 +20,6 @@ public final class FinishGameAction implements Function0<Unit> {
         query.getClass();
         onDone.getClass();
         query.finishGame(onDone);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

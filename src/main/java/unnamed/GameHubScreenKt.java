@@ -92,7 +92,7 @@ public abstract class GameHubScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Unit gameEntryPoints(Function0 onOpenGame, Function1 onNavigate, State uiState, LazyItemScope scope, Composer composer, int i) {

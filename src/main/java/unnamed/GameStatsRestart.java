@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of the game summary's statistics block (id 6 of the merged ComposableContent). */
@@ -20,6 +21,6 @@ public final class GameStatsRestart implements Function2 {
                 Composer $composer6 = (Composer) p0;
                 ((Number) obj).intValue();
                 GameSummaryScreenKt.restartGameStatsBlock((GameStats) this.$tmp0_rcvr, $composer6, this.$changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
     }
 }

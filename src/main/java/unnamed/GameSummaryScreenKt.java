@@ -372,7 +372,7 @@ public abstract class GameSummaryScreenKt {
                 }
             }
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -390,7 +390,7 @@ public abstract class GameSummaryScreenKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -408,7 +408,7 @@ public abstract class GameSummaryScreenKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -310,7 +310,7 @@ public abstract class MainScaffoldKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -329,7 +329,7 @@ public abstract class MainScaffoldKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -347,7 +347,7 @@ public abstract class MainScaffoldKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -429,7 +429,7 @@ public abstract class MainScaffoldKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 
     private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$104(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
@@ -491,7 +491,7 @@ public abstract class MainScaffoldKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 
     private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$118(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
@@ -541,7 +541,7 @@ public abstract class MainScaffoldKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 
     private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$38(NavHostController navController, AppState appState, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
@@ -579,7 +579,7 @@ public abstract class MainScaffoldKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return UnitValue.UNIT;
+            return Unit.INSTANCE;
         }
         // Reached only when no ViewModelStoreOwner is present in the composition; the screen is
         // not drawn.
@@ -610,7 +610,7 @@ public abstract class MainScaffoldKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 
     private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$53(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
@@ -646,7 +646,7 @@ public abstract class MainScaffoldKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 
     private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$61(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
@@ -682,7 +682,7 @@ public abstract class MainScaffoldKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 
     private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$69(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
@@ -710,7 +710,7 @@ public abstract class MainScaffoldKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 
     private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$76(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
@@ -747,7 +747,7 @@ public abstract class MainScaffoldKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 
     private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$119$lambda$86(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
@@ -776,7 +776,7 @@ public abstract class MainScaffoldKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 
     private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$123$lambda$122(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
@@ -795,7 +795,7 @@ public abstract class MainScaffoldKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 
     private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$155$lambda$130(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
@@ -826,7 +826,7 @@ public abstract class MainScaffoldKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 
     private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$155$lambda$138(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
@@ -862,7 +862,7 @@ public abstract class MainScaffoldKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 
     private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$155$lambda$143(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
@@ -886,7 +886,7 @@ public abstract class MainScaffoldKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 
     private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$155$lambda$149(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
@@ -914,7 +914,7 @@ public abstract class MainScaffoldKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 
     private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$155$lambda$154(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
@@ -941,7 +941,7 @@ public abstract class MainScaffoldKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 
     private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$171$lambda$163(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
@@ -987,7 +987,7 @@ public abstract class MainScaffoldKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 
     private static final Unit MainScaffold$lambda$174$lambda$173$lambda$172$lambda$171$lambda$170(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {
@@ -1019,7 +1019,7 @@ public abstract class MainScaffoldKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return UnitValue.UNIT;
+            return Unit.INSTANCE;
         }
         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
@@ -1082,7 +1082,7 @@ public abstract class MainScaffoldKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return UnitValue.UNIT;
+            return Unit.INSTANCE;
         }
         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
@@ -1130,7 +1130,7 @@ public abstract class MainScaffoldKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return UnitValue.UNIT;
+            return Unit.INSTANCE;
         }
         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
@@ -1157,7 +1157,7 @@ public abstract class MainScaffoldKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return UnitValue.UNIT;
+            return Unit.INSTANCE;
         }
         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
@@ -1189,7 +1189,7 @@ public abstract class MainScaffoldKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return UnitValue.UNIT;
+            return Unit.INSTANCE;
         }
         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
@@ -1211,7 +1211,7 @@ public abstract class MainScaffoldKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 
     public static Unit gameInProgressContent(AppState appState, NavHostController navController, AnimatedContentScope animatedScope, NavBackStackEntry composable, Composer composer, int i) {

@@ -97,7 +97,7 @@ public abstract class MoveToSandboxIconKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Unit iconContent(boolean compact, Composer $composer, int $changed) {

@@ -30,7 +30,7 @@ public final class NavGraphRoutes implements Function1 {
    @Override
    public final Object invoke(Object builderObject) {
       int routeIndex = this.routeIndex;
-      Unit unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       NavHostController navController = this.navController;
       AppState appState = this.appState;
       // Only 0 to 4 are matched explicitly. Every other index, including the 5 passed for the

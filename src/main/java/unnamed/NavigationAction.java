@@ -20,7 +20,7 @@ public final class NavigationAction implements Function0 {
    @Override
    public final Object invoke() {
       int index = this.index;
-      Unit unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       NavController navController = this.navController;
       switch (index) {
          case 0:

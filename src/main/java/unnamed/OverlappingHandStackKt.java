@@ -157,7 +157,7 @@ public abstract class OverlappingHandStackKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Unit invokeCardLambda(List list, int selectedIndex, Function1 np, BoxWithConstraintsScope cn, Composer composer, int changed) {

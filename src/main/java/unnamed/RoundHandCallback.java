@@ -2,6 +2,7 @@ package unnamed;
 
 import de.beldenor.realmscore.domain.model.CardDefinition;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -21,7 +22,7 @@ public final class RoundHandCallback extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.arity;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (i) {
             case 5: {
                 int intValue3 = ((Number) obj).intValue();

@@ -64,7 +64,7 @@ public abstract class RoundSummaryComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class RoundSummaryComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lastScoreLabelContent(RowScope scope, Composer composer, int i) {
@@ -99,7 +99,7 @@ public abstract class RoundSummaryComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit summaryLabelContent(RowScope scope, Composer composer, int i) {
@@ -115,7 +115,7 @@ public abstract class RoundSummaryComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit secondScoreLabelContent(RowScope scope, Composer composer, int i) {
@@ -131,6 +131,6 @@ public abstract class RoundSummaryComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -85,7 +85,7 @@ final class BottomBarRestart implements Function2 {
                 Composer $composer12 = (Composer) p0;
                 ((Number) obj).intValue();
                 MainScaffoldKt.recomposeAppBottomNavigation((NavHostController) this.$tmp0_rcvr, $composer12, this.$changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
     }
 }
 
@@ -103,7 +103,7 @@ final class TabClick implements Function0 {
     public Object invoke() {
                     NavController navigator = (NavController) this.target;
                     navigator.navigate(((NavSection) this.argument).route, new NavigateOptions(navigator, true));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
     }
 }
 

@@ -134,7 +134,7 @@ public abstract class SettingsScreenSingletons {
     /**
      * Renders a section title. Every body below follows the same shape. It null-checks the scope,
      * then may skip when the composer reports unchanged inputs. Otherwise it emits its content
-     * between optional trace markers. It returns UnitValue.INSTANCE on both paths.
+     * between optional trace markers. It returns Unit.INSTANCE on both paths.
      */
     private static final Unit lambda__903553426$lambda$1(LazyItemScope scope, Composer composer, int changed) {
         // Throws NullPointerException on a null scope before the composer is touched.
@@ -161,7 +161,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda_1594741558$lambda$0(LazyItemScope scope, Composer composer, int changed) {
@@ -178,7 +178,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda_245164147$lambda$2(LazyItemScope scope, Composer composer, int changed) {
@@ -195,7 +195,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda_1802934192$lambda$3(LazyItemScope scope, Composer composer, int changed) {
@@ -212,7 +212,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda_1403427762$lambda$4(LazyItemScope scope, Composer composer, int changed) {
@@ -229,7 +229,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda__943809101$lambda$5(LazyItemScope scope, Composer composer, int changed) {
@@ -246,7 +246,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda_1657930594$lambda$6(RowScope scope, Composer composer, int changed) {
@@ -266,7 +266,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda_937011172$lambda$7(RowScope scope, Composer composer, int changed) {
@@ -283,7 +283,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -304,7 +304,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda__157015574$lambda$9(Composer composer, int changed) {
@@ -320,7 +320,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda__2055542260$lambda$10(RowScope scope, Composer composer, int changed) {
@@ -337,7 +337,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda__1908607421$lambda$11(RowScope scope, Composer composer, int changed) {
@@ -354,7 +354,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda_320183436$lambda$12(RowScope scope, Composer composer, int changed) {
@@ -371,7 +371,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda_1535617283$lambda$13(RowScope scope, Composer composer, int changed) {
@@ -388,7 +388,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda__2111122556$lambda$14(RowScope scope, Composer composer, int changed) {
@@ -405,7 +405,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda__1462895099$lambda$15(RowScope scope, Composer composer, int changed) {
@@ -427,7 +427,7 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda__190141989$lambda$16(RowScope scope, Composer composer, int changed) {
@@ -446,6 +446,6 @@ public abstract class SettingsScreenSingletons {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

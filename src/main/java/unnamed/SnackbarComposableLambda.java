@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -45,6 +46,6 @@ public final class SnackbarComposableLambda implements Function2 {
         // Sets bit 0 of the saved flags before they are normalised and passed on.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SnackbarHost.Snackbar_eQBnUkQ(this.modifier, this.content, this.action, this.showDismissButton, this.shape, this.containerColor, this.contentTextColor, this.textActionColor, this.dismissActionContentColor, this.dismissActionTextContent, composer, updateChangedFlags, this.contentPadding);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

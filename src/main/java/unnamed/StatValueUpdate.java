@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of the home statistic's value view (id 9 of the merged ComposableContent). */
@@ -20,6 +21,6 @@ public final class StatValueUpdate implements Function2 {
                 Composer $composer9 = (Composer) p0;
                 ((Number) obj).intValue();
                 HomeScreenKt.restartStatVisualizationView((StatVisualization) this.$tmp0_rcvr, $composer9, this.$changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public abstract class StatsOverviewComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         return unitValue;
     }
 
@@ -88,7 +88,7 @@ public abstract class StatsOverviewComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         return unitValue;
     }
 
@@ -106,7 +106,7 @@ public abstract class StatsOverviewComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         return unitValue;
     }
 
@@ -122,7 +122,7 @@ public abstract class StatsOverviewComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         return unitValue;
     }
 
@@ -138,7 +138,7 @@ public abstract class StatsOverviewComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         return unitValue;
     }
 }

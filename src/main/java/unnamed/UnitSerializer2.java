@@ -15,9 +15,9 @@ public final class UnitSerializer2 implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        // The decoded value is discarded; the result is always the shared UnitValue.INSTANCE.
+        // The decoded value is discarded; the result is always the shared Unit.INSTANCE.
         this.delegate.deserialize(decoder);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
