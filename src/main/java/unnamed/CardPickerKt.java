@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -127,7 +128,7 @@ public abstract class CardPickerKt {
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
                 CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierUtils.materialize(restartComposer, boxModifier);
-                Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (restartComposer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -138,11 +139,11 @@ public abstract class CardPickerKt {
                     restartComposer.useNode();
                 }
                 Composer nodeComposer = Updater.constructor_impl(restartComposer);
-                Updater.set_impl_2(nodeComposer, boxPolicy, ComposeNodeKeys.SET_POLICY);
-                Updater.set_impl_2(nodeComposer, localMap, ComposeNodeKeys.SET_LOCAL_MAP);
-                Updater.init_impl_2(nodeComposer, hashCode, ComposeNodeKeys.SET_HASH);
-                Updater.reconcile_impl(nodeComposer, ComposeNodeKeys.RECONCILE);
-                Updater.set_impl_2(nodeComposer, materialized, ComposeNodeKeys.SET_MODIFIER);
+                Updater.set_impl_2(nodeComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set_impl_2(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.init_impl_2(nodeComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.set_impl_2(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String message = StringResources_androidKt.stringResource(2131361824, restartComposer, 0);
                 MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
                 TextStyle textStyle = theme.getTypography(restartComposer, 0).bodyStyle;
@@ -665,7 +666,7 @@ public abstract class CardPickerKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(restartComposer, currentModifier);
-            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -676,16 +677,16 @@ public abstract class CardPickerKt {
                 restartComposer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(restartComposer);
-            Function2 setPolicy = ComposeNodeKeys.SET_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set_impl_2(nodeComposer, columnPolicy, setPolicy);
-            Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set_impl_2(nodeComposer, localMap, setLocalMap);
             Integer keyHash = hashCode;
-            Function2 setHash = ComposeNodeKeys.SET_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.init_impl_2(nodeComposer, keyHash, setHash);
-            Function1 reconcile = ComposeNodeKeys.RECONCILE;
+            Function1 reconcile = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.reconcile_impl(nodeComposer, reconcile);
-            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set_impl_2(nodeComposer, materialized, setModifier);
             if (showSearch) {
                 // Both branches open a replace group under different keys. Toggling search swaps
@@ -848,7 +849,7 @@ public abstract class CardPickerKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(restartComposer, itemModifier);
-            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -859,11 +860,11 @@ public abstract class CardPickerKt {
                 restartComposer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(restartComposer);
-            Updater.set_impl_2(nodeComposer, rowPolicy, ComposeNodeKeys.SET_POLICY);
-            Updater.set_impl_2(nodeComposer, localMap, ComposeNodeKeys.SET_LOCAL_MAP);
-            Updater.init_impl_2(nodeComposer, hashCode, ComposeNodeKeys.SET_HASH);
-            Updater.reconcile_impl(nodeComposer, ComposeNodeKeys.RECONCILE);
-            Updater.set_impl_2(nodeComposer, materialized, ComposeNodeKeys.SET_MODIFIER);
+            Updater.set_impl_2(nodeComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.init_impl_2(nodeComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // dirty & 0xe forwards the definition's slot, since it is displayName's first
             // argument.
             String displayName = CardNames.displayName(definition, restartComposer, dirty & 0xe);
@@ -1049,7 +1050,7 @@ public abstract class CardPickerKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(restartComposer, itemModifier);
-            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1060,11 +1061,11 @@ public abstract class CardPickerKt {
                 restartComposer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(restartComposer);
-            Updater.set_impl_2(nodeComposer, rowPolicy, ComposeNodeKeys.SET_POLICY);
-            Updater.set_impl_2(nodeComposer, localMap, ComposeNodeKeys.SET_LOCAL_MAP);
-            Updater.init_impl_2(nodeComposer, hashCode, ComposeNodeKeys.SET_HASH);
-            Updater.reconcile_impl(nodeComposer, ComposeNodeKeys.RECONCILE);
-            Updater.set_impl_2(nodeComposer, materialized, ComposeNodeKeys.SET_MODIFIER);
+            Updater.set_impl_2(nodeComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.init_impl_2(nodeComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier swatch = ClipKt.clip(SizeModifiers.size(Modifier.Companion, 8.0F, 24.0F),
                     CornerShapes.rounded(4.0F));
             long swatchColor;

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each key passed to composableLambdaInstance equals the traceEventStart key in its matching
@@ -184,7 +185,7 @@ public abstract class ComposableSingletons {
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = Animations.materialize($composer, paddedModifier);
-            Function0 factory = ComposeNodeKeys.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier exists; invalidApplier reports the case
             // where none does.
             if ($composer.getApplier() == null) {
@@ -201,11 +202,11 @@ public abstract class ComposableSingletons {
                 $composer.useNode();
             }
             Composer it = Updater.constructor_impl($composer);
-            Updater.set_impl_2(it, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
-            Updater.set_impl_2(it, currentCompositionLocalMap, ComposeNodeKeys.setCompositionLocals);
-            Updater.init_impl_2(it, keyHash, ComposeNodeKeys.setKeyHash);
-            Updater.reconcile_impl(it, ComposeNodeKeys.reconcile);
-            Updater.set_impl_2(it, modifier, ComposeNodeKeys.setModifier);
+            Updater.set_impl_2(it, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(it, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.init_impl_2(it, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(it, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(it, modifier, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(2131361933, $composer, 0);
             MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
             // Mask 131070 leaves bit 0 and bit 17 clear, so only the text and the style are passed

@@ -92,7 +92,7 @@ public abstract class GameSummaryScreenKt {
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeNodeKeys.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted with an applier; invalidApplier throws when there
             // is none.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -107,11 +107,11 @@ public abstract class GameSummaryScreenKt {
                 composerStartRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
-            Updater.set_impl_2(nodeComposer, alignmentLambdaColumnMeasurePolicy, ComposeNodeKeys.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeNodeKeys.setLocals);
-            Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), ComposeNodeKeys.setKeyHash);
-            Updater.reconcile_impl(nodeComposer, ComposeNodeKeys.reconcile);
-            Updater.set_impl_2(nodeComposer, materializedModifier, ComposeNodeKeys.setModifier);
+            Updater.set_impl_2(nodeComposer, alignmentLambdaColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(2131361895, composerStartRestartGroup, 0);
             TextStyle titleStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).sectionTitle;
             Texts.Text_Nvy7gAk(title, null, 0L, null, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, 1572864, 0, 131006);
@@ -260,7 +260,7 @@ public abstract class GameSummaryScreenKt {
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = Animations.materialize(composer, paddedModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeNodeKeys.constructor;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -271,11 +271,11 @@ public abstract class GameSummaryScreenKt {
                     composer.useNode();
                 }
                 Composer nodeComposer = Updater.constructor_impl(composer);
-                Updater.set_impl_2(nodeComposer, alignmentLambdaBoxMeasurePolicy, ComposeNodeKeys.setMeasurePolicy);
-                Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeNodeKeys.setLocals);
-                Updater.init_impl_2(nodeComposer, hashCode, ComposeNodeKeys.setKeyHash);
-                Updater.reconcile_impl(nodeComposer, ComposeNodeKeys.reconcile);
-                Updater.set_impl_2(nodeComposer, materializedModifier, ComposeNodeKeys.setModifier);
+                Updater.set_impl_2(nodeComposer, alignmentLambdaBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.init_impl_2(nodeComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.set_impl_2(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 ProgressIndicators.CircularProgressIndicator_4lLiAd8(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -295,7 +295,7 @@ public abstract class GameSummaryScreenKt {
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = Animations.materialize(composer, scrollModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory2 = ComposeNodeKeys.constructor;
+                Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -306,11 +306,11 @@ public abstract class GameSummaryScreenKt {
                     composer.useNode();
                 }
                 Composer nodeComposer2 = Updater.constructor_impl(composer);
-                Updater.set_impl_2(nodeComposer2, alignmentLambdaColumnMeasurePolicy2, ComposeNodeKeys.setMeasurePolicy);
-                Updater.set_impl_2(nodeComposer2, currentCompositionLocalMap2, ComposeNodeKeys.setLocals);
-                Updater.init_impl_2(nodeComposer2, hashCode2, ComposeNodeKeys.setKeyHash);
-                Updater.reconcile_impl(nodeComposer2, ComposeNodeKeys.reconcile);
-                Updater.set_impl_2(nodeComposer2, modifier, ComposeNodeKeys.setModifier);
+                Updater.set_impl_2(nodeComposer2, alignmentLambdaColumnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set_impl_2(nodeComposer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.init_impl_2(nodeComposer2, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.reconcile_impl(nodeComposer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.set_impl_2(nodeComposer2, modifier, ComposeUiNode.Companion.getSetModifier());
                 WinnerPodium(((GameSummaryUiState) state.getValue()).podium, composer, 0);
                 SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 24.0f), composer, 6);
                 GameStats gameStats = ((GameSummaryUiState) state.getValue()).gameStats;
@@ -440,7 +440,7 @@ public abstract class GameSummaryScreenKt {
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, widthModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeNodeKeys.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -451,15 +451,15 @@ public abstract class GameSummaryScreenKt {
                 composerStartRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
-            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set_impl_2(nodeComposer, alignmentLambdaColumnMeasurePolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocals);
-            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), setKeyHash);
-            Function1 reconcile = ComposeNodeKeys.reconcile;
+            Function1 reconcile = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.reconcile_impl(nodeComposer, reconcile);
-            Function2 setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
             // Rank 1 gets a 28dp icon plus a 4dp spacer, and every other rank gets a single 32dp
             // spacer. Either way the part above the circle is 32dp tall (28 + 4 = 32).
@@ -601,7 +601,7 @@ public abstract class GameSummaryScreenKt {
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeNodeKeys.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -612,15 +612,15 @@ public abstract class GameSummaryScreenKt {
                 composerStartRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
-            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set_impl_2(nodeComposer, alignmentLambdaColumnMeasurePolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocals);
-            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), setKeyHash);
-            Function1 reconcile = ComposeNodeKeys.reconcile;
+            Function1 reconcile = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.reconcile_impl(nodeComposer, reconcile);
-            Function2 setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
             String title = StringResources_androidKt.stringResource(2131361900, composerStartRestartGroup, 0);
             TextStyle titleStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).sectionTitle;
@@ -683,7 +683,7 @@ public abstract class GameSummaryScreenKt {
                 CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materializedModifier4 = Animations.materialize(composerStartRestartGroup, emptyModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 playerNodeFactory = ComposeNodeKeys.constructor;
+                Function0 playerNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerStartRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -694,15 +694,15 @@ public abstract class GameSummaryScreenKt {
                     composerStartRestartGroup.useNode();
                 }
                 Composer playerComposer = Updater.constructor_impl(composerStartRestartGroup);
-                Function2 playerSetMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                Function2 playerSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Updater.set_impl_2(playerComposer, alignmentLambdaColumnMeasurePolicy3, playerSetMeasurePolicy);
-                Function2 playerSetLocals = ComposeNodeKeys.setLocals;
+                Function2 playerSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set_impl_2(playerComposer, currentCompositionLocalMap4, playerSetLocals);
-                Function2 playerSetKeyHash = ComposeNodeKeys.setKeyHash;
+                Function2 playerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Updater.init_impl_2(playerComposer, Integer.valueOf(hashCode4), playerSetKeyHash);
-                Function1 playerReconcile = ComposeNodeKeys.reconcile;
+                Function1 playerReconcile = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 Updater.reconcile_impl(playerComposer, playerReconcile);
-                Function2 playerSetModifier = ComposeNodeKeys.setModifier;
+                Function2 playerSetModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set_impl_2(playerComposer, materializedModifier4, playerSetModifier);
                 Modifier avatarCellModifier = SizeModifiers.height(SizeModifiers.width(emptyModifier, 84.0f), 48.0f);
                 Alignment centerAlign = Alignment.Companion.getCenter();
@@ -834,7 +834,7 @@ public abstract class GameSummaryScreenKt {
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeNodeKeys.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -845,11 +845,11 @@ public abstract class GameSummaryScreenKt {
                 composerStartRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
-            Updater.set_impl_2(nodeComposer, alignmentLambdaBox, ComposeNodeKeys.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeNodeKeys.setLocals);
-            Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), ComposeNodeKeys.setKeyHash);
-            Updater.reconcile_impl(nodeComposer, ComposeNodeKeys.reconcile);
-            Updater.set_impl_2(nodeComposer, materializedModifier, ComposeNodeKeys.setModifier);
+            Updater.set_impl_2(nodeComposer, alignmentLambdaBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             TextStyle textStyle = MaterialThemeHolder.instance.getTypography(composerStartRestartGroup, 0).cellText;
             // (i3 >> 3) & 14 moves the str slot from bits 4-6 down to bits 1-3, the slot of Text's
             // first argument, so Text can reuse this comparison.
@@ -891,7 +891,7 @@ public abstract class GameSummaryScreenKt {
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeNodeKeys.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -902,11 +902,11 @@ public abstract class GameSummaryScreenKt {
                 composerStartRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
-            Updater.set_impl_2(nodeComposer, alignmentLambdaBox, ComposeNodeKeys.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeNodeKeys.setLocals);
-            Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), ComposeNodeKeys.setKeyHash);
-            Updater.reconcile_impl(nodeComposer, ComposeNodeKeys.reconcile);
-            Updater.set_impl_2(nodeComposer, materializedModifier, ComposeNodeKeys.setModifier);
+            Updater.set_impl_2(nodeComposer, alignmentLambdaBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             TextStyle textStyle = MaterialThemeHolder.instance.getTypography(composerStartRestartGroup, 0).labelText;
             // The str slot is shifted into Text's first slot here, the same shift as in TableCell.
             Texts.Text_Nvy7gAk(str, null, 0L, null, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup, ((i2 >> 3) & 14) | 1572864, 0, 131006);
@@ -955,7 +955,7 @@ public abstract class GameSummaryScreenKt {
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeNodeKeys.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -966,15 +966,15 @@ public abstract class GameSummaryScreenKt {
                 composerStartRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
-            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set_impl_2(nodeComposer, alignmentLambdaBox, setMeasurePolicy);
-            Function2 setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocals);
-            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), setKeyHash);
-            Function1 reconcile = ComposeNodeKeys.reconcile;
+            Function1 reconcile = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.reconcile_impl(nodeComposer, reconcile);
-            Function2 setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
             Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy alignmentLambdaRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composerStartRestartGroup, 48);
@@ -1088,7 +1088,7 @@ public abstract class GameSummaryScreenKt {
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, heightModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeNodeKeys.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1099,11 +1099,11 @@ public abstract class GameSummaryScreenKt {
                 composerStartRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
-            Updater.set_impl_2(nodeComposer, alignmentLambdaRowMeasurePolicy, ComposeNodeKeys.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeNodeKeys.setLocals);
-            Updater.init_impl_2(nodeComposer, hashCode, ComposeNodeKeys.setKeyHash);
-            Updater.reconcile_impl(nodeComposer, ComposeNodeKeys.reconcile);
-            Updater.set_impl_2(nodeComposer, materializedModifier, ComposeNodeKeys.setModifier);
+            Updater.set_impl_2(nodeComposer, alignmentLambdaRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.init_impl_2(nodeComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             composerStartRestartGroup.startReplaceGroup(215968868);
             Iterator it = sortedEntries.iterator();
             while (it.hasNext()) {

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the first-run onboarding screen: a title, a language picker, a name field with
@@ -76,7 +77,7 @@ public abstract class OnboardingScreenKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
-            Function0 compositionLocalDefault = ComposeNodeKeys.nodeFactory;
+            Function0 compositionLocalDefault = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under a valid applier. This check must come before the
             // node is created or reused.
             if (composerImpl.getApplier() == null) {
@@ -93,11 +94,11 @@ public abstract class OnboardingScreenKt {
             Composer updaterComposer = Updater.constructor_impl(composerImpl);
             // Measure policy, locals, key hash, reconcile and modifier are written into the node
             // in this order on every pass.
-            Updater.set_impl_2(updaterComposer, columnMeasurePolicy, ComposeNodeKeys.setMeasurePolicy);
-            Updater.set_impl_2(updaterComposer, currentCompositionLocalMap, ComposeNodeKeys.setLocalMap);
-            Updater.init_impl_2(updaterComposer, hashCode, ComposeNodeKeys.setKeyHash);
-            Updater.reconcile_impl(updaterComposer, ComposeNodeKeys.reconcileNode);
-            Updater.set_impl_2(updaterComposer, materializedModifier, ComposeNodeKeys.setModifier);
+            Updater.set_impl_2(updaterComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(updaterComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.init_impl_2(updaterComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(updaterComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(updaterComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Texts.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362049, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, OnboardingSingletons.getCenterAlign(), 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).headlineSmall, composerImpl, 0, 0, 130046);
             Modifier emptyModifier = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 24.0f), composerImpl, 6);
@@ -220,7 +221,7 @@ public abstract class OnboardingScreenKt {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
-            Function0 compositionLocalDefault = ComposeNodeKeys.nodeFactory;
+            Function0 compositionLocalDefault = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -231,11 +232,11 @@ public abstract class OnboardingScreenKt {
                 composerImpl.useNode();
             }
             Composer updaterComposer = Updater.constructor_impl(composerImpl);
-            Updater.set_impl_2(updaterComposer, columnMeasurePolicy, ComposeNodeKeys.setMeasurePolicy);
-            Updater.set_impl_2(updaterComposer, currentCompositionLocalMap, ComposeNodeKeys.setLocalMap);
-            Updater.init_impl_2(updaterComposer, hashCode, ComposeNodeKeys.setKeyHash);
-            Updater.reconcile_impl(updaterComposer, ComposeNodeKeys.reconcileNode);
-            Updater.set_impl_2(updaterComposer, materializedModifier, ComposeNodeKeys.setModifier);
+            Updater.set_impl_2(updaterComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(updaterComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.init_impl_2(updaterComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(updaterComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(updaterComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Texts.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362050, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).labelLarge, composerImpl, 0, 0, 131070);
             SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 8.0f), composerImpl, 6);
             // Items sit 12 apart within a row, and wrapped rows sit 8 apart.
