@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -23,6 +24,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -124,7 +126,7 @@ public abstract class CardPickerKt {
                 // Nothing to pick: show a message instead of the list
                 restartComposer.startReplaceGroup(-2007066362);
                 Modifier boxModifier = currentModifier.then(SizeModifiers.FILL_WIDTH);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
                 CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierUtils.materialize(restartComposer, boxModifier);
@@ -661,8 +663,8 @@ public abstract class CardPickerKt {
                 restartComposer.updateRememberedValue(cardsValue);
             }
             List filteredCards = (List) cardsValue;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.COLUMN_ARRANGEMENT,
-                    Alignments.COLUMN_ALIGNMENT, restartComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), restartComposer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(restartComposer, currentModifier);
@@ -731,7 +733,7 @@ public abstract class CardPickerKt {
             // 1 and fill set.
             Modifier rowModifier = SizeModifiers.FILL_WIDTH.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)),
-                    Alignments.ROW_ALIGNMENT, restartComposer, 6);
+                    Alignment.Companion.getTop(), restartComposer, 6);
             int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(restartComposer, rowModifier);
@@ -841,9 +843,9 @@ public abstract class CardPickerKt {
             Modifier itemModifier = PaddingModifiers.padding(ClickableModifiers.clickable(ModifierUtils.background(
                     ClipKt.clip(SizeModifiers.height(SizeModifiers.FILL_WIDTH, 56.0F),
                     CornerShapes.rounded(12.0F)), SuitColors.suitColor(definition.getSuit(), restartComposer, 0),
-                    LayoutDefaults.RECT_SHAPE).then(highlightBorder), false, null, onClick, 15),
+                    RectangleShapeKt.getRectangleShape()).then(highlightBorder), false, null, onClick, 15),
                     PaddingModifiers.paddingValues(12.0F, 0.0F, 2));
-            Alignment.Vertical itemAlignment = Alignments.ITEM_ALIGNMENT;
+            Alignment.Vertical itemAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)),
                     itemAlignment, restartComposer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
@@ -869,7 +871,7 @@ public abstract class CardPickerKt {
             // argument.
             String displayName = CardNames.displayName(definition, restartComposer, dirty & 0xe);
             TextStyle textStyle = theme.getTypography(restartComposer, 0).bodyStyle;
-            FontWeight weight = TextWeight.EMPHASIZED;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             Texts.Text_Nvy7gAk(displayName, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null,
                     weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, restartComposer, 1572864,
                     24960, 110520);
@@ -1040,11 +1042,11 @@ public abstract class CardPickerKt {
             }
             Modifier shaped = ClipKt.clip(SizeModifiers.height(SizeModifiers.FILL_WIDTH, 48.0F),
                     CornerShapes.rounded(12.0F));
-            Shape rectShape = LayoutDefaults.RECT_SHAPE;
+            Shape rectShape = RectangleShapeKt.getRectangleShape();
             Modifier itemModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(Borders.border(
                     ModifierUtils.background(shaped, backgroundColor, rectShape), borderWidth, borderColor,
                     CornerShapes.rounded(12.0F)), false, null, onClick, 15), 10.0F, 0.0F, 2);
-            Alignment.Vertical itemAlignment = Alignments.ITEM_ALIGNMENT;
+            Alignment.Vertical itemAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)),
                     itemAlignment, restartComposer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
@@ -1084,7 +1086,7 @@ public abstract class CardPickerKt {
             TextStyle textStyle = theme.getTypography(restartComposer, 0).bodyStyle;
             // The weight follows the selection, so the selected label stands out even without
             // color.
-            FontWeight weight = selected ? TextWeight.EMPHASIZED : TextWeight.REGULAR;
+            FontWeight weight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
             long textColor;
             if (selected) {
                 restartComposer.startReplaceGroup(263018471);

@@ -114,7 +114,7 @@ public abstract class GameSummaryScreenKt {
             Updater.set_impl_2(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(2131361895, composerStartRestartGroup, 0);
             TextStyle titleStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).sectionTitle;
-            Texts.Text_Nvy7gAk(title, null, 0L, null, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, 1572864, 0, 131006);
+            Texts.Text_Nvy7gAk(title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, 1572864, 0, 131006);
             SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 4.0f), composerStartRestartGroup, 6);
             int roundCount = gameStats.roundCount;
             int closestRoundNumber = gameStats.closestRoundNumber;
@@ -500,13 +500,13 @@ public abstract class GameSummaryScreenKt {
             long white = ComposeColor.white;
             MaterialThemeHolder materialThemeHolder = MaterialThemeHolder.instance;
             TextStyle labelStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).labelText;
-            FontWeight heavy = TextWeight.heavy;
+            FontWeight heavy = FontWeight.Companion.getExtraBold();
             Texts.Text_Nvy7gAk(upperCase, null, white, null, 0L, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerStartRestartGroup, 1573248, 0, 131002);
             composerStartRestartGroup.endNode();
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 4.0f), composerStartRestartGroup, 6);
             String name = podiumEntry.name;
             TextStyle nameStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).cellText;
-            Texts.Text_Nvy7gAk(name, null, 0L, null, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composerStartRestartGroup, 1572864, 24576, 114622);
+            Texts.Text_Nvy7gAk(name, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composerStartRestartGroup, 1572864, 24576, 114622);
             String scoreLabel = StringResources_androidKt.stringResource(2131362060, new Object[]{Integer.valueOf(podiumEntry.totalScore)}, composerStartRestartGroup, 0);
             TextStyle scoreStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).captionText;
             Texts.Text_Nvy7gAk(scoreLabel, null, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).mutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle, composerStartRestartGroup, 0, 0, 131066);
@@ -624,7 +624,7 @@ public abstract class GameSummaryScreenKt {
             Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
             String title = StringResources_androidKt.stringResource(2131361900, composerStartRestartGroup, 0);
             TextStyle titleStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).sectionTitle;
-            FontWeight bold = TextWeight.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             Modifier emptyModifier = Modifier.Companion;
             Texts.Text_Nvy7gAk(title, Maps.paddingOf(emptyModifier, 4.0f, 0.0f, 0.0f, 8.0f, 6), 0L, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, 1572912, 0, 131004);
             Modifier scrollModifier = ScrollModifiers.scroll(emptyModifier, ScrollModifiers.rememberScrollState(0, composerStartRestartGroup, 0, 1), false);
@@ -853,7 +853,7 @@ public abstract class GameSummaryScreenKt {
             TextStyle textStyle = MaterialThemeHolder.instance.getTypography(composerStartRestartGroup, 0).cellText;
             // (i3 >> 3) & 14 moves the str slot from bits 4-6 down to bits 1-3, the slot of Text's
             // first argument, so Text can reuse this comparison.
-            Texts.Text_Nvy7gAk(str, null, 0L, null, 0L, null, z ? TextWeight.bold : TextWeight.normal, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup, (i3 >> 3) & 14, 0, 129982);
+            Texts.Text_Nvy7gAk(str, null, 0L, null, 0L, null, z ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup, (i3 >> 3) & 14, 0, 129982);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -909,7 +909,7 @@ public abstract class GameSummaryScreenKt {
             Updater.set_impl_2(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             TextStyle textStyle = MaterialThemeHolder.instance.getTypography(composerStartRestartGroup, 0).labelText;
             // The str slot is shifted into Text's first slot here, the same shift as in TableCell.
-            Texts.Text_Nvy7gAk(str, null, 0L, null, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup, ((i2 >> 3) & 14) | 1572864, 0, 131006);
+            Texts.Text_Nvy7gAk(str, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup, ((i2 >> 3) & 14) | 1572864, 0, 131006);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -999,7 +999,7 @@ public abstract class GameSummaryScreenKt {
                 str = "–";
             }
             TextStyle textStyle = MaterialThemeHolder.instance.getTypography(composerStartRestartGroup, 0).cellText;
-            Texts.Text_Nvy7gAk(str, null, 0L, null, 0L, null, z ? TextWeight.bold : TextWeight.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup, 0, 0, 131006);
+            Texts.Text_Nvy7gAk(str, null, 0L, null, 0L, null, z ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup, 0, 0, 131006);
             // The winner marker uses the same icon and colour as the rank-1 podium step, at 14dp.
             if (z) {
                 composerStartRestartGroup.startReplaceGroup(-1503269777);
