@@ -30,6 +30,8 @@ import java.util.Locale;
 import java.util.Map;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EmojiEventsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -465,7 +467,7 @@ public abstract class GameSummaryScreenKt {
             // spacer. Either way the part above the circle is 32dp tall (28 + 4 = 32).
             if (podiumEntry.rank == 1) {
                 composerStartRestartGroup.startReplaceGroup(-150215000);
-                ImageVector highlightIcon = ResultUtils.highlightIcon();
+                ImageVector highlightIcon = EmojiEventsKt.getEmojiEvents(Icons.Filled.INSTANCE);
                 long iconColor = Animations.colorFromLong(4294947584L);
                 MaterialIcon.Icon_ww6aTOc_3(highlightIcon, null, SizeModifiers.size(emptyModifier, 28.0f), iconColor, composerStartRestartGroup, 3504, 0);
                 SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 4.0f), composerStartRestartGroup, 6);
@@ -1004,7 +1006,7 @@ public abstract class GameSummaryScreenKt {
             if (z) {
                 composerStartRestartGroup.startReplaceGroup(-1503269777);
                 SpacerKt.Spacer(SizeModifiers.width(emptyModifier, 4.0f), composerStartRestartGroup, 6);
-                ImageVector highlightIcon = ResultUtils.highlightIcon();
+                ImageVector highlightIcon = EmojiEventsKt.getEmojiEvents(Icons.Filled.INSTANCE);
                 String strStringResource = StringResources_androidKt.stringResource(2131362123, composerStartRestartGroup, 0);
                 long iconColor = Animations.colorFromLong(4294947584L);
                 MaterialIcon.Icon_ww6aTOc_3(highlightIcon, strStringResource, SizeModifiers.size(emptyModifier, 14.0f), iconColor, composerStartRestartGroup, 3456, 0);

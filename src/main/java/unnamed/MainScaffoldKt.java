@@ -21,6 +21,9 @@ import android.os.Bundle;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BarChartKt;
+import androidx.compose.material.icons.filled.ScienceKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.navigation.NavBackStackEntry;
@@ -199,8 +202,8 @@ public abstract class MainScaffoldKt {
                 startSection,
                 gameSection,
                 new NavSection("section_history", 2131362288, build3),
-                new NavSection("section_stats", 2131362292, AnimationUtils.statsIcon()),
-                new NavSection("section_sandbox", 2131362290, IconSet.sandboxIcon())});
+                new NavSection("section_stats", 2131362292, BarChartKt.getBarChart(Icons.Filled.INSTANCE)),
+                new NavSection("section_sandbox", 2131362290, ScienceKt.getScience(Icons.Filled.INSTANCE))});
     }
 
     /**
@@ -282,7 +285,7 @@ public abstract class MainScaffoldKt {
                 // Before the first destination is set the current entry is null. The descriptor is
                 // then null and no section is marked selected.
                 if (bundleDescriptor != null) {
-                    Iterator it = AnimationUtils.flattenHierarchy(bundleDescriptor).iterator();
+                    Iterator it = NavDestination.getHierarchy(bundleDescriptor).iterator();
                     while (it.hasNext()) {
                         if (Intrinsics.areEqual((String) ((NavDestination) it.next()).getRoute(), navSection.route)) {
                             z2 = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ScienceKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -88,7 +90,7 @@ public abstract class MoveToSandboxIconKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-820339207, $changed, -1, "de.beldenor.realmscore.ui.sandbox.components.MoveToSandboxIcon.<anonymous> (MoveToSandboxIcon.kt:24)");
             }
-            ImageVector sandboxIcon = IconSet.sandboxIcon();
+            ImageVector sandboxIcon = ScienceKt.getScience(Icons.Filled.INSTANCE);
             String stringResource = StringResources_androidKt.stringResource(2131362010, $composer, 0);
             long primary = MaterialThemeHolder.INSTANCE.getColorScheme($composer, 0).primary;
             // The icon size follows compact: 16 when compact, 20 otherwise.

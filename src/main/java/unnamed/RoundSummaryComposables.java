@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EmojiEventsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -76,7 +78,7 @@ public abstract class RoundSummaryComposables {
                 ComposerKt.traceEventStart(2003409430, i, -1, "de.beldenor.realmscore.ui.reveal.ComposableSingletons$RoundSummaryScreenKt.lambda$2003409430.<anonymous> (RoundSummaryScreen.kt:94)");
             }
             // Trophy icon; new_highscore is its content description for accessibility.
-            MaterialIcon.Icon_ww6aTOc_3(VectorsKt.getTrophy(), StringResources_androidKt.stringResource(R.string.new_highscore, composer, 0), null, 0L, composer, 0, 12);
+            MaterialIcon.Icon_ww6aTOc_3(EmojiEventsKt.getEmojiEvents(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.new_highscore, composer, 0), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
