@@ -42,6 +42,7 @@ import androidx.navigation.compose.NavHostControllerKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -198,7 +199,7 @@ public abstract class MainScaffoldKt {
         // List order is the order of items in the bottom bar. Each route string here is what the
         // selection check compares against destination routes, so it must match the route used in
         // the navigation graph.
-        navSections = ListUtils.asList(new NavSection[]{
+        navSections = CollectionsKt.listOf(new NavSection[]{
                 startSection,
                 gameSection,
                 new NavSection("section_history", 2131362288, build3),
