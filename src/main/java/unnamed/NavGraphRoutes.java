@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilderKt;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -53,18 +55,18 @@ public final class NavGraphRoutes implements Function1 {
             // Each first route string names a screen added by that section's nested builder:
             // tab_home in case 2, game_hub in case 3, tab_stats in case 4, and the sandbox pattern
             // in the default case.
-            NavExtensions.addSection(builder, "tab_home", "section_start", new NavGraphRoutes(navController, appState, 2));
-            NavExtensions.addSection(builder, "game_hub", "section_game", new NavGraphRoutes(navController, appState, 3));
+            NavGraphBuilderKt.navigation(builder, "tab_home", "section_start", new NavGraphRoutes(navController, appState, 2));
+            NavGraphBuilderKt.navigation(builder, "game_hub", "section_game", new NavGraphRoutes(navController, appState, 3));
             // The history section is built inline instead of through a NavGraphRoutes index. Its
             // graph is finished and then appended directly to the parent's list.
             NavGraphBuilder historyBuilder = new NavGraphBuilder(builder.getProvider(), "tab_history", "section_history");
             NavExtensions.addScreen(historyBuilder, "tab_history", null, ComposableLambdaKt.composableLambdaInstance(-784717710, true, new RouteScreen(appState, navController, 4)), 254);
             NavGraph historyGraph = historyBuilder.build();
             builder.addDestination(historyGraph);
-            NavExtensions.addSection(builder, "tab_stats", "section_stats", new NavGraphRoutes(appState, navController, 4));
+            NavGraphBuilderKt.navigation(builder, "tab_stats", "section_stats", new NavGraphRoutes(appState, navController, 4));
             // This pattern must match the screen route in the default case character for
             // character, including all five query placeholders.
-            NavExtensions.addSection(builder, "sandbox?launchType={launchType}&gameId={gameId}&roundId={roundId}&profileId={profileId}&favoriteId={favoriteId}", "section_sandbox", new NavGraphRoutes(appState, navController, 5));
+            NavGraphBuilderKt.navigation(builder, "sandbox?launchType={launchType}&gameId={gameId}&roundId={roundId}&profileId={profileId}&favoriteId={favoriteId}", "section_sandbox", new NavGraphRoutes(appState, navController, 5));
             return unit;
          }
          case 2: {
@@ -83,13 +85,13 @@ public final class NavGraphRoutes implements Function1 {
             NavExtensions.addScreen(builder, "new_game", null, ComposableLambdaKt.composableLambdaInstance(1916386728, true, new RouteScreen(appState, navController, 19)), 254);
             // Each {placeholder} in a route must match the name of an argument in the list passed
             // with it.
-            NavExtensions.addScreen(builder, "game/{gameId}", CollectionsKt.listOf(NavArguments.argument("gameId", new ArgType(6))), ComposableLambdaKt.composableLambdaInstance(-239740695, true, new RouteScreen(appState, navController, 20)), 252);
-            NavExtensions.addScreen(builder, "round/{roundId}", CollectionsKt.listOf(NavArguments.argument("roundId", new ArgType(7))), ComposableLambdaKt.composableLambdaInstance(1899099178, true, new RouteScreen(appState, navController, 21)), 252);
-            NavExtensions.addScreen(builder, "round/{roundId}/capture", CollectionsKt.listOf(NavArguments.argument("roundId", new ArgType(8))), ComposableLambdaKt.composableLambdaInstance(-257028245, true, new RouteScreen(appState, navController, 22)), 252);
-            NavExtensions.addScreen(builder, "round/{roundId}/player/{profileId}", CollectionsKt.listOf(new NamedNavArgument[]{NavArguments.argument("roundId", new ArgType(9)), NavArguments.argument("profileId", new ArgType(10))}), ComposableLambdaKt.composableLambdaInstance(1881811628, true, new RouteScreen(appState, navController, 15)), 252);
-            NavExtensions.addScreen(builder, "round/{roundId}/reveal", CollectionsKt.listOf(NavArguments.argument("roundId", new ArgType(3))), ComposableLambdaKt.composableLambdaInstance(-274315795, true, new RouteScreen(appState, navController, 16)), 252);
-            NavExtensions.addScreen(builder, "round/{roundId}/summary", CollectionsKt.listOf(NavArguments.argument("roundId", new ArgType(4))), ComposableLambdaKt.composableLambdaInstance(1864524078, true, new RouteScreen(appState, navController, 17)), 252);
-            NavExtensions.addScreen(builder, "game/{gameId}/summary", CollectionsKt.listOf(NavArguments.argument("gameId", new ArgType(5))), ComposableLambdaKt.composableLambdaInstance(-291603345, true, new RouteScreen(appState, navController, 18)), 252);
+            NavExtensions.addScreen(builder, "game/{gameId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("gameId", new ArgType(6))), ComposableLambdaKt.composableLambdaInstance(-239740695, true, new RouteScreen(appState, navController, 20)), 252);
+            NavExtensions.addScreen(builder, "round/{roundId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("roundId", new ArgType(7))), ComposableLambdaKt.composableLambdaInstance(1899099178, true, new RouteScreen(appState, navController, 21)), 252);
+            NavExtensions.addScreen(builder, "round/{roundId}/capture", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("roundId", new ArgType(8))), ComposableLambdaKt.composableLambdaInstance(-257028245, true, new RouteScreen(appState, navController, 22)), 252);
+            NavExtensions.addScreen(builder, "round/{roundId}/player/{profileId}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("roundId", new ArgType(9)), NamedNavArgumentKt.navArgument("profileId", new ArgType(10))}), ComposableLambdaKt.composableLambdaInstance(1881811628, true, new RouteScreen(appState, navController, 15)), 252);
+            NavExtensions.addScreen(builder, "round/{roundId}/reveal", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("roundId", new ArgType(3))), ComposableLambdaKt.composableLambdaInstance(-274315795, true, new RouteScreen(appState, navController, 16)), 252);
+            NavExtensions.addScreen(builder, "round/{roundId}/summary", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("roundId", new ArgType(4))), ComposableLambdaKt.composableLambdaInstance(1864524078, true, new RouteScreen(appState, navController, 17)), 252);
+            NavExtensions.addScreen(builder, "game/{gameId}/summary", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("gameId", new ArgType(5))), ComposableLambdaKt.composableLambdaInstance(-291603345, true, new RouteScreen(appState, navController, 18)), 252);
             return unit;
          }
          case 4: {
@@ -97,16 +99,16 @@ public final class NavGraphRoutes implements Function1 {
             builder.getClass();
             NavExtensions.addScreen(builder, "tab_stats", null, ComposableLambdaKt.composableLambdaInstance(378863475, true, new RouteScreen(appState, navController, 9)), 254);
             // Stats arguments are configured through RouteConfigurer rather than ArgType.
-            NavExtensions.addScreen(builder, "stats/player/{profileId}", CollectionsKt.listOf(NavArguments.argument("profileId", new RouteOptions(20))), ComposableLambdaKt.composableLambdaInstance(-51418198, true, new RouteScreen(appState, navController, 10)), 252);
+            NavExtensions.addScreen(builder, "stats/player/{profileId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("profileId", new RouteOptions(20))), ComposableLambdaKt.composableLambdaInstance(-51418198, true, new RouteScreen(appState, navController, 10)), 252);
             NavExtensions.addScreen(builder, "stats/cards", null, ComposableLambdaKt.composableLambdaInstance(2087421675, true, new RouteScreen(appState, navController, 11)), 254);
-            NavExtensions.addScreen(builder, "stats/card/{cardKey}", CollectionsKt.listOf(NavArguments.argument("cardKey", new RouteOptions(21))), ComposableLambdaKt.composableLambdaInstance(-68705748, true, new RouteScreen(appState, navController, 12)), 252);
-            NavExtensions.addScreen(builder, "stats/h2h/{profileIdA}/{profileIdB}", CollectionsKt.listOf(new NamedNavArgument[]{NavArguments.argument("profileIdA", new RouteOptions(22)), NavArguments.argument("profileIdB", new RouteOptions(23))}), ComposableLambdaKt.composableLambdaInstance(2070134125, true, new RouteScreen(appState, navController, 13)), 252);
+            NavExtensions.addScreen(builder, "stats/card/{cardKey}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("cardKey", new RouteOptions(21))), ComposableLambdaKt.composableLambdaInstance(-68705748, true, new RouteScreen(appState, navController, 12)), 252);
+            NavExtensions.addScreen(builder, "stats/h2h/{profileIdA}/{profileIdB}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("profileIdA", new RouteOptions(22)), NamedNavArgumentKt.navArgument("profileIdB", new RouteOptions(23))}), ComposableLambdaKt.composableLambdaInstance(2070134125, true, new RouteScreen(appState, navController, 13)), 252);
             return unit;
          }
          default: {
             NavGraphBuilder builder = (NavGraphBuilder)builderObject;
             builder.getClass();
-            NavExtensions.addScreen(builder, "sandbox?launchType={launchType}&gameId={gameId}&roundId={roundId}&profileId={profileId}&favoriteId={favoriteId}", CollectionsKt.listOf(new NamedNavArgument[]{NavArguments.argument("launchType", new ArgType(12)), NavArguments.argument("gameId", new ArgType(13)), NavArguments.argument("roundId", new ArgType(14)), NavArguments.argument("profileId", new ArgType(15)), NavArguments.argument("favoriteId", new ArgType(16))}), ComposableLambdaKt.composableLambdaInstance(1542444660, true, new RouteScreen(appState, navController, 2)), 252);
+            NavExtensions.addScreen(builder, "sandbox?launchType={launchType}&gameId={gameId}&roundId={roundId}&profileId={profileId}&favoriteId={favoriteId}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("launchType", new ArgType(12)), NamedNavArgumentKt.navArgument("gameId", new ArgType(13)), NamedNavArgumentKt.navArgument("roundId", new ArgType(14)), NamedNavArgumentKt.navArgument("profileId", new ArgType(15)), NamedNavArgumentKt.navArgument("favoriteId", new ArgType(16))}), ComposableLambdaKt.composableLambdaInstance(1542444660, true, new RouteScreen(appState, navController, 2)), 252);
             NavExtensions.addScreen(builder, "sandbox/favorites", null, ComposableLambdaKt.composableLambdaInstance(1112162987, true, new RouteScreen(appState, navController, 3)), 254);
             return unit;
          }

@@ -33,7 +33,7 @@ public final class NavigationAction implements Function0 {
             navController.navigate("onboarding", new RootPopUp(5));
             return unit;
          case 3:
-            RouteNavigation.navigateRoute(navController, "settings/username_change");
+            navController.navigate("settings/username_change");
             return unit;
          case 4:
             navController.popBackStack();
@@ -45,13 +45,13 @@ public final class NavigationAction implements Function0 {
             navController.popBackStack();
             return unit;
          case 7:
-            RouteNavigation.navigateRoute(navController, "settings/profiles");
+            navController.navigate("settings/profiles");
             return unit;
          case 8:
             navController.popBackStack();
             return unit;
          case 9:
-            RouteNavigation.navigateRoute(navController, "sandbox/favorites");
+            navController.navigate("sandbox/favorites");
             return unit;
          case 10:
             navController.popBackStack();
@@ -86,7 +86,7 @@ public final class NavigationAction implements Function0 {
             MainScaffoldKt.navigateTo(navController, "sandbox/favorites");
             return unit;
          case 20:
-            RouteNavigation.navigateRoute(navController, "tab_settings");
+            navController.navigate("tab_settings");
             return unit;
          case 21:
             navController.popBackStack();
@@ -104,13 +104,13 @@ public final class NavigationAction implements Function0 {
             navController.popBackStack();
             return unit;
          case 26:
-            RouteNavigation.navigateRoute(navController, "stats/cards");
+            navController.navigate("stats/cards");
             return unit;
          case 27:
             navController.popBackStack();
             return unit;
          case 28:
-            RouteNavigation.navigateRoute(navController, "new_game");
+            navController.navigate("new_game");
             return unit;
          // Any index outside 0 to 28 pops the back stack.
          default:
