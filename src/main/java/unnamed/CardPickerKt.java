@@ -22,6 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -129,7 +130,7 @@ public abstract class CardPickerKt {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
                 CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierUtils.materialize(restartComposer, boxModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (restartComposer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -667,7 +668,7 @@ public abstract class CardPickerKt {
                     Alignment.Companion.getStart(), restartComposer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(restartComposer, currentModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, currentModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -736,7 +737,7 @@ public abstract class CardPickerKt {
                     Alignment.Companion.getTop(), restartComposer, 6);
             int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierUtils.materialize(restartComposer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -850,7 +851,7 @@ public abstract class CardPickerKt {
                     itemAlignment, restartComposer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(restartComposer, itemModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, itemModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1051,7 +1052,7 @@ public abstract class CardPickerKt {
                     itemAlignment, restartComposer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(restartComposer, itemModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, itemModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -184,7 +185,7 @@ public abstract class ComposableSingletons {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier = Animations.materialize($composer, paddedModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier exists; invalidApplier reports the case
             // where none does.

@@ -29,11 +29,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EmojiEventsKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -92,7 +95,7 @@ public abstract class GameSummaryScreenKt {
             MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, new ArrangementAlign(0)), Alignment.Companion.getStart(), composerStartRestartGroup, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted with an applier; invalidApplier throws when there
@@ -255,12 +258,12 @@ public abstract class GameSummaryScreenKt {
                 composer.startReplaceGroup(-1126033049);
                 // The Scaffold padding is applied so the spinner is centred in the area left by
                 // the bars.
-                Modifier paddedModifier = Maps.paddingValues(SizeModifiers.fillMaxSize, contentPadding);
+                Modifier paddedModifier = PaddingKt.padding(SizeModifiers.fillMaxSize, contentPadding);
                 Alignment centerAlign = Alignment.Companion.getCenter();
                 MeasurePolicy alignmentLambdaBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = Animations.materialize(composer, paddedModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -291,11 +294,11 @@ public abstract class GameSummaryScreenKt {
                 composer.endReplaceGroup();
                 Modifier emptyModifier = Modifier.Companion;
                 // The scroll state is remembered at this position and starts at offset 0.
-                Modifier scrollModifier = ScrollModifiers.scroll(Maps.paddingAll(Maps.paddingValues(emptyModifier, contentPadding), 16.0f), ScrollModifiers.rememberScrollState(0, composer, 0, 1), true);
+                Modifier scrollModifier = ScrollModifiers.scroll(Maps.paddingAll(PaddingKt.padding(emptyModifier, contentPadding), 16.0f), ScrollModifiers.rememberScrollState(0, composer, 0, 1), true);
                 MeasurePolicy alignmentLambdaColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = Animations.materialize(composer, scrollModifier);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -440,7 +443,7 @@ public abstract class GameSummaryScreenKt {
             MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalCenter, composerStartRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, widthModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, widthModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -468,7 +471,7 @@ public abstract class GameSummaryScreenKt {
             if (podiumEntry.rank == 1) {
                 composerStartRestartGroup.startReplaceGroup(-150215000);
                 ImageVector highlightIcon = EmojiEventsKt.getEmojiEvents(Icons.Filled.INSTANCE);
-                long iconColor = Animations.colorFromLong(4294947584L);
+                long iconColor = ColorKt.Color(4294947584L);
                 MaterialIcon.Icon_ww6aTOc_3(highlightIcon, null, SizeModifiers.size(emptyModifier, 28.0f), iconColor, composerStartRestartGroup, 3504, 0);
                 SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 4.0f), composerStartRestartGroup, 6);
                 composerStartRestartGroup.endReplaceGroup();
@@ -478,12 +481,12 @@ public abstract class GameSummaryScreenKt {
                 composerStartRestartGroup.endReplaceGroup();
             }
             // The circle colour comes from the entry's colorArgb.
-            Modifier circleModifier = Animations.background(SizeModifiers.size(emptyModifier, 48.0f), Animations.colorFromArgb(podiumEntry.colorArgb), CornerShapes.circle);
+            Modifier circleModifier = Animations.background(SizeModifiers.size(emptyModifier, 48.0f), ColorKt.Color(podiumEntry.colorArgb), CornerShapes.circle);
             Alignment centerAlign = Alignment.Companion.getCenter();
             MeasurePolicy alignmentLambdaBox = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = Animations.materialize(composerStartRestartGroup, circleModifier);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, circleModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -518,7 +521,7 @@ public abstract class GameSummaryScreenKt {
             MeasurePolicy alignmentLambdaBox2 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier3 = Animations.materialize(composerStartRestartGroup, stepModifier);
+            Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, stepModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -601,7 +604,7 @@ public abstract class GameSummaryScreenKt {
             MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnTop, horizontalStart, composerStartRestartGroup, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -633,7 +636,7 @@ public abstract class GameSummaryScreenKt {
             MeasurePolicy alignmentLambdaRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerStartRestartGroup, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = Animations.materialize(composerStartRestartGroup, scrollModifier);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, scrollModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -649,7 +652,7 @@ public abstract class GameSummaryScreenKt {
             MeasurePolicy alignmentLambdaColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(columnTop, horizontalStart, composerStartRestartGroup, 0);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier3 = Animations.materialize(composerStartRestartGroup, emptyModifier);
+            Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, emptyModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -683,7 +686,7 @@ public abstract class GameSummaryScreenKt {
                 MeasurePolicy alignmentLambdaColumnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(columnTop, horizontalStart, composerStartRestartGroup, 0);
                 int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                 CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                Modifier materializedModifier4 = Animations.materialize(composerStartRestartGroup, emptyModifier);
+                Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, emptyModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 playerNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerStartRestartGroup.getApplier() == null) {
@@ -711,7 +714,7 @@ public abstract class GameSummaryScreenKt {
                 MeasurePolicy alignmentLambdaBox = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
                 int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                 CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                Modifier materializedModifier5 = Animations.materialize(composerStartRestartGroup, avatarCellModifier);
+                Modifier materializedModifier5 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, avatarCellModifier);
                 if (composerStartRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -725,11 +728,11 @@ public abstract class GameSummaryScreenKt {
                 NodeUpdates.applyKeyHash(hashCode5, avatarCellComposer, playerSetKeyHash, avatarCellComposer, playerReconcile);
                 Updater.set_impl_2(avatarCellComposer, materializedModifier5, playerSetModifier);
                 // A 32dp circle in the profile's colour, centred in the 84x48 cell.
-                Modifier avatarModifier = Animations.background(SizeModifiers.size(emptyModifier, 32.0f), Animations.colorFromArgb(profile.getColorArgb()), CornerShapes.circle);
+                Modifier avatarModifier = Animations.background(SizeModifiers.size(emptyModifier, 32.0f), ColorKt.Color(profile.getColorArgb()), CornerShapes.circle);
                 MeasurePolicy alignmentLambdaBox2 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
                 int hashCode6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                 CompositionLocalMap currentCompositionLocalMap6 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                Modifier materializedModifier6 = Animations.materialize(composerStartRestartGroup, avatarModifier);
+                Modifier materializedModifier6 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, avatarModifier);
                 if (composerStartRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -834,7 +837,7 @@ public abstract class GameSummaryScreenKt {
             MeasurePolicy alignmentLambdaBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, sizedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -891,7 +894,7 @@ public abstract class GameSummaryScreenKt {
             MeasurePolicy alignmentLambdaBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, sizedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -955,7 +958,7 @@ public abstract class GameSummaryScreenKt {
             MeasurePolicy alignmentLambdaBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, sizedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, sizedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -982,7 +985,7 @@ public abstract class GameSummaryScreenKt {
             MeasurePolicy alignmentLambdaRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composerStartRestartGroup, 48);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = Animations.materialize(composerStartRestartGroup, emptyModifier);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, emptyModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1008,7 +1011,7 @@ public abstract class GameSummaryScreenKt {
                 SpacerKt.Spacer(SizeModifiers.width(emptyModifier, 4.0f), composerStartRestartGroup, 6);
                 ImageVector highlightIcon = EmojiEventsKt.getEmojiEvents(Icons.Filled.INSTANCE);
                 String strStringResource = StringResources_androidKt.stringResource(2131362123, composerStartRestartGroup, 0);
-                long iconColor = Animations.colorFromLong(4294947584L);
+                long iconColor = ColorKt.Color(4294947584L);
                 MaterialIcon.Icon_ww6aTOc_3(highlightIcon, strStringResource, SizeModifiers.size(emptyModifier, 14.0f), iconColor, composerStartRestartGroup, 3456, 0);
             } else {
                 composerStartRestartGroup.startReplaceGroup(-1518231152);
@@ -1088,7 +1091,7 @@ public abstract class GameSummaryScreenKt {
             MeasurePolicy alignmentLambdaRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalBottom, composerStartRestartGroup, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = Animations.materialize(composerStartRestartGroup, heightModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, heightModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {

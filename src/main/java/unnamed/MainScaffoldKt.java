@@ -19,8 +19,10 @@ import java.util.Iterator;
 import java.util.List;
 import android.os.Bundle;
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.BarChartKt;
 import androidx.compose.material.icons.filled.ScienceKt;
@@ -414,7 +416,7 @@ public abstract class MainScaffoldKt {
             }
             // The Scaffold's content padding is applied to the NavHost's modifier so destinations
             // lay out inside the area the Scaffold leaves free.
-            Modifier modifierM = ModifierUtils.applyPadding(Maps.combine(Modifier.Companion, contentPadding), contentPadding);
+            Modifier modifierM = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(Modifier.Companion, contentPadding), contentPadding);
             boolean z = composer.changedInstance(appState) | composer.changedInstance(navController);
             Object objA = composer.rememberedValue();
             // The graph builder is rebuilt only when appState or the controller instance changes.

@@ -1,16 +1,11 @@
 package unnamed
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** R8-merged holder of foundation statics the screens call under this name. */
 object Maps {
-    /** padding(paddingValues) */
-    @JvmStatic
-    fun combine(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
-
     /** padding(horizontal, vertical) */
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
@@ -18,10 +13,6 @@ object Maps {
     /** padding(all) */
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
-
-    /** padding(paddingValues) */
-    @JvmStatic
-    fun paddingValues(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
 
     /** `padding(start, top, end, bottom)`; mask bits 0..3 mark an omitted (0 dp) side. */
     @JvmStatic

@@ -1,37 +1,38 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.NoWhenBranchMatchedException;
 
 import de.beldenor.realmscore.domain.model.Suit;
 
 /**
  * Fixed palette with one main and one alternate color per suit. Each is the value
- * ColorConversions.fromArgb gives for a packed ARGB number.
+ * ColorKt.Color gives for a packed ARGB number.
  */
 public abstract class SuitColors {
     public static final int baseValue = 0;
-    public static final long landColor = ColorConversions.fromArgb(4283118117L);
-    public static final long floodColor = ColorConversions.fromArgb(4281679729L);
-    public static final long weatherColor = ColorConversions.fromArgb(4284983258L);
-    public static final long flameColor = ColorConversions.fromArgb(4290133044L);
-    public static final long armyColor = ColorConversions.fromArgb(4281283123L);
-    public static final long wizardColor = ColorConversions.fromArgb(4292493195L);
-    public static final long leaderColor = ColorConversions.fromArgb(4286202771L);
-    public static final long beastColor = ColorConversions.fromArgb(4283342932L);
-    public static final long weaponColor = ColorConversions.fromArgb(4286217082L);
-    public static final long artifactColor = ColorConversions.fromArgb(4294008883L);
-    public static final long wildColor = ColorConversions.fromArgb(4291280313L);
-    public static final long landAltColor = ColorConversions.fromArgb(4286672998L);
-    public static final long floodAltColor = ColorConversions.fromArgb(4285692316L);
-    public static final long weatherAltColor = ColorConversions.fromArgb(4288004581L);
-    public static final long flameAltColor = ColorConversions.fromArgb(4291590001L);
-    public static final long armyAltColor = ColorConversions.fromArgb(4285362288L);
-    public static final long wizardAltColor = ColorConversions.fromArgb(4293228974L);
-    public static final long leaderAltColor = ColorConversions.fromArgb(4288838579L);
-    public static final long beastAltColor = ColorConversions.fromArgb(4286823815L);
-    public static final long weaponAltColor = ColorConversions.fromArgb(4288848802L);
-    public static final long artifactAltColor = ColorConversions.fromArgb(4294283376L);
-    public static final long wildAltColor = ColorConversions.fromArgb(4292399566L);
+    public static final long landColor = ColorKt.Color(4283118117L);
+    public static final long floodColor = ColorKt.Color(4281679729L);
+    public static final long weatherColor = ColorKt.Color(4284983258L);
+    public static final long flameColor = ColorKt.Color(4290133044L);
+    public static final long armyColor = ColorKt.Color(4281283123L);
+    public static final long wizardColor = ColorKt.Color(4292493195L);
+    public static final long leaderColor = ColorKt.Color(4286202771L);
+    public static final long beastColor = ColorKt.Color(4283342932L);
+    public static final long weaponColor = ColorKt.Color(4286217082L);
+    public static final long artifactColor = ColorKt.Color(4294008883L);
+    public static final long wildColor = ColorKt.Color(4291280313L);
+    public static final long landAltColor = ColorKt.Color(4286672998L);
+    public static final long floodAltColor = ColorKt.Color(4285692316L);
+    public static final long weatherAltColor = ColorKt.Color(4288004581L);
+    public static final long flameAltColor = ColorKt.Color(4291590001L);
+    public static final long armyAltColor = ColorKt.Color(4285362288L);
+    public static final long wizardAltColor = ColorKt.Color(4293228974L);
+    public static final long leaderAltColor = ColorKt.Color(4288838579L);
+    public static final long beastAltColor = ColorKt.Color(4286823815L);
+    public static final long weaponAltColor = ColorKt.Color(4288848802L);
+    public static final long artifactAltColor = ColorKt.Color(4294283376L);
+    public static final long wildAltColor = ColorKt.Color(4292399566L);
 
     /**
      * Maps a suit to its color; alternate selects the second palette. suit must not be null.
