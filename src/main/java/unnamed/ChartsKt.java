@@ -380,7 +380,7 @@ public abstract class ChartsKt {
                 long trackColor = theme.getColorScheme(restarted, 0).surfaceVariant;
                 RoundedCornerShape circleShape = CornerShapes.circle;
                 PercentCorner radius = new PercentCorner(50.0f);
-                BoxKt.Box(Animations.background(barModifier, trackColor, new RoundedCornerShape(radius, radius, radius, radius)), restarted, 0);
+                BoxKt.Box(ModifierUtils.background(barModifier, trackColor, new RoundedCornerShape(radius, radius, radius, radius)), restarted, 0);
                 restarted.endReplaceGroup();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -400,7 +400,7 @@ public abstract class ChartsKt {
             long trackColor = theme.getColorScheme(restarted, 0).surfaceVariant;
             RoundedCornerShape circleShape = CornerShapes.circle;
             PercentCorner radius = new PercentCorner(50.0f);
-            Modifier background = Animations.background(barModifier, trackColor, new RoundedCornerShape(radius, radius, radius, radius));
+            Modifier background = ModifierUtils.background(barModifier, trackColor, new RoundedCornerShape(radius, radius, radius, radius));
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restarted, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
@@ -437,7 +437,7 @@ public abstract class ChartsKt {
                     }
                     // Clamps an infinite fraction, which a tiny positive total can produce.
                     float weight = fraction > Float.MAX_VALUE ? Float.MAX_VALUE : fraction;
-                    BoxKt.Box(Animations.background(new LayoutWeightElement(weight, true).then(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), segment.color, RectangleShapeKt.getRectangleShape()), restarted, 0);
+                    BoxKt.Box(ModifierUtils.background(new LayoutWeightElement(weight, true).then(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), segment.color, RectangleShapeKt.getRectangleShape()), restarted, 0);
                 }
             }
             restarted.endReplaceGroup();

@@ -111,7 +111,7 @@ public abstract class RoundEntryScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set_impl_2(rowUpdater, materializedRow, setModifier);
             Modifier baseModifier = Modifier.Companion;
-            Modifier avatarModifier = Animations.background(SizeModifiers.size(baseModifier, 36.0f), ColorKt.Color(achievementItem.color), CornerShapes.circle);
+            Modifier avatarModifier = ModifierUtils.background(SizeModifiers.size(baseModifier, 36.0f), ColorKt.Color(achievementItem.color), CornerShapes.circle);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
