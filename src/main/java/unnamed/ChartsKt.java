@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -378,7 +379,7 @@ public abstract class ChartsKt {
                 restarted.startReplaceGroup(-176425694);
                 Modifier barModifier = SizeModifiers.height(modifier.then(SizeModifiers.fillMaxWidth), height);
                 long trackColor = theme.getColorScheme(restarted, 0).surfaceVariant;
-                RoundedCornerShape circleShape = CornerShapes.circle;
+                RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
                 PercentCorner radius = new PercentCorner(50.0f);
                 BoxKt.Box(ModifierUtils.background(barModifier, trackColor, new RoundedCornerShape(radius, radius, radius, radius)), restarted, 0);
                 restarted.endReplaceGroup();
@@ -398,7 +399,7 @@ public abstract class ChartsKt {
             restarted.endReplaceGroup();
             Modifier barModifier = SizeModifiers.height(modifier.then(SizeModifiers.fillMaxWidth), height);
             long trackColor = theme.getColorScheme(restarted, 0).surfaceVariant;
-            RoundedCornerShape circleShape = CornerShapes.circle;
+            RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             PercentCorner radius = new PercentCorner(50.0f);
             Modifier background = ModifierUtils.background(barModifier, trackColor, new RoundedCornerShape(radius, radius, radius, radius));
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restarted, 0);

@@ -31,6 +31,8 @@ import java.util.Map;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EmojiEventsKt;
 import androidx.compose.ui.Alignment;
@@ -481,7 +483,7 @@ public abstract class GameSummaryScreenKt {
                 composerStartRestartGroup.endReplaceGroup();
             }
             // The circle colour comes from the entry's colorArgb.
-            Modifier circleModifier = ModifierUtils.background(SizeModifiers.size(emptyModifier, 48.0f), ColorKt.Color(podiumEntry.colorArgb), CornerShapes.circle);
+            Modifier circleModifier = ModifierUtils.background(SizeModifiers.size(emptyModifier, 48.0f), ColorKt.Color(podiumEntry.colorArgb), RoundedCornerShapeKt.getCircleShape());
             Alignment centerAlign = Alignment.Companion.getCenter();
             MeasurePolicy alignmentLambdaBox = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
@@ -517,7 +519,7 @@ public abstract class GameSummaryScreenKt {
             Texts.Text_Nvy7gAk(scoreLabel, null, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).mutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle, composerStartRestartGroup, 0, 0, 131066);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 6.0f), composerStartRestartGroup, 6);
             // Step block: rounded on top only, height depends on the rank.
-            Modifier stepModifier = ModifierUtils.background(SizeModifiers.height(emptyModifier, f).then(SizeModifiers.fillMaxWidth), materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).stepColor, new CornerShape(new DpCorner(8.0f), new DpCorner(8.0f), new DpCorner(0.0f), new DpCorner(0.0f)));
+            Modifier stepModifier = ModifierUtils.background(SizeModifiers.height(emptyModifier, f).then(SizeModifiers.fillMaxWidth), materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).stepColor, new RoundedCornerShape(new DpCorner(8.0f), new DpCorner(8.0f), new DpCorner(0.0f), new DpCorner(0.0f)));
             MeasurePolicy alignmentLambdaBox2 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -728,7 +730,7 @@ public abstract class GameSummaryScreenKt {
                 NodeUpdates.applyKeyHash(hashCode5, avatarCellComposer, playerSetKeyHash, avatarCellComposer, playerReconcile);
                 Updater.set_impl_2(avatarCellComposer, materializedModifier5, playerSetModifier);
                 // A 32dp circle in the profile's colour, centred in the 84x48 cell.
-                Modifier avatarModifier = ModifierUtils.background(SizeModifiers.size(emptyModifier, 32.0f), ColorKt.Color(profile.getColorArgb()), CornerShapes.circle);
+                Modifier avatarModifier = ModifierUtils.background(SizeModifiers.size(emptyModifier, 32.0f), ColorKt.Color(profile.getColorArgb()), RoundedCornerShapeKt.getCircleShape());
                 MeasurePolicy alignmentLambdaBox2 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
                 int hashCode6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                 CompositionLocalMap currentCompositionLocalMap6 = composerStartRestartGroup.getCurrentCompositionLocalMap();

@@ -48,6 +48,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -111,7 +112,7 @@ public abstract class RoundEntryScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set_impl_2(rowUpdater, materializedRow, setModifier);
             Modifier baseModifier = Modifier.Companion;
-            Modifier avatarModifier = ModifierUtils.background(SizeModifiers.size(baseModifier, 36.0f), ColorKt.Color(achievementItem.color), CornerShapes.circle);
+            Modifier avatarModifier = ModifierUtils.background(SizeModifiers.size(baseModifier, 36.0f), ColorKt.Color(achievementItem.color), RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
