@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -126,7 +127,7 @@ public abstract class CardPickerKt {
             if (cards.isEmpty()) {
                 // Nothing to pick: show a message instead of the list
                 restartComposer.startReplaceGroup(-2007066362);
-                Modifier boxModifier = currentModifier.then(SizeModifiers.FILL_WIDTH);
+                Modifier boxModifier = currentModifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
                 CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -370,7 +371,7 @@ public abstract class CardPickerKt {
             }
             // 805306416 (0x30000030) marks slot 1 (top bar) and slot 9 (content) as static.
             // Defaults 508 = 0b111111100 lets arguments 2–8 use their defaults.
-            ScaffoldComponents.Scaffold_TvnljyQ(modifier.then(SizeModifiers.FILL_SIZE),
+            ScaffoldComponents.Scaffold_TvnljyQ(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     ComposableLambdaKt.rememberComposableLambda(-916352349, true,
                     new TopBarSlot(selectedCount, maxCount, onDismiss, 1), composer, 54), null, null, null, 0, 0L,
                     0L, null,
@@ -474,7 +475,7 @@ public abstract class CardPickerKt {
             // horizontally and finally 16 at the bottom.
             CardPickerContent(cards, onCardClick,
                     PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(
-                    WindowInsetsPadding_androidKt.imePadding(PaddingModifiers.padding(SizeModifiers.FILL_SIZE, innerPadding)),
+                    WindowInsetsPadding_androidKt.imePadding(PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), innerPadding)),
                     16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), excludedKeys, showAction, onAction, false,
                     highlightKey, composer, 0, 64);
             if (ComposerKt.isTraceInProgress()) {
@@ -697,7 +698,7 @@ public abstract class CardPickerKt {
                 // group was opened.
                 restartComposer.startReplaceGroup(939768827);
                 String searchText = (String) query.getValue();
-                Modifier fillWidth = SizeModifiers.FILL_WIDTH;
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 // The setter is rebuilt only if a different state object arrives, so the text
                 // field keeps a stable callback.
                 boolean queryChanged = restartComposer.changed(query);
@@ -719,7 +720,7 @@ public abstract class CardPickerKt {
             // with a null action shows nothing.
             if (showAction && currentAction != null) {
                 restartComposer.startReplaceGroup(940160233);
-                ButtonKt.OutlinedButton(currentAction, SizeModifiers.FILL_WIDTH, false, null, null, null, null, null,
+                ButtonKt.OutlinedButton(currentAction, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null,
                         null, ComponentColors.ACTION_BUTTON_CONTENT, restartComposer,
                         dirty >> 15 & 0xe | 0x30000030, 508);
                 SpacerKt.Spacer(SizeModifiers.height(empty, 12.0F), restartComposer, 6);
@@ -732,7 +733,7 @@ public abstract class CardPickerKt {
             SpacerKt.Spacer(SizeModifiers.height(empty, 8.0F), restartComposer, 6);
             // The row takes all remaining height below the search, action and divider, with weight
             // 1 and fill set.
-            Modifier rowModifier = SizeModifiers.FILL_WIDTH.then(new LayoutWeightElement(1.0F, true));
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f).then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)),
                     Alignment.Companion.getTop(), restartComposer, 6);
             int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
@@ -763,7 +764,7 @@ public abstract class CardPickerKt {
             // Suits get a fixed 128 width, and the card list's weight of 1 takes the rest of the
             // row.
             Modifier suitModifier = SizeModifiers.width(empty, 128.0F);
-            Modifier fillHeight = SizeModifiers.FILL_HEIGHT;
+            Modifier fillHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
             // 3072 (0xc00) marks slot 3, the width-128 plus fill-height modifier, as static.
             SuitColumn(suitList, selectedSuit, suitClick, suitModifier.then(fillHeight), restartComposer, 3072, 0);
             // dirty & 0x70 forwards onCardClick's slot as is. dirty >> 12 & 0x1c00 moves
@@ -842,7 +843,7 @@ public abstract class CardPickerKt {
             // Clip comes before background so the fill is rounded. Padding comes last, so the
             // whole 56-high row stays clickable.
             Modifier itemModifier = PaddingModifiers.padding(ClickableModifiers.clickable(ModifierUtils.background(
-                    ClipKt.clip(SizeModifiers.height(SizeModifiers.FILL_WIDTH, 56.0F),
+                    ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 56.0F),
                     CornerShapes.rounded(12.0F)), SuitColors.suitColor(definition.getSuit(), restartComposer, 0),
                     RectangleShapeKt.getRectangleShape()).then(highlightBorder), false, null, onClick, 15),
                     PaddingModifiers.paddingValues(12.0F, 0.0F, 2));
@@ -1041,7 +1042,7 @@ public abstract class CardPickerKt {
                 backgroundColor = theme.getColorScheme(restartComposer, 0).neutralContainer;
                 restartComposer.endReplaceGroup();
             }
-            Modifier shaped = ClipKt.clip(SizeModifiers.height(SizeModifiers.FILL_WIDTH, 48.0F),
+            Modifier shaped = ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48.0F),
                     CornerShapes.rounded(12.0F));
             Shape rectShape = RectangleShapeKt.getRectangleShape();
             Modifier itemModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(Borders.border(

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.collections.CollectionsKt;
@@ -95,7 +96,7 @@ public abstract class ChartsKt {
             // A null result falls back to 0.
             Integer num = (Integer) CollectionsKt.maxOrNull(values);
             int intValue = num != null ? num.intValue() : 0;
-            Modifier chartModifier = SizeModifiers.height(modifier.then(SizeModifiers.fillMaxWidth), 96.0f);
+            Modifier chartModifier = SizeModifiers.height(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 96.0f);
             boolean changedInstance = restarted.changedInstance(values) | restarted.changed(intValue);
             // The composer is asked about color only when its slot is still uncertain; a slot that
             // is known to have changed (256) counts directly.
@@ -176,7 +177,7 @@ public abstract class ChartsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1376562301, dirty, -1, "de.example.realmscore.ui.components.charts.BarChartWithLabels (Charts.kt:113)");
             }
-            Modifier fillWidth = SizeModifiers.fillMaxWidth;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Modifier columnModifier = modifier.then(fillWidth);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restarted, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
@@ -306,7 +307,7 @@ public abstract class ChartsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-308182002, dirty, -1, "de.example.realmscore.ui.components.charts.LineChart (Charts.kt:145)");
             }
-            Modifier chartModifier = SizeModifiers.height(modifier.then(SizeModifiers.fillMaxWidth), 120.0f);
+            Modifier chartModifier = SizeModifiers.height(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 120.0f);
             // fillColor follows the same rule as lineColor. The composer is queried only when its
             // slot (7168) is uncertain.
             boolean changedInstance = restarted.changedInstance(values) | (((dirty & 7168) ^ 3072) > 2048 && restarted.changed(fillColor)) | ((dirty & 3072) == 2048);
@@ -377,7 +378,7 @@ public abstract class ChartsKt {
             // An empty list, or a sum of zero or less, draws only the track and returns early.
             if (total <= 0.0f) {
                 restarted.startReplaceGroup(-176425694);
-                Modifier barModifier = SizeModifiers.height(modifier.then(SizeModifiers.fillMaxWidth), height);
+                Modifier barModifier = SizeModifiers.height(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), height);
                 long trackColor = theme.getColorScheme(restarted, 0).surfaceVariant;
                 RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
                 PercentCorner radius = new PercentCorner(50.0f);
@@ -397,7 +398,7 @@ public abstract class ChartsKt {
             // An empty group keeps this branch's group keys distinct from the early-return branch.
             restarted.startReplaceGroup(-177838674);
             restarted.endReplaceGroup();
-            Modifier barModifier = SizeModifiers.height(modifier.then(SizeModifiers.fillMaxWidth), height);
+            Modifier barModifier = SizeModifiers.height(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), height);
             long trackColor = theme.getColorScheme(restarted, 0).surfaceVariant;
             RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             PercentCorner radius = new PercentCorner(50.0f);

@@ -31,6 +31,7 @@ import java.util.Map;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.icons.Icons;
@@ -88,7 +89,7 @@ public abstract class GameSummaryScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1814811408, i2, -1, "de.exampledev.realmscore.ui.summary.GameStatsBlock (GameSummaryScreen.kt:254)");
             }
-            Modifier brushElement = SizeModifiers.fillMaxWidth;
+            Modifier brushElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MaterialThemeHolder materialThemeHolder = MaterialThemeHolder.instance;
             // The border comes before the padding in the chain, so the 12dp inset sits inside the
             // 1dp rounded outline.
@@ -260,7 +261,7 @@ public abstract class GameSummaryScreenKt {
                 composer.startReplaceGroup(-1126033049);
                 // The Scaffold padding is applied so the spinner is centred in the area left by
                 // the bars.
-                Modifier paddedModifier = PaddingKt.padding(SizeModifiers.fillMaxSize, contentPadding);
+                Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), contentPadding);
                 Alignment centerAlign = Alignment.Companion.getCenter();
                 MeasurePolicy alignmentLambdaBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -351,7 +352,7 @@ public abstract class GameSummaryScreenKt {
                 // unfinished, and onSecondary is unused once completed.
                 if (((GameSummaryUiState) state.getValue()).isClosed) {
                     composer.startReplaceGroup(101861414);
-                    Modifier brushElement = SizeModifiers.fillMaxWidth;
+                    Modifier brushElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ButtonKt.OutlinedButton(onPrimary, brushElement, false, null, null, null, null, null, null, SummaryLambdas.completedSecondaryLabel, composer, 805306416, 508);
                     SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 8.0f), composer, 6);
                     ButtonKt.Button(onBack, brushElement, false, null, null, null, null, null, null, SummaryLambdas.completedPrimaryLabel, composer, 805306416, 508);
@@ -367,7 +368,7 @@ public abstract class GameSummaryScreenKt {
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     Function0 valueProvider = (Function0) objRememberedValue2;
-                    Modifier brushElement2 = SizeModifiers.fillMaxWidth;
+                    Modifier brushElement2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ButtonKt.Button(valueProvider, brushElement2, false, null, null, null, null, null, null, SummaryLambdas.primaryLabel, composer, 805306416, 508);
                     SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 8.0f), composer, 6);
                     ButtonKt.OutlinedButton(onSecondary, brushElement2, false, null, null, null, null, null, null, SummaryLambdas.secondaryLabel, composer, 805306416, 508);
@@ -519,7 +520,7 @@ public abstract class GameSummaryScreenKt {
             Texts.Text_Nvy7gAk(scoreLabel, null, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).mutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle, composerStartRestartGroup, 0, 0, 131066);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 6.0f), composerStartRestartGroup, 6);
             // Step block: rounded on top only, height depends on the rank.
-            Modifier stepModifier = ModifierUtils.background(SizeModifiers.height(emptyModifier, f).then(SizeModifiers.fillMaxWidth), materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).stepColor, new RoundedCornerShape(new DpCorner(8.0f), new DpCorner(8.0f), new DpCorner(0.0f), new DpCorner(0.0f)));
+            Modifier stepModifier = ModifierUtils.background(SizeModifiers.height(emptyModifier, f).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).stepColor, new RoundedCornerShape(new DpCorner(8.0f), new DpCorner(8.0f), new DpCorner(0.0f), new DpCorner(0.0f)));
             MeasurePolicy alignmentLambdaBox2 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -598,7 +599,7 @@ public abstract class GameSummaryScreenKt {
                 }
                 return;
             }
-            Modifier brushElement = SizeModifiers.fillMaxWidth;
+            Modifier brushElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MaterialThemeHolder materialThemeHolder = MaterialThemeHolder.instance;
             Modifier paddedModifier = Maps.paddingAll(Borders.border(brushElement, 1.0f, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).outlineColor, CornerShapes.rounded(12.0f)), 8.0f);
             Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
@@ -1088,7 +1089,7 @@ public abstract class GameSummaryScreenKt {
             }
             // Entries are laid out in podium order, sorted by the two remembered selectors.
             Iterable sortedEntries = CollectionsKt.sortedWith(list, ComparisonsKt.compareBy(drawBlock, (Function1) objRememberedValue2));
-            Modifier heightModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth, 240.0f);
+            Modifier heightModifier = SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 240.0f);
             Alignment.Vertical verticalBottom = Alignment.Companion.getBottom();
             MeasurePolicy alignmentLambdaRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalBottom, composerStartRestartGroup, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));

@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 
 /**
@@ -65,7 +66,7 @@ public abstract class HomeScreenKt {
                 ComposerKt.traceEventStart(532905810, $changed, -1,
                         "de.beldenor.realmscore.ui.tabs.home.HomeScreen.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:63)");
             }
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 2);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0F, 0.0F, 2);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, $composer, 48);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -147,7 +148,7 @@ public abstract class HomeScreenKt {
                 ComposerKt.traceEventStart(2115332746, $changed, -1,
                         "de.beldenor.realmscore.ui.tabs.home.HomeScreen.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:88)");
             }
-            CardKt.Card(onPlayClick, PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 2), false, null, null, null, null, null,
+            CardKt.Card(onPlayClick, PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0F, 0.0F, 2), false, null, null, null, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1609430271, true,
                             new CardContentLambda(1, onRankingClick), $composer, 54),
                     $composer, 100663344, 252);
@@ -264,7 +265,7 @@ public abstract class HomeScreenKt {
                 // Each branch has its own replace-group key. Switching between NoStat and a
                 // detailed stat therefore drops the other branch's slots instead of reusing them.
                 start.startReplaceGroup(1614684964);
-                CardKt.Card(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 2), null, null, null, null,
+                CardKt.Card(PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0F, 0.0F, 2), null, null, null, null,
                         (Function3) ComposableSingletons.emptyStatCardContent, start, 196614, 30);
                 start.endReplaceGroup();
             } else {
@@ -285,7 +286,7 @@ public abstract class HomeScreenKt {
                     onClick = new StatClickAction(18, cardLookup, (StatWithDetails) stat);
                     start.updateRememberedValue(onClick);
                 }
-                CardKt.Card((Function0) onClick, PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 2), false, null, null, null, null, null,
+                CardKt.Card((Function0) onClick, PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0F, 0.0F, 2), false, null, null, null, null, null,
                         (Function3) ComposableLambdaKt.rememberComposableLambda(1912201170, true,
                                 new StatBlockInner((StatWithDetails) stat, 8), start, 54),
                         start, 100663344, 252);
@@ -460,7 +461,7 @@ public abstract class HomeScreenKt {
             // Keyed on Unit.INSTANCE alone, so it launches when HomeScreen enters composition and is
             // cancelled when it leaves.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, start, 6);
-            Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(SizeModifiers.fillMaxSize, WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, start, 6));
+            Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, start, 6));
             PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 16.0F, 1);
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, new ArrangementAlignment(0));
             // Non-short-circuit | makes start.changed(uiState) run on every pass. With || it could

@@ -33,6 +33,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -71,7 +72,7 @@ public abstract class OnboardingScreenKt {
             // example, "  " trims to length 0, so the button stays disabled.
             boolean z = StringsKt.trim((CharSequence) ((OnboardingUiState) collectAsStateWithLifecycle.getValue()).name).toString().length() > 0 && !((OnboardingUiState) collectAsStateWithLifecycle.getValue()).isSubmitting;
             // The column fills the screen, scrolls vertically and has 24 of padding on both axes.
-            Modifier screenModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.scroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(0, composerImpl, 0, 1), true), 24.0f, 24.0f);
+            Modifier screenModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.scroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollModifiers.rememberScrollState(0, composerImpl, 0, 1), true), 24.0f, 24.0f);
             Alignment.Horizontal horizontalAlignElement = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignElement, composerImpl, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
@@ -123,7 +124,7 @@ public abstract class OnboardingScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function1 nameChangeHandler = (Function1) rememberedValue2;
-            Modifier fillWidth = SizeModifiers.fillMaxWidth;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             KeyboardOptions keyboardConfig = OnboardingSingletons.keyboardOptions;
             // The field is read-only during a submit and shows its error styling whenever the
             // state carries an error.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexElement;
 
@@ -69,7 +70,7 @@ public abstract class OverlappingHandStackKt {
                 return;
             }
             // fillMax makes maxWidth the full width the row is spread over.
-            BoxWithConstraintsKt.BoxWithConstraints(modifier.then(SizeModifiers.fillMax), null, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-22809425, true, new OverlappingHandStackLambda(selectedIndex, drawBlock, items), composerStartRestartGroup, 54), composerStartRestartGroup, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), null, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-22809425, true, new OverlappingHandStackLambda(selectedIndex, drawBlock, items), composerStartRestartGroup, 54), composerStartRestartGroup, 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -133,7 +134,7 @@ public abstract class OverlappingHandStackKt {
                 if (!(handItem instanceof EmptySlot) || index == selectedIndex || index == firstSpecialIndex) {
                     boolean z = handItem instanceof CardSlot;
                     float layer = index;
-                    Modifier slotModifier = SizeModifiers.offsetSize(OffsetFactory.create(step * layer, index == selectedIndex ? -raise : 0.0f), cardWidth);
+                    Modifier slotModifier = SizeModifiers.width(OffsetFactory.create(step * layer, index == selectedIndex ? -raise : 0.0f), cardWidth);
                     // the selected card is drawn above all others
                     if (index == selectedIndex) {
                         layer = size;

@@ -48,6 +48,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -76,7 +77,7 @@ public abstract class RoundEntryScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-178565725, dirty, -1, "de.exampledev.realmscore.ui.game.PlayerRow (RoundEntryScreen.kt:118)");
             }
-            Modifier fullWidth = SizeModifiers.fillMaxWidth;
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(Borders.border(fullWidth, 1.0f, theme.getColorScheme(startRestartGroup, 0).outlineVariant, CornerShapes.rounded(12.0f)), false, null, onClick, 15), 12.0f, 12.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -344,7 +345,7 @@ public abstract class RoundEntryScreenKt {
             // whole subtree.
             if (((AchievementsState) state.getValue()).loading) {
                 composer.startReplaceGroup(181551963);
-                Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding);
+                Modifier boxModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -432,7 +433,7 @@ public abstract class RoundEntryScreenKt {
                     // Both branches open a replace group, with different keys, so the single
                     // endReplaceGroup below is balanced either way.
                     composer.startReplaceGroup(-483411240);
-                    ButtonKt.Button(onFinish, SizeModifiers.fillMaxWidth, false, null, null, null, null, null, null, d30.b, composer, 805306416, 508);
+                    ButtonKt.Button(onFinish, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null, null, d30.b, composer, 805306416, 508);
                 } else {
                     composer.startReplaceGroup(-487601138);
                 }
