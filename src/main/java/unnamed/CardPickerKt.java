@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -475,7 +476,7 @@ public abstract class CardPickerKt {
             // horizontally and finally 16 at the bottom.
             CardPickerContent(cards, onCardClick,
                     PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(
-                    WindowInsetsPadding_androidKt.imePadding(PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), innerPadding)),
+                    WindowInsetsPadding_androidKt.imePadding(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), innerPadding)),
                     16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), excludedKeys, showAction, onAction, false,
                     highlightKey, composer, 0, 64);
             if (ComposerKt.isTraceInProgress()) {
@@ -842,7 +843,7 @@ public abstract class CardPickerKt {
             }
             // Clip comes before background so the fill is rounded. Padding comes last, so the
             // whole 56-high row stays clickable.
-            Modifier itemModifier = PaddingModifiers.padding(ClickableModifiers.clickable(ModifierUtils.background(
+            Modifier itemModifier = PaddingKt.padding(ClickableModifiers.clickable(ModifierUtils.background(
                     ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 56.0F),
                     CornerShapes.rounded(12.0F)), SuitColors.suitColor(definition.getSuit(), restartComposer, 0),
                     RectangleShapeKt.getRectangleShape()).then(highlightBorder), false, null, onClick, 15),

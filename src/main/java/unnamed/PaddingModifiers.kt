@@ -7,10 +7,6 @@ import androidx.compose.ui.unit.dp
 
 /** foundation PaddingKt under the screens' invented names (dp as floats; mask bits mark omitted arguments, 0 dp). */
 object PaddingModifiers {
-    /** padding(paddingValues) */
-    @JvmStatic
-    fun padding(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
-
     /** padding(all) */
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

@@ -48,6 +48,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -345,7 +346,7 @@ public abstract class RoundEntryScreenKt {
             // whole subtree.
             if (((AchievementsState) state.getValue()).loading) {
                 composer.startReplaceGroup(181551963);
-                Modifier boxModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
+                Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -373,7 +374,7 @@ public abstract class RoundEntryScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(181815773);
-                Modifier columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.padding(Modifier.Companion, padding), 16.0f);
+                Modifier columnModifier = PaddingModifiers.paddingAll(PaddingKt.padding(Modifier.Companion, padding), 16.0f);
                 SpacedArrangement hgVar = new SpacedArrangement(12.0f, new ArrangementAlignment(0));
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(hgVar, Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
