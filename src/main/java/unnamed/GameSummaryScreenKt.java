@@ -93,7 +93,7 @@ public abstract class GameSummaryScreenKt {
             MaterialThemeHolder materialThemeHolder = MaterialThemeHolder.instance;
             // The border comes before the padding in the chain, so the 12dp inset sits inside the
             // 1dp rounded outline.
-            Modifier paddedModifier = Maps.paddingAll(Borders.border(brushElement, 1.0f, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).outlineColor, CornerShapes.rounded(12.0f)), 12.0f);
+            Modifier paddedModifier = PaddingModifiers.paddingAll(Borders.border(brushElement, 1.0f, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).outlineColor, CornerShapes.rounded(12.0f)), 12.0f);
             // Children are spaced 4dp apart and aligned to the start edge.
             MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, new ArrangementAlign(0)), Alignment.Companion.getStart(), composerStartRestartGroup, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
@@ -297,7 +297,7 @@ public abstract class GameSummaryScreenKt {
                 composer.endReplaceGroup();
                 Modifier emptyModifier = Modifier.Companion;
                 // The scroll state is remembered at this position and starts at offset 0.
-                Modifier scrollModifier = ScrollModifiers.scroll(Maps.paddingAll(PaddingKt.padding(emptyModifier, contentPadding), 16.0f), ScrollModifiers.rememberScrollState(0, composer, 0, 1), true);
+                Modifier scrollModifier = ScrollModifiers.scroll(PaddingModifiers.paddingAll(PaddingKt.padding(emptyModifier, contentPadding), 16.0f), ScrollModifiers.rememberScrollState(0, composer, 0, 1), true);
                 MeasurePolicy alignmentLambdaColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -601,7 +601,7 @@ public abstract class GameSummaryScreenKt {
             }
             Modifier brushElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MaterialThemeHolder materialThemeHolder = MaterialThemeHolder.instance;
-            Modifier paddedModifier = Maps.paddingAll(Borders.border(brushElement, 1.0f, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).outlineColor, CornerShapes.rounded(12.0f)), 8.0f);
+            Modifier paddedModifier = PaddingModifiers.paddingAll(Borders.border(brushElement, 1.0f, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).outlineColor, CornerShapes.rounded(12.0f)), 8.0f);
             Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
             Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
             MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnTop, horizontalStart, composerStartRestartGroup, 0);
@@ -634,7 +634,7 @@ public abstract class GameSummaryScreenKt {
             TextStyle titleStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).sectionTitle;
             FontWeight bold = FontWeight.Companion.getBold();
             Modifier emptyModifier = Modifier.Companion;
-            Texts.Text_Nvy7gAk(title, Maps.paddingOf(emptyModifier, 4.0f, 0.0f, 0.0f, 8.0f, 6), 0L, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, 1572912, 0, 131004);
+            Texts.Text_Nvy7gAk(title, PaddingModifiers.paddingEdges(emptyModifier, 4.0f, 0.0f, 0.0f, 8.0f, 6), 0L, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, 1572912, 0, 131004);
             Modifier scrollModifier = ScrollModifiers.scroll(emptyModifier, ScrollModifiers.rememberScrollState(0, composerStartRestartGroup, 0, 1), false);
             MeasurePolicy alignmentLambdaRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerStartRestartGroup, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
