@@ -161,7 +161,7 @@ public abstract class RoundEntryScreenKt {
             int statusTextId;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    a.r();
+                    CoroutineErrors.throwNoWhenBranchMatched();
                     return;
                 }
                 statusTextId = 2131362108;
@@ -245,7 +245,7 @@ public abstract class RoundEntryScreenKt {
             // A ViewModelStoreOwner must be provided above this screen.
             ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 6);
             if (current == null) {
-                a.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             // Owners of type bv0 supply their own creation extras; any other owner gets l80.b.
