@@ -298,7 +298,7 @@ public abstract class GameSummaryScreenKt {
                 composer.endReplaceGroup();
                 Modifier emptyModifier = Modifier.Companion;
                 // The scroll state is remembered at this position and starts at offset 0.
-                Modifier scrollModifier = ScrollModifiers.scroll(PaddingModifiers.paddingAll(PaddingKt.padding(emptyModifier, contentPadding), 16.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+                Modifier scrollModifier = ScrollKt.verticalScroll(PaddingModifiers.paddingAll(PaddingKt.padding(emptyModifier, contentPadding), 16.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                 MeasurePolicy alignmentLambdaColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -636,7 +636,7 @@ public abstract class GameSummaryScreenKt {
             FontWeight bold = FontWeight.Companion.getBold();
             Modifier emptyModifier = Modifier.Companion;
             Texts.Text_Nvy7gAk(title, PaddingModifiers.paddingEdges(emptyModifier, 4.0f, 0.0f, 0.0f, 8.0f, 6), 0L, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, 1572912, 0, 131004);
-            Modifier scrollModifier = ScrollModifiers.scroll(emptyModifier, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), false);
+            Modifier scrollModifier = ScrollKt.horizontalScroll(emptyModifier, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), true, null, false);
             MeasurePolicy alignmentLambdaRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerStartRestartGroup, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();

@@ -73,7 +73,7 @@ public abstract class OnboardingScreenKt {
             // example, "  " trims to length 0, so the button stays disabled.
             boolean z = StringsKt.trim((CharSequence) ((OnboardingUiState) collectAsStateWithLifecycle.getValue()).name).toString().length() > 0 && !((OnboardingUiState) collectAsStateWithLifecycle.getValue()).isSubmitting;
             // The column fills the screen, scrolls vertically and has 24 of padding on both axes.
-            Modifier screenModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.scroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true), 24.0f, 24.0f);
+            Modifier screenModifier = PaddingModifiers.paddingSymmetric(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 24.0f, 24.0f);
             Alignment.Horizontal horizontalAlignElement = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignElement, composerImpl, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
