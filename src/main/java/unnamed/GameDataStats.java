@@ -18,7 +18,6 @@ import java.util.Set;
 import java.util.function.BiFunction;
 
 import kotlin.Lazy;
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function2;
@@ -33,17 +32,17 @@ public final class GameDataStats {
     // Groups the values into at most `buckets` ranges of equal width and counts the values per range.
     public static List<IntChunk> buildHistogram(ArrayList values, int buckets) {
         if (values.isEmpty() || buckets <= 0) {
-            return EmptyItems.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         // Min and max are read from the first and last element, so the list must be in ascending
         // order for the ranges to cover every value. A value outside them is clamped into the
         // first or last range.
         Collections.sort(values);
-        int min = ((Number) CollectionUtils.first(values)).intValue();
-        int max = ((Number) CollectionUtils.last(values)).intValue();
+        int min = ((Number) CollectionsKt.first(values)).intValue();
+        int max = ((Number) CollectionsKt.last(values)).intValue();
         if (min == max) {
             // All values equal: one range [min, min + 1) holding every value.
-            return ListUtils.singletonList(new IntChunk(min, min + 1, values.size()));
+            return CollectionsKt.listOf(new IntChunk(min, min + 1, values.size()));
         }
         int span = max - min + 1;
         // Ceiling division, so fewer ranges than requested can come out. Values 3..17 with 6
@@ -54,10 +53,10 @@ public final class GameDataStats {
         int[] counts = new int[bucketCount];
         Iterator it = values.iterator();
         while (it.hasNext()) {
-            counts[AnimationUtils.clamp((((Number) it.next()).intValue() - min) / bucketSize, 0, bucketCount - 1)]++;
+            counts[RangesKt.coerceIn((((Number) it.next()).intValue() - min) / bucketSize, 0, bucketCount - 1)]++;
         }
-        IntRange spec = AnimationUtils.until(0, bucketCount);
-        ArrayList chunks = new ArrayList(CollectionUtils2.collectionSizeOrDefault(spec, 10));
+        IntRange spec = RangesKt.until(0, bucketCount);
+        ArrayList chunks = new ArrayList(CollectionsKt.collectionSizeOrDefault(spec, 10));
         Iterator iterator = spec.iterator();
         while (iterator.hasNext()) {
             int index = ((IntIterator) iterator).nextInt();
@@ -98,8 +97,8 @@ public final class GameDataStats {
                 while (iterator.hasNext()) {
                     // The pre-increment going negative means the int count overflowed, which fails
                     // instead of wrapping.
-                    if (CoroutineExtensions.areEqual(((HandCard) iterator.next()).getCardKey(), cardKey) && ++ownCount < 0) {
-                        ListUtils.throwCountOverflow();
+                    if (Intrinsics.areEqual(((HandCard) iterator.next()).getCardKey(), cardKey) && ++ownCount < 0) {
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -117,7 +116,7 @@ public final class GameDataStats {
                     playerCounts.merge(profileId, countValue, new MergeFunction(2));
                 }
                 for (HandCard card : (List<HandCard>) hand) {
-                    if (!CoroutineExtensions.areEqual(card.getCardKey(), cardKey)) {
+                    if (!Intrinsics.areEqual(card.getCardKey(), cardKey)) {
                         String otherKey = card.getCardKey();
                         Integer one = 1;
                         CountMerger countMerger = CountMerger.INSTANCE;
@@ -128,7 +127,7 @@ public final class GameDataStats {
                 }
             }
         }
-        Iterable players = CollectionUtils.sortedWith((Iterable) playerCounts.entrySet(), new ComparatorFunction(24));
+        Iterable players = CollectionsKt.sortedWith((Iterable) playerCounts.entrySet(), new ComparatorFunction(24));
         ArrayList topPlayers = new ArrayList();
         for (Map.Entry entry : (Iterable<Map.Entry>) players) {
             String pid = (String) entry.getKey();
@@ -145,7 +144,7 @@ public final class GameDataStats {
                 topPlayers.add(transform);
             }
         }
-        Iterable sortedCoOccurring = CollectionUtils.sortedWith((Iterable) coOccurringCounts.entrySet(), new ComparatorFunction(25));
+        Iterable sortedCoOccurring = CollectionsKt.sortedWith((Iterable) coOccurringCounts.entrySet(), new ComparatorFunction(25));
         ArrayList coOccurringCards = new ArrayList();
         for (Map.Entry entry : (Iterable<Map.Entry>) sortedCoOccurring) {
             String key = (String) entry.getKey();
@@ -162,7 +161,7 @@ public final class GameDataStats {
             }
         }
         // Only the first five entries after sorting are kept.
-        List topCoOccurring = CollectionUtils.take(5, coOccurringCards);
+        List topCoOccurring = CollectionsKt.take(coOccurringCards, 5);
         ArrayList scoresByResult = new ArrayList();
         // Entries that lack this card are skipped rather than counted as zero, so the average
         // covers only entries where the card appears.
@@ -176,11 +175,11 @@ public final class GameDataStats {
         // Stays 0.0 when no entry holds the card.
         double avg = 0.0d;
         if (!scoresByResult.isEmpty()) {
-            ArrayList scoreValues = new ArrayList(CollectionUtils2.collectionSizeOrDefault(scoresByResult, 10));
+            ArrayList scoreValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoresByResult, 10));
             for (Object group : scoresByResult) {
                 scoreValues.add(Integer.valueOf(((Number) ((ChoiceGroup) group).value).intValue()));
             }
-            avg = CollectionUtils.average(scoreValues);
+            avg = CollectionsKt.averageOfInt(scoreValues);
         }
         // Entry with the highest score; the first one wins on ties.
         Iterator groups = scoresByResult.iterator();
@@ -226,9 +225,9 @@ public final class GameDataStats {
                         Iterable hand = (List) handsByResult.get(bestResultId);
                         // A missing hand yields an empty key list.
                         if (hand == null) {
-                            hand = EmptyItems.INSTANCE;
+                            hand = CollectionsKt.emptyList();
                         }
-                        ArrayList handCardKeys = new ArrayList(CollectionUtils2.collectionSizeOrDefault(hand, 10));
+                        ArrayList handCardKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(hand, 10));
                         for (HandCard card : (Iterable<HandCard>) hand) {
                             handCardKeys.add(card.getCardKey());
                         }
@@ -248,7 +247,7 @@ public final class GameDataStats {
             scannedCount = 0;
             while (roundIterator.hasNext()) {
                 if (((Round) roundIterator.next()).getDiscardScanned() && ++scannedCount < 0) {
-                    ListUtils.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -257,7 +256,7 @@ public final class GameDataStats {
         // Divides by every hand, including hands without the card. For example, 6 copies over 4
         // hands gives 1.5. With no hands the result is 0.0.
         double perHand = handCount > 0 ? ((double) totalOwn) / handCount : 0.0d;
-        ArrayList cardScores = new ArrayList(CollectionUtils2.collectionSizeOrDefault(scoresByResult, 10));
+        ArrayList cardScores = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoresByResult, 10));
         for (Object group : scoresByResult) {
             cardScores.add(Integer.valueOf(((Number) ((ChoiceGroup) group).value).intValue()));
         }
@@ -271,7 +270,7 @@ public final class GameDataStats {
      */
     public static List<CardRow> sortCardStats(LoadedGameData data, SortOrder order) {
         Iterable definitions = (Iterable) data.cardDefinitions.values();
-        ArrayList rows = new ArrayList(CollectionUtils2.collectionSizeOrDefault(definitions, 10));
+        ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(definitions, 10));
         for (CardDefinition definition : (Iterable<CardDefinition>) definitions) {
             CardStats stats = buildCardStats(data, definition.getKey());
             rows.add(stats == null ? new CardRow(definition, 0, 0.0d, 0.0d) : new CardRow(stats.definition, stats.count, stats.ratio, stats.average));
@@ -280,14 +279,14 @@ public final class GameDataStats {
         // applies.
         int index = order.ordinal();
         if (index == 0) {
-            return CollectionUtils.sortedWith(rows, new ComparatorFunction(27));
+            return CollectionsKt.sortedWith(rows, new ComparatorFunction(27));
         } else if (index == 1) {
-            return CollectionUtils.sortedWith(rows, new ComparatorFunction(28));
+            return CollectionsKt.sortedWith(rows, new ComparatorFunction(28));
         } else if (index == 2) {
-            return CollectionUtils.sortedWith(rows, new ComparatorFunction(26));
+            return CollectionsKt.sortedWith(rows, new ComparatorFunction(26));
         } else {
             // Any other ordinal fails.
-            CoroutineErrors.fail();
+            CoroutineErrors.throwNoWhenBranchMatched();
             return null;
         }
     }
@@ -304,15 +303,15 @@ public final class GameDataStats {
         for (Game game : (List<Game>) filterScanned) {
             List list = (List) data.participantsByGame.get(game.getId());
             if (list == null) {
-                list = EmptyItems.INSTANCE;
+                list = CollectionsKt.emptyList();
             }
-            CollectionsExt.addAll(list, unique);
+            unique.addAll(list);
         }
-        ArrayList profileIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(unique, 10));
+        ArrayList profileIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(unique, 10));
         for (Object profile : unique) {
             profileIds.add(((Profile) profile).getId());
         }
-        Set distinctIds = CollectionUtils.toSet(profileIds);
+        Set distinctIds = CollectionsKt.toSet(profileIds);
         return new Summary(totalGames, totalRounds, distinctIds.size());
     }
 
@@ -323,7 +322,7 @@ public final class GameDataStats {
     public static LinkedHashMap<String, Integer> totalScoresByProfile(LoadedGameData data, String gameId) {
         gameId.getClass();
         List gameRounds = (List) data.roundsByGame.get(gameId);
-        List empty = EmptyItems.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         if (gameRounds == null) {
             gameRounds = empty;
         }
@@ -351,7 +350,7 @@ public final class GameDataStats {
         gameId.getClass();
         LinkedHashMap totals = totalScoresByProfile(data, gameId);
         // Null when no result was recorded for the game.
-        Integer maxVal = (Integer) CollectionUtils.maxOrNull((Iterable) totals.values());
+        Integer maxVal = (Integer) CollectionsKt.maxOrNull((Iterable<Comparable>) totals.values());
         if (maxVal == null) {
             return null;
         }
@@ -364,7 +363,7 @@ public final class GameDataStats {
         }
         Set keys = maxes.keySet();
         // More than one profile at the top score yields null.
-        return keys.size() == 1 ? (String) CollectionUtils.single((Iterable) keys) : null;
+        return keys.size() == 1 ? (String) CollectionsKt.single((Iterable) keys) : null;
     }
 
     /** (key, value) of one per-result card score. */
@@ -434,48 +433,5 @@ public final class GameDataStats {
         public Object apply(Object a, Object b) {
             return (kind == 2 ? SumMerger.INSTANCE : CountMerger.INSTANCE).invoke((Integer) a, (Integer) b);
         }
-    }
-
-    // Forwarders for the R8 names used above.
-    private static final class CollectionUtils {
-        static Object first(List list) { return CollectionsKt.first(list); }
-        static Object last(List list) { return CollectionsKt.last(list); }
-        static List sortedWith(Iterable items, Comparator comparator) { return CollectionsKt.sortedWith(items, comparator); }
-        static List take(int n, Iterable items) { return CollectionsKt.take(items, n); }
-        static double average(Iterable items) { return CollectionsKt.averageOfInt(items); }
-        static Set toSet(Iterable items) { return CollectionsKt.toSet(items); }
-        static Comparable maxOrNull(Iterable items) { return (Comparable) CollectionsKt.maxOrNull((Iterable<Comparable>) items); }
-        static Object single(Iterable items) { return CollectionsKt.single(items); }
-    }
-
-    private static final class CollectionUtils2 {
-        static int collectionSizeOrDefault(Iterable items, int fallback) { return CollectionsKt.collectionSizeOrDefault(items, fallback); }
-    }
-
-    private static final class ListUtils {
-        static List singletonList(Object item) { return CollectionsKt.listOf(item); }
-        static void throwCountOverflow() { CollectionsKt.throwCountOverflow(); }
-    }
-
-    private static final class EmptyItems {
-        static final List INSTANCE = CollectionsKt.emptyList();
-    }
-
-    private static final class AnimationUtils {
-        static int clamp(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
-        static IntRange until(int from, int to) { return RangesKt.until(from, to); }
-    }
-
-    private static final class CoroutineExtensions {
-        static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
-    }
-
-    private static final class CollectionsExt {
-        // Note the order: source first, destination second.
-        static void addAll(List source, List destination) { destination.addAll(source); }
-    }
-
-    private static final class CoroutineErrors {
-        static void fail() { throw new NoWhenBranchMatchedException(); }
     }
 }
