@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.BaseBundle;
 
+import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -308,7 +309,7 @@ public abstract class MainScaffoldKt {
                 }
                 // The scope's own change bits are forwarded with mask 14 so NavigationBarItem can
                 // skip work when the row scope is unchanged.
-                NavBarComponents.NavigationBarItem(navRowScope, z2, (Function0) objA, ComposableLambdaKt.rememberComposableLambda(982579767, true, new SectionContent(navSection, 0), composer, 54), null, false, ComposableLambdaKt.rememberComposableLambda(-532123270, true, new SectionContent(navSection, 1), composer, 54), false, null, null, composer, (composerChanged & 14) | 1575936, 472);
+                NavigationBarKt.NavigationBarItem(navRowScope, z2, (Function0) objA, (Function2) ComposableLambdaKt.rememberComposableLambda(982579767, true, new SectionContent(navSection, 0), composer, 54), null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-532123270, true, new SectionContent(navSection, 1), composer, 54), false, null, null, composer, (composerChanged & 14) | 1575936, 472);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -3,14 +3,9 @@
 
 package unnamed
 
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarDefaults
-import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.NavigationBarItemColors
-import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
@@ -18,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
-/** material3 NavigationBarKt (the composable lambdas as Java hands them over: ComposableLambda) (`NavigationBar-HsRjFd4`, NavigationBarItem), same parameters and defaults. */
+/** material3 NavigationBarKt (the composable lambdas as Java hands them over: ComposableLambda) (`NavigationBar-HsRjFd4`), same parameters and defaults. */
 @Composable
 @NonRestartableComposable
 @JvmName("NavigationBar_HsRjFd4")
@@ -30,18 +25,3 @@ fun NavigationBar_HsRjFd4(
     windowInsets: WindowInsets = NavigationBarDefaults.windowInsets,
     content: Any,
 ) = NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, composableOf(content))
-
-@Composable
-@NonRestartableComposable
-fun NavigationBarItem(
-    scope: RowScope,
-    selected: Boolean,
-    onClick: () -> Unit,
-    icon: Any,
-    modifier: Modifier = Modifier,
-    enabled: Boolean = true,
-    label: Any? = null,
-    alwaysShowLabel: Boolean = true,
-    colors: NavigationBarItemColors = NavigationBarItemDefaults.colors(),
-    interactionSource: MutableInteractionSource? = null,
-) = with(scope) { NavigationBarItem(selected, onClick, composableOf(icon), modifier, enabled, composableOf(label), alwaysShowLabel, colors, interactionSource) }

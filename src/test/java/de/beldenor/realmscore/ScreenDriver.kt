@@ -74,6 +74,8 @@ class ScreenDriver(val activity: Activity) {
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         val action = n?.config?.getOrNull(SemanticsActions.OnClick)?.action
             ?: throw AssertionError("\"$text\" is not clickable")
+        // A user's tap on a disabled control does nothing.
+        if (SemanticsProperties.Disabled in n.config) throw AssertionError("\"$text\" is disabled")
         action.invoke()
         idle()
     }

@@ -1,5 +1,6 @@
 package de.beldenor.realmscore.start
 
+import androidx.compose.ui.semantics.SemanticsProperties
 import de.beldenor.realmscore.ScreenDriver
 import de.beldenor.realmscore.ui.MainActivity
 import org.junit.Assert.assertFalse
@@ -19,8 +20,8 @@ class StartTest {
         val screen = start()
         screen.waitFor("Welcome to RealmScore")
         screen.type("   ")
-        screen.click("Continue")
-        screen.waitFor("Please enter a name.")
+        // a blank name leaves Continue disabled
+        assertTrue(SemanticsProperties.Disabled in screen.node("Continue").config)
 
         screen.click("English")
         screen.type("Anna")

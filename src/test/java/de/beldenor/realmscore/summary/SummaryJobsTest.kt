@@ -99,12 +99,18 @@ class SummaryJobsTest {
         screen.waitFor("Discard pile")
         screen.click("Discard pile")
         screen.waitFor("Save discard pile")
-        listOf("Bell Tower", "Doppelganger").forEach { screen.type(it); screen.click(it, 1) }
+        val picked = listOf("Bell Tower", "Doppelganger")
+        picked.forEach { screen.type(it); screen.click(it, 1) }
         // both in the pile, and left out of the picker
         assertEquals(listOf("8", "Bell Tower", "0", "Doppelganger"), screen.texts().take(4))
         assertTrue(screen.has("No cards to pick"))
+        // the pile is saved once it is full: ten cards with two players (cards in no hand, each name in no other)
+        val cards = catalog.allCards()
+        val rest = cards.map { it.nameEn!! }.filter { n -> n !in picked && cards.none { it.nameEn != n && n in it.nameEn!! } &&
+            cards.first { it.nameEn == n }.key !in HANDS.flatten() }.take(8)
+        rest.forEach { screen.type(it); screen.click(it, 1) }
         screen.click("Save discard pile")
-        val keys = listOf("Bell Tower", "Doppelganger").map { name -> catalog.allCards().first { it.nameEn == name }.key }
+        val keys = (picked + rest).map { name -> cards.first { it.nameEn == name }.key }
         assertTrue(screen.waitUntil { runBlocking { app.roundRepository().discardCardDao.getCardKeysForRound(roundId) }.sorted() == keys.sorted() })
     }
 
