@@ -193,6 +193,11 @@ class RoundViewModel(
     fun updateRound(mutator: (RoundState) -> RoundState) {
         // Without an active profile, the change is silently dropped.
         val playerKey = state.value.currentProfileId ?: return
+        updateHand(playerKey, mutator)
+    }
+
+    /** Applies [mutator] to the hand of [playerKey], which need not be the active one. */
+    private fun updateHand(playerKey: String, mutator: (RoundState) -> RoundState) {
         val playerState = roundStates[playerKey] ?: RoundState()
         val nextState = mutator(playerState)
         val nextCardKeys = nextState.cards.mapNotNull { (it as? FilledSlot)?.definition?.key }.toSet()
@@ -285,10 +290,7 @@ class RoundViewModel(
             val input = CardInput(cards, playerState.jokerAssignments, discardCards(), roundStates.containsKey(DISCARD_KEY))
             val solution = withContext(Dispatchers.Default) { jokerSolver.solve(input) }
             isOptimalRunning = false
-            val latest = roundStates[playerKey] ?: RoundState()
-            val latestKeys = latest.cards.mapNotNull { (it as? FilledSlot)?.definition?.key }.toSet()
-            roundStates[playerKey] = latest.copy(jokerAssignments = solution.input.jokerAssignments.filterKeys { it in latestKeys })
-            publishState()
+            updateHand(playerKey) { it.copy(jokerAssignments = solution.input.jokerAssignments) }
         }
     }
 
