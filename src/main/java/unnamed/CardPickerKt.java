@@ -151,8 +151,8 @@ public abstract class CardPickerKt {
                 Updater.set_impl_2(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String message = StringResources_androidKt.stringResource(2131361824, restartComposer, 0);
                 MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
-                TextStyle textStyle = theme.getTypography(restartComposer, 0).bodyStyle;
-                long textColor = theme.getColorScheme(restartComposer, 0).secondaryText;
+                TextStyle textStyle = theme.getTypography(restartComposer, 0).bodyMedium;
+                long textColor = theme.getColorScheme(restartComposer, 0).onSurfaceVariant;
                 Texts.Text_Nvy7gAk(message, PaddingModifiers.paddingSymmetric(empty, 0.0F, 16.0F, 1),
                         textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         restartComposer, 48, 0, 131064);
@@ -835,7 +835,7 @@ public abstract class CardPickerKt {
                 // Highlighting adds a 3-wide accent border with the same 12 rounding as the clip,
                 // so the border follows the row's corners.
                 highlightBorder = Borders.border(highlightBorder, 3.0F,
-                        theme.getColorScheme(restartComposer, 0).accent, CornerShapes.rounded(12.0F));
+                        theme.getColorScheme(restartComposer, 0).primary, CornerShapes.rounded(12.0F));
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-1380718089);
@@ -873,14 +873,14 @@ public abstract class CardPickerKt {
             // dirty & 0xe forwards the definition's slot, since it is displayName's first
             // argument.
             String displayName = CardNames.displayName(definition, restartComposer, dirty & 0xe);
-            TextStyle textStyle = theme.getTypography(restartComposer, 0).bodyStyle;
+            TextStyle textStyle = theme.getTypography(restartComposer, 0).bodyMedium;
             FontWeight weight = FontWeight.Companion.getSemiBold();
             Texts.Text_Nvy7gAk(displayName, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null,
                     weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, restartComposer, 1572864,
                     24960, 110520);
             Texts.Text_Nvy7gAk(String.valueOf(definition.getBaseStrength()), null, textColor, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    theme.getTypography(restartComposer, 0).numberStyle, restartComposer, 0, 0, 131066);
+                    theme.getTypography(restartComposer, 0).labelLarge, restartComposer, 0, 0, 131066);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1025,7 +1025,7 @@ public abstract class CardPickerKt {
                 // the right slots. The single endReplaceGroup after the if closes whichever branch
                 // opened.
                 restartComposer.startReplaceGroup(1761711538);
-                borderColor = theme.getColorScheme(restartComposer, 0).accent;
+                borderColor = theme.getColorScheme(restartComposer, 0).primary;
             } else {
                 restartComposer.startReplaceGroup(1761712793);
                 borderColor = theme.getColorScheme(restartComposer, 0).outline;
@@ -1036,11 +1036,11 @@ public abstract class CardPickerKt {
             long backgroundColor;
             if (selected) {
                 restartComposer.startReplaceGroup(-1221376707);
-                backgroundColor = theme.getColorScheme(restartComposer, 0).accentContainer;
+                backgroundColor = theme.getColorScheme(restartComposer, 0).primaryContainer;
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-1221313498);
-                backgroundColor = theme.getColorScheme(restartComposer, 0).neutralContainer;
+                backgroundColor = theme.getColorScheme(restartComposer, 0).surfaceVariant;
                 restartComposer.endReplaceGroup();
             }
             Modifier shaped = ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48.0F),
@@ -1077,7 +1077,7 @@ public abstract class CardPickerKt {
             // A null color comes from the "all" entry, which has no suit swatch.
             if (color == null) {
                 restartComposer.startReplaceGroup(285571574);
-                swatchColor = theme.getColorScheme(restartComposer, 0).neutral;
+                swatchColor = theme.getColorScheme(restartComposer, 0).outline;
                 restartComposer.endReplaceGroup();
             } else {
                 // The empty group keeps the group layout the same whichever branch runs.
@@ -1086,18 +1086,18 @@ public abstract class CardPickerKt {
                 swatchColor = color.value;
             }
             BoxKt.Box(ModifierUtils.background(swatch, swatchColor, rectShape), restartComposer, 0);
-            TextStyle textStyle = theme.getTypography(restartComposer, 0).bodyStyle;
+            TextStyle textStyle = theme.getTypography(restartComposer, 0).bodyMedium;
             // The weight follows the selection, so the selected label stands out even without
             // color.
             FontWeight weight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
             long textColor;
             if (selected) {
                 restartComposer.startReplaceGroup(263018471);
-                textColor = theme.getColorScheme(restartComposer, 0).onAccentContainer;
+                textColor = theme.getColorScheme(restartComposer, 0).onPrimaryContainer;
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(263099536);
-                textColor = theme.getColorScheme(restartComposer, 0).onNeutralContainer;
+                textColor = theme.getColorScheme(restartComposer, 0).onSurfaceVariant;
                 restartComposer.endReplaceGroup();
             }
             // dirty & 0xe forwards the label's slot to Text's first argument.

@@ -68,7 +68,7 @@ public abstract class ComposableSingletons {
                 $composer2 = $composer;
             }
             String stringResource = StringResources_androidKt.stringResource(2131361923, $composer2, 0);
-            style = MaterialThemeHolder.INSTANCE.getTypography($composer2, 0).titleStyle;
+            style = MaterialThemeHolder.INSTANCE.getTypography($composer2, 0).titleMedium;
             // The trailing 131068 is a default-argument mask with bits 2 to 16 set. Only text,
             // modifier and style (bit 17 clear) are taken from this call.
             MaterialText.Text_Nvy7gAk(stringResource, PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer2, 48, 0, 131068);
@@ -212,13 +212,13 @@ public abstract class ComposableSingletons {
             MaterialThemeHolder theme = MaterialThemeHolder.INSTANCE;
             // Mask 131070 leaves bit 0 and bit 17 clear, so only the text and the style are passed
             // explicitly.
-            MaterialText.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, 0).titleStyle, $composer, 0, 0, 131070);
+            MaterialText.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, 0).titleMedium, $composer, 0, 0, 131070);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 4.0f), $composer, 6);
             String stringResource = StringResources_androidKt.stringResource(2131361932, $composer, 0);
-            style = theme.getTypography($composer, 0).bodyStyle;
+            style = theme.getTypography($composer, 0).bodyMedium;
             // Mask 131066 also clears bit 2, so the secondary color is used instead of the default
             // color.
-            MaterialText.Text_Nvy7gAk(stringResource, null, theme.getColorScheme($composer, 0).secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 131066);
+            MaterialText.Text_Nvy7gAk(stringResource, null, theme.getColorScheme($composer, 0).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 131066);
             // Closes the node opened by startReusableNode. Dropping this call would unbalance the
             // composition groups.
             $composer.endNode();

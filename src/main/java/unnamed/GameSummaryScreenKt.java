@@ -91,10 +91,10 @@ public abstract class GameSummaryScreenKt {
                 ComposerKt.traceEventStart(-1814811408, i2, -1, "de.exampledev.realmscore.ui.summary.GameStatsBlock (GameSummaryScreen.kt:254)");
             }
             Modifier brushElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            MaterialThemeHolder materialThemeHolder = MaterialThemeHolder.instance;
+            MaterialThemeHolder materialThemeHolder = MaterialThemeHolder.INSTANCE;
             // The border comes before the padding in the chain, so the 12dp inset sits inside the
             // 1dp rounded outline.
-            Modifier paddedModifier = PaddingModifiers.paddingAll(Borders.border(brushElement, 1.0f, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).outlineColor, CornerShapes.rounded(12.0f)), 12.0f);
+            Modifier paddedModifier = PaddingModifiers.paddingAll(Borders.border(brushElement, 1.0f, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).outlineVariant, CornerShapes.rounded(12.0f)), 12.0f);
             // Children are spaced 4dp apart and aligned to the start edge.
             MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, new ArrangementAlign(0)), Alignment.Companion.getStart(), composerStartRestartGroup, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
@@ -122,7 +122,7 @@ public abstract class GameSummaryScreenKt {
             Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set_impl_2(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(2131361895, composerStartRestartGroup, 0);
-            TextStyle titleStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).sectionTitle;
+            TextStyle titleStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).titleMedium;
             Texts.Text_Nvy7gAk(title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, 1572864, 0, 131006);
             SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 4.0f), composerStartRestartGroup, 6);
             int roundCount = gameStats.roundCount;
@@ -507,21 +507,21 @@ public abstract class GameSummaryScreenKt {
             // the result does not change with the device language.
             String upperCase = StringsKt.take(podiumEntry.name, 2).toUpperCase(Locale.ROOT);
             long white = ComposeColor.white;
-            MaterialThemeHolder materialThemeHolder = MaterialThemeHolder.instance;
-            TextStyle labelStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).labelText;
+            MaterialThemeHolder materialThemeHolder = MaterialThemeHolder.INSTANCE;
+            TextStyle labelStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).labelMedium;
             FontWeight heavy = FontWeight.Companion.getExtraBold();
             Texts.Text_Nvy7gAk(upperCase, null, white, null, 0L, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerStartRestartGroup, 1573248, 0, 131002);
             composerStartRestartGroup.endNode();
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 4.0f), composerStartRestartGroup, 6);
             String name = podiumEntry.name;
-            TextStyle nameStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).cellText;
+            TextStyle nameStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).bodyMedium;
             Texts.Text_Nvy7gAk(name, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composerStartRestartGroup, 1572864, 24576, 114622);
             String scoreLabel = StringResources_androidKt.stringResource(2131362060, new Object[]{Integer.valueOf(podiumEntry.totalScore)}, composerStartRestartGroup, 0);
-            TextStyle scoreStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).captionText;
-            Texts.Text_Nvy7gAk(scoreLabel, null, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).mutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle, composerStartRestartGroup, 0, 0, 131066);
+            TextStyle scoreStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).bodySmall;
+            Texts.Text_Nvy7gAk(scoreLabel, null, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle, composerStartRestartGroup, 0, 0, 131066);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 6.0f), composerStartRestartGroup, 6);
             // Step block: rounded on top only, height depends on the rank.
-            Modifier stepModifier = ModifierUtils.background(SizeModifiers.height(emptyModifier, f).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).stepColor, new RoundedCornerShape(new DpCorner(8.0f), new DpCorner(8.0f), new DpCorner(0.0f), new DpCorner(0.0f)));
+            Modifier stepModifier = ModifierUtils.background(SizeModifiers.height(emptyModifier, f).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).primaryContainer, new RoundedCornerShape(new DpCorner(8.0f), new DpCorner(8.0f), new DpCorner(0.0f), new DpCorner(0.0f)));
             MeasurePolicy alignmentLambdaBox2 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -540,8 +540,8 @@ public abstract class GameSummaryScreenKt {
             Updater.set_impl_2(nodeComposer3, materializedModifier3, setModifier);
             // Rank 2 yields the label "2.".
             String rankLabel = podiumEntry.rank + ".";
-            TextStyle rankStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).rankText;
-            Texts.Text_Nvy7gAk(rankLabel, null, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).onStepColor, null, 0L, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, rankStyle, composerStartRestartGroup, 1572864, 0, 131002);
+            TextStyle rankStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).titleMedium;
+            Texts.Text_Nvy7gAk(rankLabel, null, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).onPrimaryContainer, null, 0L, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, rankStyle, composerStartRestartGroup, 1572864, 0, 131002);
             composerStartRestartGroup.endNode();
             // Closes the step box and then the outer column; the circle box was already closed
             // above.
@@ -601,8 +601,8 @@ public abstract class GameSummaryScreenKt {
                 return;
             }
             Modifier brushElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            MaterialThemeHolder materialThemeHolder = MaterialThemeHolder.instance;
-            Modifier paddedModifier = PaddingModifiers.paddingAll(Borders.border(brushElement, 1.0f, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).outlineColor, CornerShapes.rounded(12.0f)), 8.0f);
+            MaterialThemeHolder materialThemeHolder = MaterialThemeHolder.INSTANCE;
+            Modifier paddedModifier = PaddingModifiers.paddingAll(Borders.border(brushElement, 1.0f, materialThemeHolder.getColorScheme(composerStartRestartGroup, 0).outlineVariant, CornerShapes.rounded(12.0f)), 8.0f);
             Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
             Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
             MeasurePolicy alignmentLambdaColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnTop, horizontalStart, composerStartRestartGroup, 0);
@@ -632,7 +632,7 @@ public abstract class GameSummaryScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
             String title = StringResources_androidKt.stringResource(2131361900, composerStartRestartGroup, 0);
-            TextStyle titleStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).sectionTitle;
+            TextStyle titleStyle = materialThemeHolder.getTypography(composerStartRestartGroup, 0).titleMedium;
             FontWeight bold = FontWeight.Companion.getBold();
             Modifier emptyModifier = Modifier.Companion;
             Texts.Text_Nvy7gAk(title, PaddingModifiers.paddingEdges(emptyModifier, 4.0f, 0.0f, 0.0f, 8.0f, 6), 0L, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, 1572912, 0, 131004);
@@ -751,7 +751,7 @@ public abstract class GameSummaryScreenKt {
                 Updater.set_impl_2(avatarComposer, materializedModifier6, playerSetModifier);
                 // Shows up to the first character of the name, upper-cased with Locale.ROOT.
                 String upperCase = StringsKt.take(profile.getName(), 1).toUpperCase(Locale.ROOT);
-                Texts.Text_Nvy7gAk(upperCase, null, ComposeColor.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialThemeHolder.getTypography(composerStartRestartGroup, 0).smallLabel, composerStartRestartGroup, 384, 0, 131066);
+                Texts.Text_Nvy7gAk(upperCase, null, ComposeColor.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialThemeHolder.getTypography(composerStartRestartGroup, 0).labelSmall, composerStartRestartGroup, 384, 0, 131066);
                 composerStartRestartGroup.endNode();
                 composerStartRestartGroup.endNode();
                 composerStartRestartGroup.startReplaceGroup(-2044097710);
@@ -859,7 +859,7 @@ public abstract class GameSummaryScreenKt {
             Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set_impl_2(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            TextStyle textStyle = MaterialThemeHolder.instance.getTypography(composerStartRestartGroup, 0).cellText;
+            TextStyle textStyle = MaterialThemeHolder.INSTANCE.getTypography(composerStartRestartGroup, 0).bodyMedium;
             // (i3 >> 3) & 14 moves the str slot from bits 4-6 down to bits 1-3, the slot of Text's
             // first argument, so Text can reuse this comparison.
             Texts.Text_Nvy7gAk(str, null, 0L, null, 0L, null, z ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup, (i3 >> 3) & 14, 0, 129982);
@@ -916,7 +916,7 @@ public abstract class GameSummaryScreenKt {
             Updater.init_impl_2(nodeComposer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set_impl_2(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            TextStyle textStyle = MaterialThemeHolder.instance.getTypography(composerStartRestartGroup, 0).labelText;
+            TextStyle textStyle = MaterialThemeHolder.INSTANCE.getTypography(composerStartRestartGroup, 0).labelMedium;
             // The str slot is shifted into Text's first slot here, the same shift as in TableCell.
             Texts.Text_Nvy7gAk(str, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup, ((i2 >> 3) & 14) | 1572864, 0, 131006);
             composerStartRestartGroup.endNode();
@@ -1007,7 +1007,7 @@ public abstract class GameSummaryScreenKt {
             if (num == null || (str = num.toString()) == null) {
                 str = "–";
             }
-            TextStyle textStyle = MaterialThemeHolder.instance.getTypography(composerStartRestartGroup, 0).cellText;
+            TextStyle textStyle = MaterialThemeHolder.INSTANCE.getTypography(composerStartRestartGroup, 0).bodyMedium;
             Texts.Text_Nvy7gAk(str, null, 0L, null, 0L, null, z ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup, 0, 0, 131006);
             // The winner marker uses the same icon and colour as the rank-1 podium step, at 14dp.
             if (z) {

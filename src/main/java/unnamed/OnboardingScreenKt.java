@@ -137,7 +137,7 @@ public abstract class OnboardingScreenKt {
             if (((OnboardingUiState) collectAsStateWithLifecycle.getValue()).error != null) {
                 composerImpl.startReplaceGroup(-1045050413);
                 SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 8.0f), composerImpl, 6);
-                Texts.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362048, composerImpl, 0), null, MaterialThemeHolder.INSTANCE.getColorScheme(composerImpl, 0).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).bodySmall, composerImpl, 0, 0, 131066);
+                Texts.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131362048, composerImpl, 0), null, MaterialThemeHolder.INSTANCE.getColorScheme(composerImpl, 0).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composerImpl, 0).bodySmall, composerImpl, 0, 0, 131066);
             } else {
                 composerImpl.startReplaceGroup(-1048284891);
             }

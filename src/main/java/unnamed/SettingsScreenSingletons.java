@@ -419,7 +419,7 @@ public abstract class SettingsScreenSingletons {
             String title = StringResources_androidKt.stringResource(2131362193, composer, 0);
             // Reads field w of the current theme color scheme, to be passed as the third argument
             // in place of the default 0L.
-            long j = MaterialThemeHolder.INSTANCE.getColorScheme(composer, 0).w;
+            long j = MaterialThemeHolder.INSTANCE.getColorScheme(composer, 0).error;
             // 262138 is 262142 minus 4, which clears bit 2. The third argument, the color read
             // above, is therefore used instead of being treated as defaulted.
             MaterialText.Text_Nvy7gAk(title, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);

@@ -61,7 +61,7 @@ public abstract class StatsOverviewComposablesKt {
             }
             // The default mask 131070 is 0x1FFFE, so arguments 1 to 16 take defaults while the
             // text (bit 0) and the style (bit 17) are supplied.
-            Texts.Text_Nvy7gAk(">", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composer, 0).headline, composer, 6, 0, 131070);
+            Texts.Text_Nvy7gAk(">", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composer, 0).headlineSmall, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -131,7 +131,7 @@ public abstract class StatsOverviewComposablesKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(281549610, i, -1, "example.realmscore.ui.tabs.stats.ComposableSingletons$StatsOverviewScreenKt.lambda$281549610.<anonymous> (StatsOverviewScreen.kt:216)");
             }
-            Texts.Text_Nvy7gAk(">", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composer, 0).headline, composer, 6, 0, 131070);
+            Texts.Text_Nvy7gAk(">", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeHolder.INSTANCE.getTypography(composer, 0).headlineSmall, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
