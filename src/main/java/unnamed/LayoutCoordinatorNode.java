@@ -120,15 +120,15 @@ public final class LayoutCoordinatorNode extends NodeCoordinatorBase {
     public final void hitTestNodes(HitTestSource hitTestSource, long j, HitTestResultList hitTestResult, int i, boolean z) {
         LayoutNodeImpl layoutNode = this.layoutNode;
         boolean hitTestChildren;
-        // Type 2 always descends into children. Other sources skip the children when the collapsed
-        // semantics clear semantics.
+        // Type 2 (semantics) skips the children when the collapsed semantics clear semantics.
+        // Other sources (pointer input) always descend into children.
         switch (hitTestSource.type) {
             case 2:
-                hitTestChildren = true;
-                break;
-            default:
                 SemanticsConfig semantics = layoutNode.getCollapsedSemantics();
                 hitTestChildren = !(semantics != null && semantics.isClearingSemantics);
+                break;
+            default:
+                hitTestChildren = true;
                 break;
         }
         boolean inBounds;
@@ -164,8 +164,8 @@ public final class LayoutCoordinatorNode extends NodeCoordinatorBase {
                             NodeChainImpl nodes = child.nodes;
                             long childPosition = nodes.outerCoordinator.fromParentPosition(j);
                             // The point is converted into the child's coordinates and tested as
-                            // pointer input with type 1.
-                            nodes.outerCoordinator.hitTest(NodeCoordinatorBase.pointerInputSource, childPosition, hitTestResult, 1, z);
+                            // pointer input of the same pointer type.
+                            nodes.outerCoordinator.hitTest(NodeCoordinatorBase.pointerInputSource, childPosition, hitTestResult, i, z);
                             break;
                     }
                     long a = hitTestResult.findBestHitDistance();
