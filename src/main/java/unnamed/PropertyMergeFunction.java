@@ -117,8 +117,8 @@ public final class PropertyMergeFunction extends IntLambdaBase implements Functi
                 layoutNode3.setDensity((Context2) compositionLocalMap.get(ContextKey.DENSITY));
                 LayoutDirection layoutDirection = (LayoutDirection) compositionLocalMap.get(ContextKey.LAYOUT_DIRECTION);
                 // This work runs only when the direction actually changes: the node, the parent's
-                // layout and the layers are invalidated, and every chain node gets onDetach. An
-                // unchanged direction skips all of it.
+                // layout and the layers are invalidated, and every chain node gets
+                // onLayoutDirectionChange. An unchanged direction skips all of it.
                 if (layoutNode3.layoutDirection != layoutDirection) {
                     layoutNode3.layoutDirection = layoutDirection;
                     layoutNode3.invalidateLayoutDirection();
@@ -129,7 +129,7 @@ public final class PropertyMergeFunction extends IntLambdaBase implements Functi
                     layoutNode3.invalidateLayers();
                     ModifierNode modifierNode = nodeChain.head;
                     while (modifierNode != null) {
-                        modifierNode.onDetach();
+                        modifierNode.onLayoutDirectionChange();
                         modifierNode = modifierNode.next;
                     }
                 }
