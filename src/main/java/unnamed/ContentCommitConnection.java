@@ -14,6 +14,8 @@ import android.view.inputmethod.InputContentInfo;
 public final class ContentCommitConnection extends InputConnectionWrapper {
     // 0: handles content commits, 1: accepts every private command.
     public final int mode;
+    // Receives the committed content in mode 0; mode 1 has none.
+    public final CommitContentListener listener;
 
     /**
      * This constructor always selects mode 0.
@@ -21,6 +23,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
     public ContentCommitConnection(ContentCommitConnection connection, CommitContentListener listener) {
         super(connection, false);
         mode = 0;
+        this.listener = listener;
     }
 
     @Override
@@ -75,11 +78,15 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
                 InputContentInfo content = (InputContentInfo) contentHolder.value;
                 Uri contentUri = content.getContentUri();
                 ClipData.Item item = new ClipData.Item(contentUri);
-                new ClipData(description, item);
+                ClipData clip = new ClipData(description, item);
                 ((InputContentInfo) contentHolder.value).getDescription();
-                content.getLinkUri();
+                Uri linkUri = content.getLinkUri();
                 if (extras == null) {
-                    Bundle empty = Bundle.EMPTY;
+                    extras = Bundle.EMPTY;
+                }
+                // Content the listener takes is handled; otherwise the wrapped connection gets it.
+                if (listener.onCommitContent(clip, linkUri, extras)) {
+                    return true;
                 }
                 return super.commitContent(info, flags, bundle);
             default:
@@ -94,5 +101,6 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
     public ContentCommitConnection(InputConnection inputConnection, boolean mutable) {
         super(inputConnection, mutable);
         this.mode = 1;
+        this.listener = null;
     }
 }
