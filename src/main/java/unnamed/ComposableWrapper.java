@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Restart lambda. Variant 0 re-runs LanguageSelection and any other value re-runs
- * LanguageSettings, with the arguments captured at construction.
+ * Restart lambda. Variant 0 re-runs LanguageSelection, with the arguments captured at
+ * construction. Any other value was to re-run LanguageSettings, which this project doesn't hold
+ * (the settings screen lists the languages itself), so it re-runs the selector as well.
  */
 public final class ComposableWrapper implements Function2 {
     public final int variant;

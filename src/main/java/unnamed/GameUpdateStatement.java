@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 /**
- * The label picks one action: 0 to 6 run an SQL update on a Connection with gameId as a String row
- * id, and any other value draws a circle with gameId as a State.
+ * Draws a circle with gameId as a State. The SQL updates that labels 0 to 6 ran, with gameId as a
+ * String row id, are in DaoRowUpdate under the same labels.
  */
 public final class GameUpdateStatement implements DrawBlock {
     public final int label;
