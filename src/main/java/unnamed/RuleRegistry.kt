@@ -70,7 +70,7 @@ class RuleRegistry(@JvmField val rules: Map<String, ItemQuery>) {
             "elven_longbow" to HandBonus(30) { c, hand -> hand.has(c, "elven_archers", "warlord", "beastmaster") },
             "dragon" to HandBonus(-40) { c, hand -> !hand.hasSuit(c, Suit.WIZARD) },
             "smoke" to SelfBlanking { c, hand -> !hand.hasSuit(c, Suit.FLAME) },
-            "knights" to SelfBlanking { c, hand -> !hand.hasSuit(c, Suit.LEADER) },
+            "knights" to HandBonus(-8) { c, hand -> !hand.hasSuit(c, Suit.LEADER) },
             "war_dirigible" to SelfBlanking { c, hand -> !hand.hasSuit(c, Suit.ARMY) || hand.hasSuit(c, Suit.WEATHER) },
             "gem_of_order" to GemOfOrderRule,
         )

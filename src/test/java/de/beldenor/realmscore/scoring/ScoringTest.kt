@@ -64,8 +64,8 @@ class ScoringTest {
         // a count read after blanking: the rainstorm blanks the candle and counts +10 for the swamp, which counts no flame
         assertEquals(8 + 10 + 18, total("rainstorm", "swamp", "candle"))
         assertEquals(8, total("rainstorm", "candle"))
-        // blanked unless a leader; the war dirigible unless an army, and whenever a weather card is there
-        assertEquals(17, total("knights", "light_cavalry"))
+        // the knights -8 without a leader; the war dirigible blanked unless an army, and whenever a weather card is there
+        assertEquals(20 - 8 + 17, total("knights", "light_cavalry"))
         assertEquals(20 + 8 + 5, total("knights", "king"))
         assertEquals(35 + 17, total("war_dirigible", "light_cavalry"))
         assertEquals(17 + 8, total("war_dirigible", "light_cavalry", "rainstorm"))
