@@ -15,8 +15,8 @@ public final class PropertyMergeFunction extends IntLambdaBase implements Functi
     public final int opId;
 
     public PropertyMergeFunction(int arity, int opId) {
-        this.opId = opId;
         super(arity);
+        this.opId = opId;
     }
     /**
      * Every constant is a shared instance with arity 2. opId picks the branch in invoke, and any
