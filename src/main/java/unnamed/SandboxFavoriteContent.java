@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import de.beldenor.realmscore.domain.model.SandboxFavorite;
+import kotlin.Unit;
 
 /**
  * Index 0 renders the favorite's title row. Any other index renders its date row.
@@ -22,12 +23,14 @@ public final class SandboxFavoriteContent implements Function2Block {
       Composer composer = (Composer)composerObject;
       int changedFlags = (Integer)changed;
       SandboxFavorite favorite = this.favorite;
-      // The composable's result is returned as is.
+      // The composables return nothing, so Unit is returned.
       switch(index) {
          case 0:
-            return SandboxFavoritesScreenKt.favoriteRowTitle(favorite, composer, changedFlags);
+            SandboxFavoritesScreenKt.favoriteRowTitle(favorite, composer, changedFlags);
+            return Unit.INSTANCE;
          default:
-            return SandboxFavoritesScreenKt.favoriteRowDate(favorite, composer, changedFlags);
+            SandboxFavoritesScreenKt.favoriteRowDate(favorite, composer, changedFlags);
+            return Unit.INSTANCE;
       }
    }
 }

@@ -143,7 +143,7 @@ private fun FavoriteRow(
 }
 
 @Composable
-private fun favoriteRowTitle(fav: SandboxFavorite) {
+fun favoriteRowTitle(fav: SandboxFavorite) {
     // Blank names fall back to the numbered default title.
     val name = fav.name?.takeIf { it.isNotBlank() }
     if (name == null) {
@@ -155,7 +155,7 @@ private fun favoriteRowTitle(fav: SandboxFavorite) {
 }
 
 @Composable
-private fun favoriteRowDate(favorite: SandboxFavorite) {
+fun favoriteRowDate(favorite: SandboxFavorite) {
     Text(formatRelativeDate(favorite.createdAt))
 }
 
